@@ -1,0 +1,78 @@
+package androidx.arch.core.util;
+
+import androidx.constraintlayout.solver.widgets.hsicsr;
+
+import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.google.android.gms.common.logging.hsijkb;
+
+import app.main.StringTable;
+
+/**
+ * Task whose compute stores the value the shared hsicsr instance returns for size.
+ */
+public class hsijoq implements hsijnv {
+    public final hsijkb source;
+    public final int size;
+    public long result;
+    public String label;
+    public long seed;
+    public double ratio;
+    public long limit;
+
+    public hsijoq(final hsijkb source, final int size) {
+        this.source = source;
+        this.size = size;
+        this.label = StringTable.decryptTableEntry(1062);
+        this.seed = 506559487L;
+        this.ratio = 8.234402625E-315;
+        this.limit = 1930450439L;
+    }
+
+
+    @Override
+    public void compute() {
+        // Overwrites any earlier result; repeated calls query the shared instance again.
+        this.result = hsicsr.getInstance().getValue(this.size);
+    }
+
+    /**
+     * Boxed as a Long, and 0 until compute has run.
+     */
+    @Override
+    public Object getResult() {
+        return this.result;
+    }
+
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public long getSeed() {
+        return seed;
+    }
+
+    public void setSeed(long seed) {
+        this.seed = seed;
+    }
+
+    public double getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
+
+    public long getLimit() {
+        return limit;
+    }
+
+    public void setLimit(long limit) {
+        this.limit = limit;
+    }
+}

@@ -1,0 +1,101 @@
+package androidx.cardview;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.google.android.gms.ads.query.hsievm;
+import com.google.firebase.hsicrj;
+
+import app.util.DecryptTable;
+
+import app.ui.HostActivity;
+
+/**
+ * Page count and titles both come from the host's string array, but only positions 0 and 1 produce
+ * fragments.
+ */
+public class hsifkd extends FragmentPagerAdapter {
+    public char hsifkg = 'd';
+    public final HostActivity hsifkl;
+    public long hsifkf = 542195467;
+    public boolean hsifkh = true;
+    public String hsifki = DecryptTable.decryptTableEntry(884);
+    public byte hsifkj = 0;
+    public final String[] hsifkk;
+
+    public hsifkd(HostActivity hostActivity, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.hsifkl = hostActivity;
+        this.hsifkk = hostActivity.getResources().getStringArray(androidx.cardview.R.array.pageTitles);
+    }
+
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public Fragment getItem(int position) {
+        // Each call builds a new fragment and stores it on the host before returning it, replacing
+        // any earlier reference. FragmentPagerAdapter calls this only when it has no fragment for
+        // the position yet. Positions other than 0 and 1 return null.
+        if (position != 0) {
+            if (position != 1) {
+                return null;
+            }
+            HostActivity.setAd(this.hsifkl, new hsievm());
+            return HostActivity.getAd(this.hsifkl);
+        }
+        HostActivity.setMediaController(this.hsifkl, new hsicrj());
+        return HostActivity.getMediaController(this.hsifkl);
+    }
+
+    @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter
+    public int getCount() {
+        return this.hsifkk.length;
+    }
+
+    /**
+     * The position must lie within the titles array, or the lookup throws.
+     */
+    @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter
+    public CharSequence getPageTitle(int position) {
+        return this.hsifkk[position];
+    }
+
+    public long hsifkn() {
+        return this.hsifkf;
+    }
+
+    public void hsifko(long value) {
+        this.hsifkf = value;
+    }
+
+    public char hsifkp() {
+        return this.hsifkg;
+    }
+
+    public void hsifkq(char value) {
+        this.hsifkg = value;
+    }
+
+    public boolean hsifkr() {
+        return this.hsifkh;
+    }
+
+    public void hsifks(boolean value) {
+        this.hsifkh = value;
+    }
+
+    public String hsifkt() {
+        return this.hsifki;
+    }
+
+    public void hsifku(String value) {
+        this.hsifki = value;
+    }
+
+    public byte hsifkv() {
+        return this.hsifkj;
+    }
+
+    public void hsifkw(byte value) {
+        this.hsifkj = value;
+    }
+}

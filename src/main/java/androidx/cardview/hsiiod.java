@@ -1,0 +1,156 @@
+package androidx.cardview;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.cursoradapter.hsikpi;
+
+import com.google.android.gms.common.providers.hsikxm;
+
+import app.model2.ItemCreator;
+
+import app.util.DecryptTable;
+
+/**
+ * Base item holding a fixed id. Each hsikpi accessor here throws hsikxm with this item attached,
+ * so a subclass must override every accessor it supports.
+ */
+public abstract class hsiiod implements hsikpi, Parcelable {
+    public static final Parcelable.Creator CREATOR = new ItemCreator();
+    public String hsikyr;
+    public boolean hsikwe;
+    public byte hsikys;
+    public double hsikyp;
+    public String hsikyq;
+    public final int hsikyt;
+
+    @Override
+    public int hsijzg() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(560), this);
+    }
+
+    @Override
+    public int hsijzh() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(428), this);
+    }
+
+    @Override
+    public long hsiixs() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(683), this);
+    }
+
+    @Override
+    public Throwable hsiixo() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(471), this);
+    }
+
+    @Override
+    public String hsiixu() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(288), this);
+    }
+
+    @Override
+    public int hsiixp() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(333), this);
+    }
+
+    @Override
+    public long hsiixn() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(291), this);
+    }
+
+    @Override
+    public String hsiixv() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(374), this);
+    }
+
+    @Override
+    public boolean hsiixt() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(129), this);
+    }
+
+    @Override
+    public boolean hsiixz() {
+        throw new hsikxm(DecryptTable.decryptTableEntry(477), this);
+    }
+
+    /**
+     * Only hsikyt comes from the caller, and hsikwe stays false.
+     */
+    public hsiiod(int id) {
+        this.hsikyt = id;
+        this.hsikyp = 4.036607027E-315d;
+        this.hsikyq = DecryptTable.decryptTableEntry(1154);
+        this.hsikyr = DecryptTable.decryptTableEntry(1155);
+        this.hsikys = 0;
+    }
+
+    @Override
+    public int hsijzb() {
+        return this.hsikyt;
+    }
+
+    @Override
+    public boolean hsiixl() {
+        return this.hsikwe;
+    }
+
+    /**
+     * Only hsikyt is read from the parcel, so hsikwe keeps its default of false here.
+     */
+    public hsiiod(Parcel parcel) {
+        this.hsikyt = parcel.readInt();
+        this.hsikyp = 4.93470704E-315d;
+        this.hsikyq = DecryptTable.decryptTableEntry(1156);
+        this.hsikyr = DecryptTable.decryptTableEntry(1157);
+        this.hsikys = 0;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes hsikwe as 1 or 0, then the byte from hsiixk, then hsikyt. Any reader of this parcel
+     * must consume them in that order.
+     */
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeByte((byte) (this.hsikwe ? 1 : 0));
+        parcel.writeByte(hsiixk());
+        parcel.writeInt(this.hsikyt);
+    }
+
+    public double hsikyy() {
+        return this.hsikyp;
+    }
+
+    public void hsikyz(double value) {
+        this.hsikyp = value;
+    }
+
+    public String hsikza() {
+        return this.hsikyq;
+    }
+
+    public void hsikzb(String value) {
+        this.hsikyq = value;
+    }
+
+    public String hsikzc() {
+        return this.hsikyr;
+    }
+
+    public void hsikzd(String value) {
+        this.hsikyr = value;
+    }
+
+    public byte hsikze() {
+        return this.hsikys;
+    }
+
+    public void hsikzf(byte value) {
+        this.hsikys = value;
+    }
+}

@@ -1,0 +1,130 @@
+package androidx.cardview;
+
+import androidx.drawerlayout.widget.hsiiev;
+
+import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.measurement.internal.hsiiwg;
+import com.google.android.material.behavior.hsihhz;
+import com.yanzhenjie.permission.setting.hsikje;
+
+import app.util.DecryptTable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Runs hsiiwg items on an executor built from the value 3 and the shared queue hsikip. Pending
+ * work can be cancelled by filter or dropped all at once.
+ */
+public class hsikii {
+    public boolean hsikil;
+    public ThreadPoolExecutor hsikio;
+    public String hsikik;
+    public LinkedBlockingQueue hsikip;
+    public String hsikim;
+    public String hsikin;
+
+    /**
+     * hsikiq runs first, so the queue and executor exist before anything else is set.
+     */
+    public hsikii() {
+        hsikiq();
+        this.hsikik = DecryptTable.decryptTableEntry(1100);
+        this.hsikil = true;
+        this.hsikim = DecryptTable.decryptTableEntry(1101);
+        this.hsikin = DecryptTable.decryptTableEntry(1102);
+    }
+
+    public void hsikjd(hsiiwg item) {
+        this.hsikio.execute(new hsikje(item));
+    }
+
+    public void hsikji(hsiiwg item) {
+        this.hsikip.remove(item);
+    }
+
+    /**
+     * A null filter is logged and cancels nothing. Every queued Runnable is cast to hsikje, so
+     * only tasks submitted through hsikjd may sit in the queue. Matches are collected first and
+     * removed from the executor afterwards.
+     */
+    public void hsikjf(hsictb filter) {
+        if (filter == null) {
+            hsihhz.hsihlr(this, DecryptTable.decryptTableEntry(590), new Object[0]);
+            return;
+        }
+        ArrayList cancelled = new ArrayList();
+        Iterator it = this.hsikip.iterator();
+        while (it.hasNext()) {
+            Runnable runnable = (Runnable) it.next();
+            hsikje task = (hsikje) runnable;
+            if (task.hsikjg(filter)) {
+                task.hsikjh();
+                cancelled.add(runnable);
+            }
+        }
+        if (cancelled.isEmpty()) {
+            return;
+        }
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, DecryptTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
+        }
+        Iterator cancelledIt = cancelled.iterator();
+        while (cancelledIt.hasNext()) {
+            this.hsikio.remove((Runnable) cancelledIt.next());
+        }
+    }
+
+    /**
+     * The queue size is read before shutdownNow drops the queued tasks. hsikiq then builds a new
+     * queue and executor, so this instance stays usable.
+     */
+    public void hsikjj() {
+        Object[] args = new Object[1];
+        args[0] = Integer.valueOf(this.hsikip.size());
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, DecryptTable.decryptTableEntry(355), args);
+        }
+        this.hsikio.shutdownNow();
+        hsikiq();
+    }
+
+    public void hsikiq() {
+        this.hsikip = new LinkedBlockingQueue();
+        this.hsikio = hsiiev.hsikjc(3, this.hsikip, DecryptTable.decryptTableEntry(132));
+    }
+
+    public String hsikiu() {
+        return this.hsikik;
+    }
+
+    public void hsikiv(String value) {
+        this.hsikik = value;
+    }
+
+    public boolean hsikiw() {
+        return this.hsikil;
+    }
+
+    public void hsikix(boolean value) {
+        this.hsikil = value;
+    }
+
+    public String hsikiy() {
+        return this.hsikim;
+    }
+
+    public void hsikiz(String value) {
+        this.hsikim = value;
+    }
+
+    public String hsikja() {
+        return this.hsikin;
+    }
+
+    public void hsikjb(String value) {
+        this.hsikin = value;
+    }
+}

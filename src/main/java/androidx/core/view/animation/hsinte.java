@@ -1,0 +1,128 @@
+package androidx.core.view.animation;
+
+import android.util.Log;
+
+import androidx.browser.browseractions.hsinik;
+
+import com.bumptech.glide.module.hsinji;
+
+import app.host.HostController;
+
+import app.strings.StringTable;
+
+/**
+ * Passes each callback on to HostController's delegate. Each call checks for null first, so with
+ * no delegate the forwarding is skipped.
+ */
+public class hsinte extends hsinik {
+
+    public final HostController hsintj;
+
+    public int hsintg = 0;
+    public int hsinth = 0;
+    public double hsinti = 0.0d;
+
+    public hsinte(HostController owner) {
+        super();
+        this.hsintj = owner;
+        this.hsintg = 1059528315;
+        this.hsinth = 1516859194;
+        this.hsinti = 3.458402684E-315d;
+    }
+
+    @Override
+    public void hsinim() {
+        if (hsinji.hsinjj)
+            Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(145) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(100));
+        if (HostController.getDelegate(hsintj) != null)
+            HostController.getDelegate(hsintj).hsinim();
+    }
+
+
+    @Override
+    public void hsinin(int slowOperationCount) {
+
+        // Errors from dismissing are ignored so that the handler cleanup and the delegate call
+        // below still run.
+        if (HostController.isDialogShowing(hsintj)) {
+            try {
+                if (HostController.getDialog(hsintj).isShowing()) {
+                    HostController.getDialog(hsintj).dismiss();
+                }
+            } catch (Exception ignore) {
+            }
+        }
+
+        // Dropping the handler matters because hsinip starts a new timer only when the handler is
+        // null.
+        if (HostController.getHandler(hsintj) != null) {
+            HostController.getHandler(hsintj).removeMessages(0);
+            HostController.setHandler(hsintj, null);
+        }
+
+        // This log is always written, unlike the others, which depend on hsinji.hsinjj.
+        Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(37) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
+
+        if (HostController.getDelegate(hsintj) != null)
+            HostController.getDelegate(hsintj).hsinin(slowOperationCount);
+    }
+
+
+    @Override
+    public void hsinip() {
+        if (hsinji.hsinjj)
+            Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(37) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(280));
+        if (HostController.getDelegate(hsintj) != null)
+            HostController.getDelegate(hsintj).hsinip();
+        // The timer starts only if none is running, so repeated calls don't start a second one.
+        if (HostController.getHandler(hsintj) == null)
+            HostController.startTimer(hsintj);
+    }
+
+
+    @Override
+    public void hsinil() {
+        if (hsinji.hsinjj)
+            Log.d(StringTable.decryptTableEntry(214), StringTable.decryptTableEntry(328));
+        if (HostController.getDelegate(hsintj) != null)
+            HostController.getDelegate(hsintj).hsinil();
+    }
+
+
+    @Override
+    public void hsinio() {
+        if (HostController.getDelegate(hsintj) != null)
+            HostController.getDelegate(hsintj).hsinio();
+    }
+
+
+    @Override
+    public boolean hsinnj() {
+        // With no delegate the answer defaults to true.
+        return HostController.getDelegate(hsintj) != null ? HostController.getDelegate(hsintj).hsinnj() : true;
+    }
+
+	public int hsintk() {
+		return hsintg;
+	}
+
+	public void hsintl(int counter) {
+		this.hsintg = counter;
+	}
+
+	public int hsintm() {
+		return hsinth;
+	}
+
+	public void hsintn(int limit) {
+		this.hsinth = limit;
+	}
+
+	public double hsinto() {
+		return hsinti;
+	}
+
+	public void hsintp(double scale) {
+		this.hsinti = scale;
+	}
+}

@@ -1,0 +1,76 @@
+package androidx.customview;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.main.R;
+import com.chad.library.adapter.base.listener.hsibhv;
+import com.czm.settingview.SettingView;
+import com.google.android.gms.security.hsieih;
+import com.jeremyfeinstein.hsiblg;
+
+import app.strings.StringTable;
+
+public class hsieio implements SettingView.OnLSettingItemClick {
+    public final hsibhv hsieja;
+
+    public int hsieje = 0;
+    public int hsiejf = 0;
+    public char hsiejg = 's';
+    public char hsiejh = 'p';
+
+    public hsieio(hsibhv owner) {
+        this.hsieja = owner;
+        this.hsieje = 1829136071;
+        this.hsiejf = 1444390743;
+        this.hsiejg = 's';
+        this.hsiejh = 'p';
+    }
+
+    @Override
+    public void click(boolean isOpen) {
+
+        // The saved choice is read from the store, defaulting to index 0, and is preselected in
+        // the list.
+        int selectedIndex = hsiblg.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
+        // Each click builds a new dialog builder that replaces hsieja.hsiejr; the owner also
+        // serves as the dialog's Context.
+        hsieja.hsiejr = new AlertDialog.Builder(hsieja);
+        hsieja.hsiejr.setTitle(R.string.choice_title);
+        // The dialog is built the same way whatever isOpen is; hsieih handles the chosen item.
+        hsieja.hsiejr.setSingleChoiceItems(hsieja.hsiejc, selectedIndex,
+                new hsieih(this)).create().show();
+
+    }
+
+	public int hsieji() {
+		return hsieje;
+	}
+
+	public void hsiejj(int selectedIndex) {
+		this.hsieje = selectedIndex;
+	}
+
+	public int hsiejk() {
+		return hsiejf;
+	}
+
+	public void hsiejl(int mode) {
+		this.hsiejf = mode;
+	}
+
+	public char hsiejm() {
+		return hsiejg;
+	}
+
+	public void hsiejn(char separator) {
+		this.hsiejg = separator;
+	}
+
+	public char hsiejo() {
+		return hsiejh;
+	}
+
+	public void hsiejp(char prefix) {
+		this.hsiejh = prefix;
+	}
+}

@@ -1,0 +1,180 @@
+package androidx.customview;
+
+import androidx.appcompat.widget.hsikxh;
+import androidx.browser.browseractions.hsikpk;
+import androidx.cardview.hsihig;
+import androidx.cardview.hsiiod;
+import androidx.core.internal.hsikrm;
+import androidx.core.util.hsikxi;
+import androidx.legacy.v4.hsicqw;
+import androidx.localbroadcastmanager.content.hsikuw;
+import androidx.swiperefreshlayout.hsikon;
+
+import com.android.installreferrer.api.hsikry;
+import com.bumptech.glide.load.hsilau;
+import com.bumptech.glide.load.resource.gifbitmap.hsikpl;
+import com.bumptech.glide.request.target.hsikqs;
+import com.chad.library.adapter.base.loadmore.hsilas;
+import com.chad.library.adapter.base.util.hsikxc;
+import com.chad.library.hsilar;
+import com.facebook.ads.internal.bench.hsikxf;
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.gms.ads.doubleclick.hsikxe;
+import com.google.android.gms.ads_identifier.hsikxd;
+import com.google.android.hsikrz;
+import com.google.android.material.behavior.hsihhz;
+import com.google.android.material.navigation.hsikux;
+import com.google.android.material.ripple.hsiktl;
+import com.yanzhenjie.hsikxj;
+
+import app.model.OperationResult;
+
+import app.config.MediaException;
+
+import app.ads.SizedItem;
+
+import app.strings.StringTable;
+
+import java.io.File;
+
+/**
+ * Each factory picks a long-sized type when a size exceeds Integer.MAX_VALUE and an int-sized type
+ * otherwise, so the int casts come only after that check.
+ */
+public class hsiiob {
+
+    public char hsilak = 'y';
+    public byte hsilal = 0;
+
+    /**
+     * 根据 Callback 信息，创建相应的 Status 对象
+     */
+    public static hsiiod hsilav(byte code, hsihig stat) {
+        return hsiioc(code, stat, null);
+    }
+
+    /**
+     * 根据下载文件创建 Status 对象
+     */
+    public static hsiiod hsilaq(int id, File file, boolean retry) {
+        // For example, a 3 GB file (3,221,225,472 bytes) is larger than 2,147,483,647 and takes
+        // the long branch.
+        long total = file.length();
+        if (total > Integer.MAX_VALUE)
+            return retry ? new hsikpk(id, true, total) : new hsikpl(id, true, total);
+        return retry ? new hsilar(id, true, (int) total) : new hsikxi(id, true, (int) total);
+    }
+
+    /**
+     * 根据Range字段创建 Status 对象
+     */
+    public static hsiiod hsilat(int id, long start, long end, boolean retry) {
+        // Only end is checked. start is also cast to int, which assumes start is not greater than
+        // end.
+        if (end > Integer.MAX_VALUE)
+            return retry ? new hsikuw(id, start, end) : new hsikux(id, start, end);
+        return retry ? new hsilau(id, (int) start, (int) end) : new hsikxj(id, (int) start, (int) end);
+    }
+
+    /**
+     * 根据 Throwable 信息创建 Status 对象
+     */
+    public static hsiiod hsiiyz(int id, long sofarBytes, Throwable error) {
+        if (sofarBytes > Integer.MAX_VALUE)
+            return new hsikrm(id, sofarBytes, error);
+        return new hsikxh(id, (int) sofarBytes, error);
+    }
+
+    /**
+     * 根据 hsicqw 信息创建 Status 对象
+     */
+    public static hsiiod hsiiyy(hsicqw response) {
+        if (response.hsihbu())
+            return new hsikry(response.hsicra(), response.hsicrp(), response.hsicrq());
+        return new hsilas(response.hsicra(), response.hsihbi(), response.hsihbj());
+    }
+
+    /**
+     * 包装状态码为 -3 的 Status 对象，其他状态码抛出异常
+     */
+    public static hsiiod hsijus(hsiiod origin) {
+        // Only code -3 is accepted. Any other code throws, with hsijzb() and the code in the
+        // message.
+        if (origin.hsiixk() != -3) {
+            String assEx = hsicvm.hsihic(StringTable.decryptTableEntry(634),
+                    origin.hsijzb(), origin.hsiixk());
+            throw new IllegalStateException(assEx);
+        }
+        return new hsikon(origin);
+    }
+
+
+    /**
+     * snapshot is dereferenced for codes -1, 2, 5 and the default, so hsilav, which passes null,
+     * can only be used with -3, 1, 3 and 6.
+     */
+    public static hsiiod hsiioc(byte code, hsihig stat, OperationResult snapshot) {
+        hsiiod result;
+        final int id = stat.hsihlp();
+        switch (code) {
+            case -3:
+                // When hsilaw() is false the int types are used and the values are cast, so they
+                // must fit in an int.
+                result = stat.hsilaw() ? new hsikpl(id, false, stat.hsiifr()) : new hsikxi(id, false, (int) stat.hsiifr());
+                break;
+            case -1:
+                result = stat.hsilaw() ? new hsikrm(id, stat.hsihzn(), snapshot.getError()) : new hsikxh(id, (int) stat.hsihzn(), snapshot.getError());
+                break;
+            case 1:
+                result = stat.hsilaw() ? new hsikrz(id, stat.hsihzn(), stat.hsiifr()) : new SizedItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
+                break;
+            case 2 :
+                // The etag is passed only when hsihzu() is true; otherwise it is null.
+                String etag = stat.hsihzu() ? stat.hsilax() : null;
+                result = stat.hsilaw() ?
+                        new hsikqs(id, snapshot.getSucceeded(), stat.hsiifr(), stat.hsiifs(), etag):
+                        new hsikxf(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
+                break;
+            case 3:
+                result = stat.hsilaw() ? new hsiktl(id, stat.hsihzn()) : new hsikxe(id, (int) stat.hsihzn());
+                break;
+            case 5:
+                result = stat.hsilaw() ? new MediaException(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
+                        new hsikxd(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
+                break;
+            case 6:
+                result = new hsikxc(id);
+                break;
+            // Code -4 never yields a result; it always throws with the id.
+            case -4:
+                String assEx = hsicvm.hsihic(StringTable.decryptTableEntry(157), id);
+                throw new IllegalStateException(assEx);
+            // Unknown codes do not throw. They are logged and turned into an error result like
+            // case -1, keeping snapshot's error as the cause when there is one.
+            default:
+                String format = hsicvm.hsihic(StringTable.decryptTableEntry(296), stat, code);
+                hsihhz.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
+                IllegalStateException asserts = (snapshot.getError() != null) ?
+                        new IllegalStateException(format, snapshot.getError()) :
+                        new IllegalStateException(format);
+                result = stat.hsilaw() ? new hsikrm(id, stat.hsihzn(), asserts) : new hsikxh(id, (int) stat.hsihzn(), asserts);
+        }
+        return result;
+	}
+
+	public char hsilam() {
+		return hsilak;
+	}
+
+	public void hsilan(char marker) {
+		this.hsilak = marker;
+	}
+
+	public byte hsilao() {
+		return hsilal;
+	}
+
+	public void hsilap(byte kind) {
+		this.hsilal = kind;
+	}
+}

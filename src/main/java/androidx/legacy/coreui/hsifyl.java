@@ -1,0 +1,52 @@
+package androidx.legacy.coreui;
+
+import com.google.android.material.chip.hsifyq;
+
+import app.strings.StringTable;
+
+/**
+ * Runnable that writes the text fixed at construction into the chip's text view. Run it on the UI
+ * thread, since it calls setText on a view.
+ */
+public class hsifyl implements Runnable
+{
+    public final hsifyq hsifyp;
+    public final String hsifyr;
+    public String hsifyn;
+    public char hsifyo;
+
+    public hsifyl(final hsifyq chip, final String text)
+    {
+        super();
+        this.hsifyp = chip;
+        this.hsifyr = text;
+        this.hsifyn = StringTable.decryptTableEntry(911);
+        this.hsifyo = 'j';
+    }
+
+    @Override
+    public void run()
+    {
+        this.hsifyp.hsifyx.hsifyj.setText(this.hsifyr);
+    }
+
+    public String hsifyt()
+    {
+        return this.hsifyn;
+    }
+
+    public void hsifyu(final String label)
+    {
+        this.hsifyn = label;
+    }
+
+    public char hsifyv()
+    {
+        return this.hsifyo;
+    }
+
+    public void hsifyw(final char mode)
+    {
+        this.hsifyo = mode;
+    }
+}

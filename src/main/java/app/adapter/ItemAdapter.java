@@ -1,0 +1,218 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.collection.hsicqj;
+import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.legacy.v4.hsicqw;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ccoovd.weeeew.R;
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.gms.actions.hsicqx;
+import com.google.android.gms.ads.search.hsicsu;
+import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.material.shadow.hsicrw;
+import com.google.firebase.hsicrj;
+import com.jeremyfeinstein.slidingmenu.hsicth;
+
+import app.strings.TableDecryptor;
+
+import app.selection.SelectionManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows entries from hsicrd.hsicre().hsicuz() whose file path does not exist on disk. On refresh,
+ * items is replaced with a new list rather than edited in place.
+ */
+public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
+    public Context context;
+    public hsicrj controller;
+    public SelectionManager selector;
+
+    public List<hsicsu> allItems = new ArrayList<>();
+    public List<hsicsu> selected = new ArrayList<>();
+    public List<hsicsu> items = new ArrayList<>();
+
+    public boolean selectionMode;
+
+    public int version;
+    public String name;
+    public String description;
+
+    public hsictb callback = new hsicqj(this);
+    public View.OnClickListener clickListener = new hsicrw(this);
+
+    public List<hsicsu> getItems() {
+        return items;
+    }
+
+    /**
+     * Each start hands the selector a fresh list from hsicrd before starting it.
+     */
+    public void startSelector() {
+        selector.setItems(hsicrd.hsicre().hsicvw());
+        selector.start();
+    }
+    /**
+     * findMissing runs before selector is created, so it must not use selector. callback is
+     * already set by its field initializer when SelectionManager receives it.
+     */
+    public ItemAdapter(Context context, hsicrj controller) {
+        this.context = context;
+        this.controller = controller;
+        this.items = findMissing();
+        this.selector = new SelectionManager(callback);
+        this.selector.setMode(1);
+        this.version = 808848463;
+        this.name = TableDecryptor.decryptTableEntry(748);
+        this.description = TableDecryptor.decryptTableEntry(749);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public hsicqx onCreateViewHolder(ViewGroup parent, int viewType) {
+        // All rows share one click listener. bindHolder stores the holder as the tag of hsictg.
+        hsicqx holder = new hsicqx(LayoutInflater.from(parent.getContext()).inflate(R.layout.cdvpquy, parent, false));
+        holder.hsictg.setOnClickListener(clickListener);
+        return holder;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(hsicqx holder, int position) {
+        bindHolder(holder, position);
+    }
+
+    /**
+     * Rows are recycled, so every branch must set the row's state. hsictg is enabled before the
+     * hsicvl check and is disabled only on the fallback path at the end.
+     */
+    public void bindHolder(hsicqx holder, int position) {
+        hsicsu item = items.get(position);
+        holder.hsicvg(item.hsicvb(), position);
+        holder.hsictg.setTag(holder);
+        holder.hsicvh.setText(item.hsicvi());
+        holder.hsicvj.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        holder.hsicvj.setChecked(item.hsicvk());
+        // A new listener per bind replaces the one left from the row's previous item.
+        holder.hsicvj.setOnCheckedChangeListener(new hsicth(this, item));
+        hsicrd.hsicre().hsicte(holder.hsicqz, holder);
+        holder.hsictg.setEnabled(true);
+        // When hsicvl() is false, the row shows the cdvprgp text and hsictg is disabled.
+        if (hsicrd.hsicre().hsicvl()) {
+            int rowNumber = item.hsicvb();
+            String source = item.hsicsx();
+            int status = hsicrd.hsicre().hsicvc(rowNumber, source);
+            // Statuses 1, 6 and 2 are drawn with hsicrn whether or not the file exists.
+            if (status == 1 || status == 6 || status == 2) {
+                holder.hsicrn(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
+            } else if (new File(item.hsicsx()).exists() || new File(hsicvm.hsicvn(item.hsicsx())).exists()) {
+                if (hsicrd.hsicre().hsicvd(status)) {
+                    holder.hsicrc();
+                } else if (status == 3) {
+                    holder.hsicrn(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
+                } else {
+                    holder.hsicrr(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
+                }
+            } else {
+                // With no file on disk, the row is drawn with zero for both progress values.
+                holder.hsicrr(status, 0L, 0L);
+            }
+            // If nothing is registered for hsicqz, a builder is queued with the item's hsicsv, its
+            // path and 100, and the holder is registered again. Both paths return, so the fallback
+            // text below is never applied.
+            if (hsicrd.hsicre().hsicvq(holder.hsicqz) == null) {
+                hsicqw builder = hsicsr.hsicss().hsicsw(item.hsicsv()).hsicsy(item.hsicsx()).hsicsz(100);
+                hsicrd.hsicre().hsictd(builder);
+                hsicrd.hsicre().hsicte(holder.hsicqz, holder);
+                return;
+            }
+            return;
+        }
+        holder.hsicvr.setText(R.string.cdvprgp);
+        holder.hsictg.setEnabled(false);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Entries with a null path are skipped, not counted as missing. A null list from hsicuz gives
+     * an empty result.
+     */
+    public List<hsicsu> findMissing() {
+        List<hsicsu> result = new ArrayList<>();
+        List<hsicsu> entries = hsicrd.hsicre().hsicuz();
+        if (entries != null) {
+            for (hsicsu item : entries) {
+                if (item.hsicsx() != null && !new File(item.hsicsx()).exists()) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Unlike findMissing, entries with a null path are still passed to hsicvc.
+     */
+    public List<hsicsu> findDownloaded() {
+        List<hsicsu> result = new ArrayList<>();
+        List<hsicsu> entries = hsicrd.hsicre().hsicuz();
+        if (entries != null) {
+            for (hsicsu item : entries) {
+                int status = hsicrd.hsicre().hsicvc(item.hsicvb(), item.hsicsx());
+                if (hsicrd.hsicre().hsicvd(status)) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Rebuilds items from disk and redraws every row. allItems and selected are left unchanged.
+     */
+    public void refreshItems() {
+        this.items = findMissing();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Does not call notifyDataSetChanged, so checkbox visibility changes only on the next bind.
+     */
+    public void setSelectionMode(boolean selectionMode) {
+        this.selectionMode = selectionMode;
+    }
+
+    // Getter and Setter methods for fields
+    public int getVersion() { return version; }
+    public void setVersion(int version) { this.version = version; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getDescription() { return description; }
+    public void setDescription(String description) { this.description = description; }
+    /**
+     * Returns the live list, not a copy. refreshItems replaces it, so a held reference can go
+     * stale.
+     */
+    public static List<hsicsu> getItemsOf(ItemAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static hsicrj getControllerOf(ItemAdapter adapter) {
+        return adapter.controller;
+    }
+
+    public static hsictb getCallbackOf(ItemAdapter adapter) {
+        return adapter.callback;
+    }
+}

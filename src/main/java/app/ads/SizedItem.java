@@ -1,0 +1,114 @@
+package app.ads;
+
+import android.os.Parcel;
+
+import com.facebook.ads.internal.threadcheck.hsildz;
+
+import app.text.StringTable;
+
+public class SizedItem extends hsildz {
+
+    public final int width;
+    public final int height;
+    public String label;
+    public String summary;
+    public byte flags;
+    public String token;
+
+    /**
+     * Reads width then height after the superclass state, the same order writeToParcel writes
+     * them. Label, summary, flags and token are not parceled; they are reset from the string
+     * table.
+     */
+    public SizedItem(Parcel in) {
+        super(in);
+        this.width = in.readInt();
+        this.height = in.readInt();
+        this.label = StringTable.decryptTableEntry(1183);
+        this.summary = StringTable.decryptTableEntry(1184);
+        this.flags = 0;
+        this.token = StringTable.decryptTableEntry(1185);
+    }
+
+    public SizedItem(int elementId, int width, int height) {
+        super(elementId);
+        this.width = width;
+        this.height = height;
+        this.label = StringTable.decryptTableEntry(1180);
+        this.summary = StringTable.decryptTableEntry(1181);
+        this.flags = 0;
+        this.token = StringTable.decryptTableEntry(1182);
+    }
+
+    /**
+     * Copies only the id and dimensions from the template. Label, summary, flags and token get
+     * fresh table values, not the template's.
+     */
+    public SizedItem(SizedItem template) {
+        this(template.hsijzb(), template.hsijzg(), template.hsijzh());
+        this.label = StringTable.decryptTableEntry(1186);
+        this.summary = StringTable.decryptTableEntry(1187);
+        this.flags = 0;
+        this.token = StringTable.decryptTableEntry(1188);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int disposition) {
+        super.writeToParcel(parcel, disposition);
+        // Width before height. The Parcel constructor reads in this order, so changing one side
+        // alone breaks the round trip.
+        parcel.writeInt(this.width);
+        parcel.writeInt(this.height);
+    }
+
+    @Override
+    public int hsijzg() {
+        return width;
+    }
+
+    @Override
+    public int hsijzh() {
+        return height;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return (byte) 1;
+    }
+
+    // ============================================================
+    //  Getters/setters
+    // ============================================================
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
+
+    public byte getFlags() {
+        return flags;
+    }
+
+    public void setFlags(byte flags) {
+        this.flags = flags;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads.search;
+
+import androidx.core.database.sqlite.hsicik;
+
+import com.android.hsicin;
+import com.bumptech.glide.load.engine.bitmap_recycle.hsicnw;
+import com.bumptech.glide.load.engine.executor.hsicii;
+import com.google.android.gms.common.api.hsicne;
+
+import model.base.BaseTarget;
+
+import core.common.StringTable;
+
+public class ImageLoadTask extends BaseTarget implements hsicik {
+    public double scale = 7.537917183e-315;
+    public String title = StringTable.decryptTableEntry(737);
+    public String subtitle2 = StringTable.decryptTableEntry(738);
+
+    @Override
+    public void hsicim() {
+        // The callback is created before the task because the task constructor takes it. getHost()
+        // is cast to hsicin, so a host of any other type throws ClassCastException here.
+        hsicne callback = new hsicne(this);
+        hsicnw task = new hsicnw(this, callback);
+        ((hsicin) getHost()).hsicip(task);
+    }
+
+    @Override
+    public hsicii getExecutor() {
+        return null;
+    }
+    public double getScale() {
+        return scale;
+    }
+
+    public void setScale(double scale) {
+        this.scale = scale;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /**
+     * Writes the same field that getTitle() reads.
+     */
+    public void setTitle3(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle2() {
+        return subtitle2;
+    }
+
+    public void setSubtitle2(String subtitle2) {
+        this.subtitle2 = subtitle2;
+    }
+
+}

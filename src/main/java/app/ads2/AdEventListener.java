@@ -1,0 +1,53 @@
+package app.ads2;
+
+import com.bumptech.glide.module.hsibsi;
+import com.google.android.gms.ads.AdListener;
+
+import app.strings.TableDecryptor;
+
+/**
+ * A failed load and the user leaving the app are both reported as the same onAdEvent on the
+ * holder's listener.
+ */
+public class AdEventListener extends AdListener {
+    public final hsibsi adHolder;
+    public byte level = 0;
+    public String name = TableDecryptor.decryptTableEntry(692);
+    public String url = TableDecryptor.decryptTableEntry(693);
+    public byte flags = 0;
+    public String message = TableDecryptor.decryptTableEntry(694);
+
+
+    public AdEventListener(hsibsi holder) {
+        this.adHolder = holder;
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        // Nothing is dispatched while hsibsw returns null. errorCode is not passed on, so the
+        // listener cannot tell failures apart.
+        if (hsibsi.hsibsw(adHolder) != null) {
+            hsibsi.hsibsw(adHolder).onAdEvent();
+        }
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        // Same null check as onAdFailedToLoad, and the identical event.
+        if (hsibsi.hsibsw(adHolder) != null) {
+            hsibsi.hsibsw(adHolder).onAdEvent();
+        }
+    }
+
+    // Getter and Setter methods for fields
+    public byte getLevel() { return level; }
+    public void setLevel(byte level) { this.level = level; }
+    public String getName() { return name; }
+    public void setName(String name) { this.name = name; }
+    public String getUrl() { return url; }
+    public void setUrl(String url) { this.url = url; }
+    public byte getFlags() { return flags; }
+    public void setFlags(byte flags) { this.flags = flags; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+}

@@ -1,0 +1,323 @@
+package app.config;
+
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.material.behavior.hsihhz;
+import com.google.android.material.shape.hsihqm;
+import com.google.hsimtg;
+import com.yanzhenjie.permission.checker.hsimss;
+
+import app.text.StringTable;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * Loads runtime configuration properties from assets and exposes strongly typed values.
+ */
+public class RuntimeConfig {
+
+    public static final String CONFIG_KEY_1 = null;
+    public static final String CONFIG_KEY_2 = null;
+    public static final String CONFIG_KEY_3 = null;
+    public static final String CONFIG_KEY_4 = null;
+    public static final String CONFIG_KEY_5 = null;
+    public static final String CONFIG_KEY_6 = null;
+    public static final String CONFIG_KEY_7 = null;
+    public static final String CONFIG_KEY_8 = null;
+    public static final String CONFIG_KEY_9 = null;
+    /**
+     * Each final field is assigned exactly once on every non-throwing path of the constructor. A
+     * new key therefore needs a value or a default in every branch.
+     */
+    public final boolean firstEnabled;
+    public final boolean secondaryEnabled;
+    public final int bufferSize;
+    public final long timeoutMillis;
+    public final int level;
+    public final boolean thirdEnabled;
+    public final boolean fourthEnabled;
+    public final boolean fifthEnabled;
+    public int sampleCount; public long lastUpdate; public char separator; public int mode;
+    public static final String CONFIG_KEY_0 = null;
+
+    /**
+     * Delegates to hsimtg.hsimtq.
+     */
+    public static RuntimeConfig getInstance() {
+        return hsimtg.hsimtq();
+    }
+
+    /**
+     * The argument is not read. After the no-argument constructor loads the file, four extra
+     * fields get fixed values.
+     */
+    public RuntimeConfig(hsimss instance) {
+        this(); this.sampleCount = 715348052; this.lastUpdate = 1929271372L; this.separator = 'c'; this.mode = 1648444554;
+    }
+
+    public RuntimeConfig() {
+        String BUFFER_KEY = StringTable.decryptTableEntry(565);
+        String EXTRA_NOTIFICATION_KEY = StringTable.decryptTableEntry(108);
+        String FIFTH_KEY = StringTable.decryptTableEntry(350);
+        String FOURTH_KEY = StringTable.decryptTableEntry(298);
+        String THIRD_KEY = StringTable.decryptTableEntry(66);
+        String SECONDARY_KEY = StringTable.decryptTableEntry(127);
+        String FIRST_KEY = StringTable.decryptTableEntry(281);
+        // Fails early when hsihqn() returns null, since the assets are opened through it.
+        if (hsihqm.hsihqn() == null) {
+            throw new IllegalStateException(StringTable.decryptTableEntry(211));
+        }
+
+        long start = System.currentTimeMillis();
+
+        String first;
+        String secondary;
+        String extraNotification;
+        String buffer;
+        String occlusion;
+        String third;
+        String fourth;
+        String fifth;
+
+        // Each raw value ends up either a string or null, and null selects the default below.
+        Properties properties = new Properties();
+        InputStream inputStream = null;
+        try {
+            inputStream = hsihqm.hsihqn().getAssets().open(StringTable.decryptTableEntry(517));
+            if (inputStream == null) {
+                first = null;
+                secondary = null;
+                extraNotification = null;
+                buffer = null;
+                occlusion = null;
+                third = null;
+                fourth = null;
+                fifth = null;
+            } else {
+                properties.load(inputStream);
+                first = properties.getProperty(FIRST_KEY);
+                secondary = properties.getProperty(SECONDARY_KEY);
+                extraNotification = properties.getProperty(EXTRA_NOTIFICATION_KEY);
+                buffer = properties.getProperty(BUFFER_KEY);
+                occlusion = properties.getProperty(StringTable.decryptTableEntry(478));
+                third = properties.getProperty(THIRD_KEY);
+                fourth = properties.getProperty(FOURTH_KEY);
+                fifth = properties.getProperty(FIFTH_KEY);
+            }
+        } catch (IOException e) {
+            // On any read failure all values fall back to defaults instead of aborting. A missing
+            // file is logged only when hsihhz.hsihia is set; other errors are printed.
+            first = null;
+            secondary = null;
+            extraNotification = null;
+            buffer = null;
+            occlusion = null;
+            third = null;
+            fourth = null;
+            fifth = null;
+            if (e instanceof FileNotFoundException) {
+                if (hsihhz.hsihia) {
+                    hsihhz.hsihib(RuntimeConfig.class, StringTable.decryptTableEntry(25));
+                }
+            } else {
+                e.printStackTrace();
+            }
+        } finally {
+            // Closing runs on every path. A close failure is printed and does not change the
+            // loaded values.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignore) {
+                    ignore.printStackTrace();
+                }
+            }
+        }
+
+        String x = StringTable.decryptTableEntry(121);
+        String y = StringTable.decryptTableEntry(371);
+        String z = StringTable.decryptTableEntry(235);
+
+        // Boolean keys accept exactly z for true or y for false, compared case-sensitively. Any
+        // other text throws IllegalStateException naming the key and both accepted values, and a
+        // missing key means false. The secondary, third, fourth and fifth keys follow the same
+        // rule.
+        if (first != null) {
+            if (!first.equals(z) && !first.equals(y)) {
+                String message = hsicvm.hsihic(
+                        x, FIRST_KEY,
+                        z,
+                        y
+                );
+                throw new IllegalStateException(message);
+            } else {
+                firstEnabled = first.equals(z);
+            }
+        } else {
+            firstEnabled = false;
+        }
+
+        if (secondary != null) {
+            if (!secondary.equals(z) && !secondary.equals(y)) {
+                String message = hsicvm.hsihic(
+                        x, SECONDARY_KEY,
+                        z,
+                        y
+                );
+                throw new IllegalStateException(message);
+            } else {
+                secondaryEnabled = secondary.equals(z);
+            }
+        } else {
+            secondaryEnabled = false;
+        }
+
+        // Parsed with Integer.valueOf, so non-numeric text throws NumberFormatException out of the
+        // constructor. Negative values become 0, so "-5" gives 0. A missing value means 65536.
+        if (extraNotification != null) {
+            bufferSize = Math.max(0, Integer.valueOf(extraNotification));
+        } else {
+            bufferSize = 65536;
+        }
+
+        // Same rule applied as a long; a missing value means 2000.
+        if (buffer != null) {
+            timeoutMillis = Math.max(0, Long.valueOf(buffer));
+        } else {
+            timeoutMillis = 2000;
+        }
+
+        // Values outside 1..12 are clamped by clampLevel; a missing value means 3.
+        if (occlusion != null) {
+            level = clampLevel(Integer.valueOf(occlusion));
+        } else {
+            level = 3;
+        }
+
+        if (third != null) {
+            if (!third.equals(z) && !third.equals(y)) {
+                String message = hsicvm.hsihic(
+                        x, THIRD_KEY,
+                        z,
+                        y
+                );
+                throw new IllegalStateException(message);
+            } else {
+                thirdEnabled = third.equals(z);
+            }
+        } else {
+            thirdEnabled = false;
+        }
+
+        if (fourth != null) {
+            if (!fourth.equals(z) && !fourth.equals(y)) {
+                String message = hsicvm.hsihic(
+                        x, FOURTH_KEY,
+                        z,
+                        y
+                );
+                throw new IllegalStateException(message);
+            } else {
+                fourthEnabled = fourth.equals(z);
+            }
+        } else {
+            fourthEnabled = false;
+        }
+
+        if (fifth != null) {
+            if (!fifth.equals(z) && !fifth.equals(y)) {
+                String message = hsicvm.hsihic(
+                        x, FIFTH_KEY,
+                        z,
+                        y
+                );
+                throw new IllegalStateException(message);
+            } else {
+                fifthEnabled = fifth.equals(z);
+            }
+        } else {
+            fifthEnabled = false;
+        }
+
+        // When hsihhz.hsihia is set, logs the elapsed load time in milliseconds and each key with
+        // its resolved value.
+        if (hsihhz.hsihia) {
+            long end = System.currentTimeMillis();
+            String activity = StringTable.decryptTableEntry(362);
+            Object[] args = new Object[] {
+                    end - start,
+                    FIRST_KEY,
+                    firstEnabled,
+                    SECONDARY_KEY,
+                    secondaryEnabled,
+                    EXTRA_NOTIFICATION_KEY,
+                    bufferSize,
+                    BUFFER_KEY,
+                    timeoutMillis,
+                    StringTable.decryptTableEntry(478),
+                    level,
+                    THIRD_KEY,
+                    thirdEnabled,
+                    FOURTH_KEY,
+                    fourthEnabled,
+                    FIFTH_KEY,
+                    fifthEnabled
+            };
+            hsihhz.hsihxx(RuntimeConfig.class, activity, args);
+        }
+    }
+
+    /**
+     * Clamps to 1..12 and logs the input and the limit before returning the limit. For example, 20
+     * gives 12, 0 gives 1, and 7 stays 7.
+     */
+    public static int clampLevel(int value) {
+        Number max = 12;
+        Number min = 1;
+        if (value > max.intValue()) {
+            Object[] args = new Object[] {value, max, max};
+            hsihhz.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(593), args);
+            return max.intValue();
+        }
+        if (value < min.intValue()) {
+            Object[] args = new Object[] {value, min, min};
+            hsihhz.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(10), args);
+            return min.intValue();
+        }
+        return value;
+    }
+
+    public int getSampleCount() {
+        return sampleCount;
+    }
+
+    public void setSampleCount(int sampleCount) {
+        this.sampleCount = sampleCount;
+    }
+
+    public long getLastUpdate() {
+        return lastUpdate;
+    }
+
+    public void setLastUpdate(long lastUpdate) {
+        this.lastUpdate = lastUpdate;
+    }
+
+    public char getSeparator() {
+        return separator;
+    }
+
+    public void setSeparator(char separator) {
+        this.separator = separator;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,70 @@
+package app.config;
+
+import androidx.constraintlayout.solver.widgets.hsicsr;
+
+import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.google.android.gms.common.logging.hsijkb;
+
+import app.text.StringTable;
+
+/**
+ * Holds a count computed from size, which is fixed at construction. Until hsijoo first runs,
+ * hsijop reports 0.
+ */
+public class SizeTracker implements hsijnv {
+
+    public final hsijkb owner;
+    public final int size;
+    public long count;
+    public String primaryLabel;
+    public String secondaryLabel;
+    public String tertiaryLabel;
+
+    public SizeTracker(hsijkb owner, int size) {
+        this.owner = owner;
+        this.size = size;
+        this.primaryLabel = StringTable.decryptTableEntry(1063);
+        this.secondaryLabel = StringTable.decryptTableEntry(1064);
+        this.tertiaryLabel = StringTable.decryptTableEntry(1065);
+    }
+
+    /**
+     * Replaces count with hsicsr.hsicss().hsidai(size) on each call.
+     */
+    @Override
+    public void hsijoo() {
+        count = hsicsr.hsicss().hsidai(size);
+    }
+
+    /**
+     * Returns count boxed as a Long.
+     */
+    @Override
+    public Object hsijop() {
+        return count;
+    }
+
+    public String getPrimaryLabel() {
+        return primaryLabel;
+    }
+
+    public void setPrimaryLabel(String primaryLabel) {
+        this.primaryLabel = primaryLabel;
+    }
+
+    public String getSecondaryLabel() {
+        return secondaryLabel;
+    }
+
+    public void setSecondaryLabel(String secondaryLabel) {
+        this.secondaryLabel = secondaryLabel;
+    }
+
+    public String getTertiaryLabel() {
+        return tertiaryLabel;
+    }
+
+    public void setTertiaryLabel(String tertiaryLabel) {
+        this.tertiaryLabel = tertiaryLabel;
+    }
+}

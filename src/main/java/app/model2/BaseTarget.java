@@ -1,0 +1,75 @@
+package app.model2;
+
+import androidx.documentfile.provider.hsiblw;
+
+import com.bumptech.glide.load.engine.executor.hsibon;
+import com.vdsssed.dtools.Target;
+
+import util.strings.StringTable;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+public abstract class BaseTarget implements hsiblw {
+    public Reference targetRef;
+    public hsibon executor = hsibov();
+    public String title = StringTable.decryptTableEntry(687);
+    public String subtitle = StringTable.decryptTableEntry(688);
+
+    public BaseTarget() {
+    }
+
+    @Override
+    public void hsibmn(Target target) {
+        // Held weakly so this object does not keep the target alive. getTarget can return null
+        // once the target is collected.
+        targetRef = new WeakReference<>(target);
+    }
+
+    /**
+     * Throws NullPointerException if hsibmn was never called or hsibms already ran, because
+     * targetRef is then null.
+     */
+    public Target getTarget() {
+        return (Target)targetRef.get();
+    }
+
+    public hsibon getExecutor() {
+        return executor;
+    }
+
+    /**
+     * After this, getExecutor returns null.
+     */
+    @Override
+    public void hsibms() {
+        if(targetRef != null) {
+            targetRef.clear();
+            targetRef = null;
+        }
+        executor = null;
+    }
+
+    /**
+     * True before hsibmn, after hsibms, and after the target is collected.
+     */
+    public boolean isCleared() {
+        return targetRef == null || targetRef.get() == null;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+}

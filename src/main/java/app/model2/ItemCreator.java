@@ -1,0 +1,124 @@
+package app.model2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.widget.hsikxh;
+import androidx.cardview.hsiiod;
+import androidx.core.internal.hsikrm;
+import androidx.core.util.hsikxi;
+
+import com.bumptech.glide.load.resource.gifbitmap.hsikpl;
+import com.bumptech.glide.request.target.hsikqs;
+import com.chad.library.adapter.base.util.hsikxc;
+import com.facebook.ads.internal.bench.hsikxf;
+import com.google.android.gms.ads.doubleclick.hsikxe;
+import com.google.android.gms.ads_identifier.hsikxd;
+import com.google.android.hsikrz;
+import com.google.android.material.navigation.hsikux;
+import com.google.android.material.ripple.hsiktl;
+import com.yanzhenjie.hsikxj;
+
+import app.config.MediaException;
+
+import app.ads.SizedItem;
+
+import util.strings.StringTable;
+
+/**
+ * Rebuilds an item written as a selected-flag byte, then a type-tag byte, then the item's own
+ * fields, which each constructor reads from the same parcel.
+ */
+public final class ItemCreator implements Parcelable.Creator<hsiiod> {
+
+    public String label = StringTable.decryptTableEntry(1149);
+    public char code = 'r';
+    public int seed = 1941654095;
+
+    @Override
+    public hsiiod createFromParcel(Parcel in) {
+
+        // first byte: selected flag, second byte: item type tag
+        boolean selected = in.readByte()==1;
+        byte type = in.readByte();
+
+        hsiiod item;
+        // Each tag picks one of two classes by the flag, except tag 6, which ignores it. Tags must
+        // match the writer's byte values exactly.
+        switch(type) {
+            case 2:
+                if(selected) item = new hsikqs(in);
+                else item = new hsikxf(in);
+                break;
+            case 1:
+                if(selected) item = new hsikrz(in);
+                else item = new SizedItem(in);
+                break;
+            case -1:
+                if(selected) item = new hsikrm(in);
+                else item = new hsikxh(in);
+                break;
+            case -3:
+                if(selected) item = new hsikpl(in);
+                else item = new hsikxi(in);
+                break;
+            case 3:
+                if(selected) item = new hsiktl(in);
+                else item = new hsikxe(in);
+                break;
+            case 5:
+                if(selected) item = new MediaException(in);
+                else item = new hsikxd(in);
+                break;
+            case 6:
+                item = new hsikxc(in);
+                break;
+            case -4:
+                if(selected) item = new hsikux(in);
+                else item = new hsikxj(in);
+                break;
+            default:
+                item = null;
+        }
+
+        // An unknown tag throws instead of returning null, so a parcel read out of step fails here
+        // with the tag in the message.
+        if(item==null) {
+            String msg = StringTable.decryptTableEntry(443) + type;
+            throw new IllegalStateException(msg);
+        }
+        // Set after construction, so this overrides whatever the constructor stored in hsikwe.
+        item.hsikwe = selected;
+        return item;
+    }
+
+    @Override
+    public hsiiod[] newArray(int i) {
+        // Required by Parcelable.Creator. Returns an array of nulls of length i.
+        return new hsiiod[i];
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public char getCode() {
+        return code;
+    }
+
+    public void setCode(char code) {
+        this.code = code;
+    }
+
+    public int getSeed() {
+        return seed;
+    }
+
+    public void setSeed(int seed) {
+        this.seed = seed;
+    }
+}

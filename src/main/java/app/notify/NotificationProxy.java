@@ -1,0 +1,295 @@
+package app.notify;
+
+import android.app.Notification;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import androidx.appcompat.app.hsibih;
+import androidx.constraintlayout.solver.hsibid;
+import androidx.slidingpanelayout.hsikex;
+
+import com.chad.library.adapter.base.listener.hsikga;
+import com.facebook.ads.internal.dynamicloading.hsikhi;
+import com.google.android.gms.ads.search.hsihvk;
+
+import app.notify.service.ServiceConnector;
+
+import app.main.StringTable;
+
+/**
+ * Every operation below follows one pattern. While bound, the call goes to the remote service.
+ * Otherwise it falls back to the static hsikex equivalent. A RemoteException is only logged and
+ * turned into a default result: false, 0, or nothing.
+ */
+public class NotificationProxy extends ServiceConnector {
+
+    public String channelId = StringTable.decryptTableEntry(1097);
+
+    public double delay = 2.87448617E-315d;
+
+    public String group = StringTable.decryptTableEntry(1098);
+
+    public int priority = 1105933624;
+
+    public NotificationProxy() {
+        super(hsibid.class);
+    }
+
+    /**
+     * Returns true after any remote call, even one that threw. Only the unbound path can report
+     * false.
+     */
+    @Override
+    public boolean isAttached() {
+        if (!isBound()) {
+            return hsikex.hsikfk();
+        }
+        try {
+            ((hsibih) getService()).hsikfl();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isRunning(int x0) {
+        if (!isBound()) {
+            return hsikex.hsikfs(x0);
+        }
+        try {
+            return ((hsibih) getService()).hsikft(x0);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isSilenced(int x0) {
+        if (!isBound()) {
+            return hsikex.hsikfa(x0);
+        }
+        try {
+            return ((hsibih) getService()).hsikfb(x0);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public void setForeground(boolean x0) {
+        if (!isBound()) {
+            hsikex.hsikfy(x0);
+            return;
+        }
+        try {
+            ((hsibih) getService()).hsikfz(x0);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        } finally {
+            // Cleared whatever the outcome of the remote call
+            foregroundPending = false;
+        }
+    }
+
+    @Override
+    public void showNotification(int x0, Notification x1) {
+        if (!isBound()) {
+            hsikex.hsikfw(x0, x1);
+            return;
+        }
+        try {
+            ((hsibih) getService()).hsikfx(x0, x1);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void shutdown() {
+        if (!isBound()) {
+            hsikex.hsikey();
+            return;
+        }
+        try {
+            ((hsibih) getService()).hsikez();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The casts require an hsibih and an hsikga. Other types throw ClassCastException before start
+     * or stop runs.
+     */
+    @Override
+    public void registerBinder(IInterface x0, Binder x1) {
+        start((hsibih) x0, (hsikga) x1);
+    }
+
+    @Override
+    public void unregisterBinder(IInterface x0, Binder x1) {
+        stop((hsibih) x0, (hsikga) x1);
+    }
+
+    public String getChannelId() {
+        return this.channelId;
+    }
+
+    public void setChannelId(String value) {
+        this.channelId = value;
+    }
+
+    public double getDelay() {
+        return this.delay;
+    }
+
+    public void setDelay(double value) {
+        this.delay = value;
+    }
+
+    public String getGroup() {
+        return this.group;
+    }
+
+    public void setGroup(String value) {
+        this.group = value;
+    }
+
+    public int getPriority() {
+        return this.priority;
+    }
+
+    public void setPriority(int value) {
+        this.priority = value;
+    }
+
+    /**
+     * A new hsikga is created on every call, so none is shared between registrations.
+     */
+    @Override
+    public hsikga createBinder() {
+        return new hsikga();
+    }
+
+    @Override
+    public hsibih toInterface(IBinder p0) {
+        return hsikhi.hsikhj(p0);
+    }
+
+    public void start(hsibih p0, hsikga p1) {
+        p0.hsikhp(p1);
+    }
+
+    public void stop(hsibih p0, hsikga p1) {
+        p0.hsikht(p1);
+    }
+
+    /**
+     * When unbound, only from, message and retry reach the fallback, and the other six arguments
+     * are dropped. When bound, true means the call did not throw, not that the service accepted
+     * it.
+     */
+    @Override
+    public boolean sendStrings(String from, String message, boolean retry, int commandType, int ttsVolumeBoosted, int delayWhileIdle, boolean restricted, hsihvk data, boolean messageFromEs) {
+        boolean z = retry;
+        if (!isBound()) {
+            return hsikex.hsikfu(from, message, z);
+        }
+        try {
+            ((hsibih) getService()).hsikfv(from, message, z, commandType, ttsVolumeBoosted, delayWhileIdle, restricted, data, messageFromEs);
+            return true;
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public boolean isChannelEnabled(int channel) {
+        if (!isBound()) {
+            return hsikex.hsikfo(channel);
+        }
+        try {
+            return ((hsibih) getService()).hsikfp(channel);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    @Override
+    public boolean matches(String packageName, String changelog) {
+        if (!isBound()) {
+            return hsikex.hsikfi(packageName, changelog);
+        }
+        try {
+            return ((hsibih) getService()).hsikfj(packageName, changelog);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /**
+     * A remote failure returns 0, which callers cannot tell apart from a real zero delay.
+     */
+    @Override
+    public long getDelayAt(int position) {
+        if (!isBound()) {
+            return hsikex.hsikfc(position);
+        }
+        try {
+            return ((hsibih) getService()).hsikfd(position);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public long getDeadline(int position) {
+        if (!isBound()) {
+            return hsikex.hsikfg(position);
+        }
+        try {
+            return ((hsibih) getService()).hsikfh(position);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * On RemoteException the level is reported as 0.
+     */
+    @Override
+    public byte getPriorityLevel(int priority) {
+        if (!isBound()) {
+            return hsikex.hsikfe(priority);
+        }
+        try {
+            return ((hsibih) getService()).hsikff(priority);
+        } catch (RemoteException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    @Override
+    public void clear() {
+        if (!isBound()) {
+            hsikex.hsikfq();
+            return;
+        }
+        try {
+            ((hsibih) getService()).hsikfr();
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.notify.service;
+
+import android.app.Notification;
+
+import androidx.constraintlayout.solver.widgets.hsicsr;
+
+import butterknife.runtime.hsijrz;
+
+import app.core.StringTable;
+
+/**
+ * Posts through the hsicsr singleton and falls back to its queue when hsidal reports false.
+ */
+public class NotificationPoster {
+    public int channelId;
+    public String channelName;
+    public long timestamp;
+
+    public NotificationPoster() {
+        channelId = 1032902900;
+        channelName = StringTable.decryptTableEntry(1072);
+        timestamp = 1769437744L;
+    }
+
+    /**
+     * Returns true when posted at once and false when queued instead. A false result does not mean
+     * the notification was dropped.
+     */
+    public boolean postNotification(int id, Notification notification) {
+        if (hsicsr.hsicss().hsidal()) {
+            // If the hub is ready, post the notification immediately.
+            hsicsr.hsicss().hsijkz(id, notification);
+            return true;
+        }
+
+        // Otherwise queue the notification to be processed later.
+        hsicsr.hsicss().hsijjl(new hsijrz(this, id, notification));
+
+        return false;
+    }
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(int channelId) {
+        this.channelId = channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

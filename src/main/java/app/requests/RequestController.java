@@ -1,0 +1,391 @@
+package app.requests;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.browser.browseractions.hsinik;
+import androidx.core.view.animation.hsinte;
+
+import com.bumptech.glide.module.hsinji;
+import com.google.android.hsibie;
+import com.google.android.gms.measurement.internal.hsinqw;
+import com.google.android.material.navigation.hsibig;
+
+import app.callbacks2.Playback;
+import app.util.Strings;
+
+import app.text.StringTable;
+
+import java.util.HashMap;
+
+/**
+ * Throttles release calls on a lazily built delegate chosen by type, optionally behind a
+ * non-cancelable progress dialog. It follows the host lifecycle through onResume, onPause and
+ * onStop.
+ */
+public class RequestController implements Playback {
+
+    public static final String DEFAULT_TAG = null;
+    public static long intervalMillis;
+    /**
+     * This is -1 until the first lifecycle call. runPending refuses only STATE_PAUSED and
+     * STATE_STOPPED, so -1 still lets a pending release through.
+     */
+    public int state = -1;
+    /**
+     * Static and keyed by type, so instances of the same type share one throttle clock.
+     */
+    public static HashMap lastRuns;
+    public Context context;
+    public String name;
+    public hsinqw type;
+    public Playback delegate;
+    public hsinik callback;
+    public boolean pending;
+    public ProgressDialog dialog;
+    public Handler handler;
+    public hsinik defaultCallback;
+    public static final int STATE_RESUMED = 0;
+    public static final int STATE_PAUSED = 1;
+    public static final int STATE_STOPPED = 2;
+
+    public String tag;
+    public boolean enabled2;
+    public long durationMillis;
+    public int retryCount;
+    public byte mode;
+
+    // Static accessors used by PendingRunnable and other collaborators.
+    public static Handler setHandler(RequestController owner, Handler handler) {
+        owner.handler = handler;
+        return handler;
+    }
+
+    public static void runPendingOf(RequestController owner) {
+        owner.runPending();
+    }
+
+    public static hsinik callbackOf(RequestController owner) {
+        return owner.callback;
+    }
+
+    public static hsinqw typeOf(RequestController owner) {
+        return owner.type;
+    }
+
+    public static String nameOf(RequestController owner) {
+        return owner.name;
+    }
+
+    public static boolean hasDialogOf(RequestController owner) {
+        return owner.hasDialog();
+    }
+
+    public static ProgressDialog dialogOf(RequestController owner) {
+        return owner.dialog;
+    }
+
+    public static Handler handlerOf(RequestController owner) {
+        return owner.handler;
+    }
+
+    /**
+     * Multiplying by 1000L keeps the product in long, so large second counts do not overflow int.
+     * For example, 3 gives 3000. Zero turns throttling off.
+     */
+    public static void setIntervalSeconds(int seconds) {
+        RequestController.intervalMillis = seconds * 1000L;
+    }
+
+    /**
+     * With showProgress the dialog cannot be cancelled by the user, so only runPending, onPause or
+     * onStop dismisses it.
+     */
+    public RequestController(Activity activity, hsinqw type, String name, boolean showProgress) {
+        this.context = activity;
+        this.type = type;
+        this.name = name;
+        if (showProgress) {
+            this.dialog = new ProgressDialog(activity);
+            this.dialog.setMessage(this.context.getString(Strings.progress_message));
+            this.dialog.setCancelable(false);
+            this.dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        }
+        tag = StringTable.decryptTableEntry(1312);
+        enabled2 = true;
+        durationMillis = 2085756669L;
+        retryCount = 1852548160;
+        mode = 0;
+    }
+
+    public hsinqw getType() {
+        return type;
+    }
+
+    /**
+     * Calls the four-argument constructor without a dialog, then overwrites the fields it set.
+     */
+    public RequestController(Activity activity, hsinqw type, String name) {
+        this(activity, type, name, false);
+        tag = StringTable.decryptTableEntry(1311);
+        enabled2 = true;
+        durationMillis = 351439605L;
+        retryCount = 1271117652;
+        mode = 0;
+    }
+
+    /**
+     * True when throttling is off or at least intervalMillis have passed since the last run of
+     * this type. A type that has never run reads as 0, so it always counts as elapsed.
+     */
+    public boolean isIntervalElapsed() {
+        return RequestController.intervalMillis == 0L || System.currentTimeMillis() - this.getLastRun() >= RequestController.intervalMillis;
+    }
+
+    /**
+     * The map is created on first use, and a later run of the same type replaces the earlier time.
+     */
+    public void recordRun() {
+        if (lastRuns == null) {
+            lastRuns = new HashMap(2);
+        }
+        lastRuns.put(this.getType(), System.currentTimeMillis());
+    }
+
+    public long getLastRun() {
+        return (lastRuns != null && lastRuns.containsKey(getType())) ? ((Long) lastRuns.get(getType())).longValue() : 0L;
+    }
+
+    /**
+     * Built once per instance, and again after destroy. type must be hsinqw.hsinrc or
+     * hsinqw.hsinrr; otherwise delegate stays null and setCallback throws NullPointerException.
+     */
+    public Playback getDelegate() {
+        if (this.delegate == null) {
+            if (hsinqw.hsinrc == type) {
+                this.delegate = new hsibig(this.context, this.name);
+            } else if (hsinqw.hsinrr == type) {
+                this.delegate = new hsibie(this.context, this.name);
+            }
+            this.delegate.setCallback(this.getDefaultCallback());
+        }
+        return this.delegate;
+    }
+
+    public boolean hasDialog() {
+        return this.dialog != null;
+    }
+
+    /**
+     * Returns false with no side effects while throttled. Otherwise it starts release and returns
+     * true whatever release then does.
+     */
+    @Override
+    public boolean isEnabled() {
+        if (!this.isIntervalElapsed()) {
+            return false;
+        }
+        this.release();
+        return true;
+    }
+
+    @Override
+    public void release() {
+        if (this.hasDialog()) {
+            // A showing dialog means a release is already waiting, so a second call is ignored.
+            if (this.dialog.isShowing()) {
+                return;
+            }
+            this.dialog.show();
+            // The handler kept here is the one onPause and onStop clear.
+            this.handler = hsinji.hsinvn(3000L, new PendingRunnable(this));
+        }
+        // pending is set on each deferred path so that runPending or onResume can finish the
+        // release later.
+        if (this.getDelegate().isBuffering()) {
+            this.pending = true;
+            return;
+        }
+        // When the delegate is not ready, it is stopped and the release stays pending.
+        if (!this.getDelegate().isReady()) {
+            this.pending = true;
+            this.stop();
+            return;
+        }
+        // With a dialog, the actual release is left to runPending, which dismisses the dialog
+        // first.
+        if (this.hasDialog()) {
+            this.pending = true;
+        } else {
+            if (hsinji.hsinjj) {
+                String message = StringTable.decryptTableEntry(130) + this.type + StringTable.decryptTableEntry(145) + this.name;
+                Log.d(StringTable.decryptTableEntry(214), message);
+            }
+            // Recorded before release so the interval counts from this run.
+            this.recordRun();
+            this.getDelegate().release();
+        }
+    }
+
+    public void runPending() {
+        // Requires a ready delegate and a pending request, and does nothing while paused or
+        // stopped. Exceptions from dismiss are ignored.
+        if (this.getDelegate().isReady() && this.pending && this.state != STATE_PAUSED && this.state != STATE_STOPPED) {
+            if (this.hasDialog()) {
+                try {
+                    this.dialog.dismiss();
+                } catch (Exception e) { }
+            }
+            this.pending = false;
+            this.recordRun();
+            this.getDelegate().release();
+        }
+    }
+
+    @Override
+    public void stop() {
+        // Does nothing while the delegate is buffering.
+        if (this.getDelegate().isBuffering()) {
+            return;
+        }
+        if (hsinji.hsinjj) {
+            String message = StringTable.decryptTableEntry(5) + this.type + StringTable.decryptTableEntry(145) + this.name;
+            Log.d(StringTable.decryptTableEntry(214), message);
+        }
+        this.getDelegate().stop();
+    }
+
+    @Override
+    public void setCallback(hsinik callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Drops the delegate so the next getDelegate builds a fresh one. defaultCallback is kept and
+     * reused.
+     */
+    @Override
+    public void destroy() {
+        if (this.delegate != null) {
+            this.delegate.destroy();
+        }
+        this.delegate = null;
+
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return this.getDelegate().isBuffering();
+    }
+
+    @Override
+    public boolean isReady() {
+        return this.getDelegate().isReady();
+    }
+
+    /**
+     * Created once and reused across rebuilt delegates.
+     */
+    public hsinik getDefaultCallback() {
+        if (this.defaultCallback == null) {
+            this.defaultCallback = new hsinte(this);
+        }
+        return this.defaultCallback;
+    }
+
+    public void onResume() {
+        this.state = STATE_RESUMED;
+        // defaultCallback is never null when pending is true, because pending is only set after
+        // getDelegate has created it.
+        if (this.pending && this.defaultCallback.hsinnj()) {
+            this.release();
+        }
+    }
+
+    public boolean isPending() {
+        return this.pending;
+    }
+
+    /**
+     * pending survives a pause so onResume can retry. The handler's messages are removed and the
+     * handler reference is dropped.
+     */
+    public void onPause() {
+        this.state = STATE_PAUSED;
+        if (this.hasDialog()) {
+            try {
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+            } catch (Exception e) { }
+        }
+        if (this.handler != null) {
+            this.handler.removeMessages(0);
+            this.handler = null;
+        }
+    }
+
+    /**
+     * Unlike onPause, this clears pending, so a later onResume does not release.
+     */
+    public void onStop() {
+        this.state = STATE_STOPPED;
+        if (this.pending) {
+            this.pending = false;
+        }
+        if (this.hasDialog()) {
+            try {
+                if (this.dialog.isShowing()) {
+                    this.dialog.dismiss();
+                }
+            } catch (Exception e) { }
+        }
+        if (this.handler != null) {
+            this.handler.removeMessages(0);
+            this.handler = null;
+        }
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public boolean isEnabled2() {
+        return enabled2;
+    }
+
+    public void setEnabled2(boolean enabled2) {
+        this.enabled2 = enabled2;
+    }
+
+    public long getDurationMillis() {
+        return durationMillis;
+    }
+
+    public void setDurationMillis(long durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public byte getMode() {
+        return mode;
+    }
+
+    public void setMode(byte mode) {
+        this.mode = mode;
+    }
+}

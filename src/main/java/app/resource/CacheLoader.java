@@ -1,0 +1,66 @@
+package app.resource;
+
+import androidx.constraintlayout.solver.widgets.hsicsr;
+
+import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.google.android.gms.common.logging.hsijkb;
+
+import app.util.StringTable;
+
+/**
+ * hsijoo computes the result from size and key, and hsijop returns it as a boxed Byte.
+ */
+public class CacheLoader implements hsijnv {
+
+    public byte result;
+    public final hsijkb source;
+    public final int size;
+    public final String key;
+    public String label;
+    public boolean active;
+    public String description;
+
+    public CacheLoader(hsijkb source, int size, String key) {
+        this.source = source;
+        this.size = size;
+        this.key = key;
+        this.label = StringTable.decryptTableEntry(1066);
+        this.active = true;
+        this.description = StringTable.decryptTableEntry(1067);
+    }
+
+    @Override
+    public void hsijoo() {
+        // Recomputed on every call; until the first call, result is 0.
+        result = hsicsr.hsicss().hsidag(size, key);
+    }
+
+    @Override
+    public Object hsijop() {
+        return result;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+}

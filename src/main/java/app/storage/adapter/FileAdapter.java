@@ -1,0 +1,82 @@
+package app.storage.adapter;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.vectordrawable.graphics.hsiftq;
+
+import com.ccoovd.weeeew.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.android.finsky.hsibpo;
+
+import app.dialog.bottom.BottomDialogFragment;
+
+import strings.table.StringTable;
+
+import java.util.List;
+
+/**
+ * Binds each hsibpo record to one row of layout cdvpqva: a size line, a title and a checkbox whose
+ * changes go to an hsiftq built from this adapter.
+ */
+public class FileAdapter extends BaseQuickAdapter<hsibpo, BaseViewHolder> {
+
+    public final BottomDialogFragment fragment;
+    public int selectionMode = 867602753;
+    public String title = StringTable.decryptTableEntry(902);
+
+    public FileAdapter(BottomDialogFragment fragment, List<hsibpo> items) {
+        super(R.layout.cdvpqva, items);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, hsibpo item) {
+        bindItem(helper, item);
+    }
+
+    public void bindItem(BaseViewHolder holder, hsibpo record) {
+        
+        String dateText;
+        if (record.hsibri() != null) {
+            Context context = fragment.getActivity();
+            // Despite its name, dateText holds a formatted byte count. Only null falls back to the
+            // table string; a non-numeric or empty value makes parseLong throw
+            // NumberFormatException.
+            long sizeLong = Long.parseLong(record.hsibri());
+            dateText = Formatter.formatShortFileSize(context, sizeLong);
+        } else {
+            dateText = StringTable.decryptTableEntry(206);
+        }
+        holder.setText(R.id.cdvpqja, dateText);
+        
+        String title = record.hsibrf();
+        holder.setText(R.id.cdvpqiz, title);
+        
+        boolean selected = record.hsibrl();
+        holder.setChecked(R.id.cdvpqiy, selected);
+        
+        // A fresh listener is attached on every bind, replacing the one left from the row's
+        // previous record, so a recycled row reports changes for the record it now shows.
+        hsiftq listener = new hsiftq(this, record);
+        holder.setOnCheckedChangeListener(R.id.cdvpqiy, listener);
+    }
+
+    public int getSelectionMode() {
+        return selectionMode;
+    }
+
+    public void setSelectionMode(int selectionMode) {
+        this.selectionMode = selectionMode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+}

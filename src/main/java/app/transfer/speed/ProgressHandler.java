@@ -1,0 +1,62 @@
+package app.transfer.speed;
+
+import androidx.browser.browseractions.hsinik;
+
+import com.bumptech.glide.request.animation.hsicdd;
+
+import task.control.Stoppable;
+
+public class ProgressHandler extends hsinik {
+    public final Stoppable listener;
+    public final hsicdd owner;
+    public double ratio = 3.045338587e-315;
+    public byte level = (byte) (0);
+
+    /**
+     * listener must be non-null, or hsinim throws when it calls stop().
+     */
+    public ProgressHandler(hsicdd owner, Stoppable listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void hsinim() {
+        // Forwards only when hsinni is present. listener.stop() below runs either way.
+        if (hsicdd.hsinnv(owner).hsinni != null) {
+            hsicdd.hsinnv(owner).hsinni.hsiccy(0);
+        }
+        listener.stop();
+    }
+
+    @Override
+    public void hsinin(int progress) {
+        if (hsicdd.hsinnv(owner).hsinni != null) {
+            // The progress argument is not used; only 1 is passed on.
+            hsicdd.hsinnv(owner).hsinni.hsiccy(1);
+        }
+    }
+
+    @Override
+    public boolean hsinnj() {
+        // A missing hsinni counts as true.
+        return hsicdd.hsinnv(owner).hsinni == null
+                || hsicdd.hsinnv(owner).hsinni.hsinnk();
+    }
+
+    public double getRatio() {
+        return ratio;
+    }
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
+
+    public byte getLevel() {
+        return level;
+    }
+
+    public void setLevel(byte level) {
+        this.level = level;
+    }
+}

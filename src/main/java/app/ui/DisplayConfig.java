@@ -1,0 +1,72 @@
+package app.ui;
+
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+
+import app.strings.StringTable;
+
+    public final class DisplayConfig {
+    /**
+     * One hsicrd is shared process-wide. getDefault always returns this same instance.
+     */
+    public static final hsicrd DEFAULT = new hsicrd();
+    public boolean enabled;
+    public char shade;
+    public String text;
+    public char marker;
+    public char tone;
+
+    /**
+     * Instance fields are unrelated to DEFAULT. Constructing a DisplayConfig neither reads nor
+     * changes it.
+     */
+    public DisplayConfig() {
+        text = StringTable.decryptTableEntry(754);
+        marker = 'j';
+        enabled = true;
+        shade = 'd';
+        tone = 'k';
+    }
+
+    public static hsicrd getDefault() {
+        return DEFAULT;
+    }
+    public String getText() {
+        return this.text;
+    }
+
+    public void setText(String value) {
+        this.text = value;
+    }
+
+    public char getMarker() {
+        return this.marker;
+    }
+
+    public void setMarker(char value) {
+        this.marker = value;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public void setEnabled(boolean value) {
+        this.enabled = value;
+    }
+
+    public char getShade() {
+        return this.shade;
+    }
+
+    public void setShade(char value) {
+        this.shade = value;
+    }
+
+    public char getTone() {
+        return this.tone;
+    }
+
+    public void setTone(char value) {
+        this.tone = value;
+    }
+}

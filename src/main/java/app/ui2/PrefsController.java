@@ -1,0 +1,44 @@
+package app.ui2;
+
+import androidx.core.view.inputmethod.hsiccn;
+
+import com.google.android.gms.ads.doubleclick.hsibhx;
+
+import util.strings.StringTable;
+
+import nav.core.Navigator;
+
+public class PrefsController extends hsiccn {
+
+    /**
+     * Set once in the constructor. A null navigator only fails when hsiccy runs.
+     */
+    public final Navigator navigator;
+    public byte mode = 0;
+    public String key = StringTable.decryptTableEntry(873);
+
+    public PrefsController(Navigator navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void hsiccy(int action) {
+        navigator.open(hsibhx.class,StringTable.decryptTableEntry(343),StringTable.decryptTableEntry(376));
+    }
+
+    public byte getMode() {
+        return mode;
+    }
+
+    public void setMode(byte mode) {
+        this.mode = mode;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import androidx.lifecycle.viewmodel.hsiiyb;
+
+import util.strings.StringTable;
+
+/**
+ * Only DEFAULT_INSTANCE is shared. The other fields belong to each ServerConfig, and the setters
+ * change them without checks.
+ */
+public final class ServerConfig {
+
+    /**
+     * Created once when the class loads, with a null argument, and returned by every getDefault
+     * call.
+     */
+    public static final hsiiyb DEFAULT_INSTANCE = new hsiiyb(null);
+
+    public static hsiiyb getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public String serverName = StringTable.decryptTableEntry(1092);
+    public String serverRegion = StringTable.decryptTableEntry(1093);
+    public double timeout = 2.21222685E-315;
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    public String getServerRegion() {
+        return serverRegion;
+    }
+
+    public void setServerRegion(String serverRegion) {
+        this.serverRegion = serverRegion;
+    }
+
+    public double getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(double timeout) {
+        this.timeout = timeout;
+    }
+}

@@ -1,0 +1,47 @@
+package com.android;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import ui.binding.ButtonHandler;
+import ui.binding.ButtonHandler_ViewBinding;
+
+/**
+ * Click listener that forwards each click the debouncing base class lets through to
+ * target.onButtonClick, passing the clicked view.
+ */
+public class hsifof extends DebouncingOnClickListener {
+
+  public final ButtonHandler_ViewBinding binding;
+  public final ButtonHandler target;
+  public int count = 1956357602;
+
+  public byte flags = 0;
+
+  public hsifof(ButtonHandler_ViewBinding bindingParam, ButtonHandler targetParam) {
+    this.binding = bindingParam;
+    this.target = targetParam;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onButtonClick(view);
+  }
+
+public byte getFlags() {
+    return flags;
+}
+
+public void setFlags(byte flags) {
+    this.flags = flags;
+}
+
+public int getCount() {
+    return count;
+}
+
+public void setCount(int count) {
+    this.count = count;
+}
+}

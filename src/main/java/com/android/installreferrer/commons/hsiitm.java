@@ -1,0 +1,21 @@
+package com.android.installreferrer.commons;
+
+import com.google.android.gms.ads.search.hsihvk;
+
+import app.player.Controller;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies the current session, item list and search info, and takes the referrer report.
+ */
+public interface hsiitm {
+
+    void reportReferrer(String referrer);
+
+    Controller getSession();
+
+    ArrayList getItems();
+
+    hsihvk getSearchInfo();
+}

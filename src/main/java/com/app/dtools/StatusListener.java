@@ -1,0 +1,14 @@
+package com.app.dtools;
+
+/**
+ * Callback contract with start and error notifications, plus a status code that callers can poll.
+ */
+public interface StatusListener {
+
+    public void onStart();
+
+    public int getStatus();
+
+    public void onError();
+
+}

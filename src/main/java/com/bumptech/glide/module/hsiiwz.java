@@ -1,0 +1,365 @@
+package com.bumptech.glide.module;
+
+import androidx.cardview.hsiiod;
+import androidx.drawerlayout.widget.hsijzd;
+import androidx.legacy.v4.hsicqw;
+import androidx.media.hsijjd;
+
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.wrappers.hsihal;
+import com.google.android.gms.dynamite.hsiivs;
+import com.google.android.material.behavior.hsihhz;
+import com.yanzhenjie.permission.hsiiyi;
+
+import app.player.Controller;
+
+import app.net.BaseCallback;
+
+import app.model3.SessionCallbacks;
+
+import events.api.AdEventListener;
+
+import common.strings.StringTable;
+
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Receives ad events, stops or pauses the host, and queues each event for delivery to the session
+ * adapter's callback. A terminal event detaches the session.
+ */
+public class hsiiwz implements AdEventListener {
+
+    public String tag;
+    public char marker;
+    public byte level;
+
+    public boolean paused = false;
+    public Controller session;
+    public hsihal host;
+    public Queue pending;
+
+    public hsiiwz(Controller session, hsihal host) {
+        this.tag = StringTable.decryptTableEntry(1088);
+        this.marker = 's';
+        this.level = 0;
+        attach(session, host);
+    }
+
+    /**
+     * Starts a new empty queue, so any events still pending from an earlier session are dropped.
+     */
+    public void attach(Controller session, hsihal host) {
+        this.session = session;
+        this.host = host;
+        this.pending = new LinkedBlockingQueue();
+    }
+
+    @Override
+    public boolean isReady() {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
+        }
+        // Without a session nothing is started and false is returned. The host only starts when a
+        // session is attached.
+        if (this.session == null) {
+            hsihhz.logWarning(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
+            return false;
+        }
+        this.host.start();
+        return true;
+    }
+
+    @Override
+    public void onAdImpression(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdOpened(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdClicked(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdLeftApplication(hsiiod event) {
+        hsicqw result = this.session.getAdapter();
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(389), new Object[]{result, result.getStartTime(), result.getEndTime()});
+        }
+        // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
+        // stop the host.
+        if (result.getDepth() <= 0) {
+            if (hsihhz.loggingEnabled) {
+                hsihhz.log(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
+            }
+        } else {
+            this.host.stop();
+            dispatch(event);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdClosed(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsicqw result = this.session.getAdapter();
+            hsihhz.log(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.getWidth(), result.getIndex(), result.getError()});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdDismissed(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
+        }
+        // Dismissed, expanded, completed and removed events pause the host. The other events stop
+        // it.
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdExpanded(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().getError()});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdCompleted(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdRemoved(hsiiod event) {
+        if (hsihhz.loggingEnabled) {
+            hsihhz.log(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    public void dispatch(hsiiod event) {
+        // With no session, the event is logged and dropped.
+        if (this.session == null) {
+            if (hsihhz.loggingEnabled) {
+                hsihhz.log(this, StringTable.decryptTableEntry(13), new Object[]{event.getId(), event.getCode()});
+            }
+        } else if (this.paused || this.session.getAdapter().getCallback() == null) {
+            // When paused or without a callback, the event is not queued. Code 4 pauses the host
+            // only when connected or offline, and a terminal code still detaches the session.
+            if (hsiiyi.isConnected() || this.session.isOffline()) {
+                if (event.getCode() == 4) {
+                    this.host.pause();
+                }
+            }
+            finishIfTerminal(event.getCode());
+        } else {
+            // Hand the event over to be delivered to the callback later
+            this.pending.offer(event);
+            // onAdPaused later takes events off this queue one at a time, in arrival order.
+            hsijjd.getInstance().schedule(this);
+        }
+    }
+
+    public void finishIfTerminal(int eventCode) {
+        // On a terminal code, any events still queued are reported and left in place. Clearing the
+        // session makes later dispatches drop their events until onInitialized attaches another.
+        if (hsiivs.isTerminal(eventCode)) {
+            if (!this.pending.isEmpty()) {
+                hsihhz.logWarning(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).getId(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).getCode()});
+            }
+            this.session = null;
+        }
+    }
+
+    @Override
+    public void onAdPaused() {
+        // Once paused is set, queued events stay where they are. The queue must hold an event
+        // here, because poll returns null when it is empty.
+        if (!this.paused) {
+            hsiiod pendingEvent = (hsiiod) this.pending.poll();
+            byte eventCode = pendingEvent.getCode();
+            // By the time this throws, the event has already left the queue.
+            if (this.session == null) {
+                throw new IllegalArgumentException(hsicvm.format(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
+            }
+            hsicqw result = this.session.getAdapter();
+            hsictb resultCallback = result.getCallback();
+            SessionCallbacks sessionCallback = this.session.getInfo();
+            // The session is cleared before delivery. Result and both callbacks were read above,
+            // so a terminal event still reaches its callback.
+            finishIfTerminal(eventCode);
+            // With no callback, or a disabled one, the event is consumed without delivery.
+            if (resultCallback != null && !resultCallback.isDisabled()) {
+                // Code 4 events must be hsijzd. The wrapped event goes back through onAdRemoved,
+                // which pauses the host and dispatches again. If onBeforeRemove or that dispatch
+                // throws, the error is turned into a result and sent through onAdExpanded.
+                if (eventCode == 4) {
+                    try {
+                        resultCallback.onBeforeRemove(result);
+                        onAdRemoved(((hsijzd) pendingEvent).getEvent());
+                        return;
+                    } catch (Throwable t) {
+                        onAdExpanded(sessionCallback.toResult(t));
+                        return;
+                    }
+                }
+                // A BaseCallback receives byte counts and times in place of attempts, timeout,
+                // size and limit.
+                BaseCallback typedResultCallback = resultCallback instanceof BaseCallback ? (BaseCallback) resultCallback : null;
+                switch (eventCode) {
+                    case -4:
+                        resultCallback.onPrepare(result);
+                        return;
+                    case -3:
+                        resultCallback.onStop(result);
+                        return;
+                    case -2:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onStart(result, pendingEvent.getTotalBytes(), pendingEvent.getBytesRead());
+                            return;
+                        } else {
+                            resultCallback.onStart(result, pendingEvent.getAttempts(), pendingEvent.getTimeout());
+                            return;
+                        }
+                    case -1:
+                        resultCallback.onCancel(result, pendingEvent.getError());
+                        return;
+                    case 1:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onSuccess(result, pendingEvent.getTotalBytes(), pendingEvent.getBytesRead());
+                            return;
+                        } else {
+                            resultCallback.onSuccess(result, pendingEvent.getAttempts(), pendingEvent.getTimeout());
+                            return;
+                        }
+                    case 2:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onProgressEvent(result, pendingEvent.getMessage(), pendingEvent.isCancelled(), result.getStartTime(), pendingEvent.getBytesRead());
+                            return;
+                        } else {
+                            resultCallback.onProgressEvent(result, pendingEvent.getMessage(), pendingEvent.isCancelled(), result.getSize(), pendingEvent.getTimeout());
+                            return;
+                        }
+                    case 3:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onEnd(result, pendingEvent.getTotalBytes(), result.getEndTime());
+                            return;
+                        } else {
+                            resultCallback.onEnd(result, pendingEvent.getAttempts(), result.getLimit());
+                            return;
+                        }
+                    case 5:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onErrorDetail(result, pendingEvent.getError(), pendingEvent.getProgress(), pendingEvent.getTotalBytes());
+                            return;
+                        } else {
+                            resultCallback.onFailed(result, pendingEvent.getError(), pendingEvent.getProgress(), pendingEvent.getAttempts());
+                            return;
+                        }
+                    case 6:
+                        resultCallback.onComplete(result);
+                        return;
+                    // Events with unknown codes are consumed without delivery.
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        // Needs an attached session.
+        return this.session.getAdapter().isPinned();
+    }
+
+    @Override
+    public boolean isAdLoading() {
+        // Reads the head without removing it, so the queue must not be empty. Returns true when
+        // the head has code 4.
+        return ((hsiiod) this.pending.peek()).getCode() == 4;
+    }
+
+    @Override
+    public void onAdReady() {
+        // Nothing in this class clears this flag. From here on, dispatch stops queuing and
+        // onAdPaused does nothing.
+        this.paused = true;
+    }
+
+    @Override
+    public void onInitialized(Controller session, hsihal host) {
+        // Only one session at a time. A terminal event must detach the current session before
+        // another can be attached.
+        if (this.session != null) {
+            throw new IllegalStateException(hsicvm.format(StringTable.decryptTableEntry(576), new Object[]{session}));
+        }
+        attach(session, host);
+    }
+
+    @Override
+    public String toString() {
+        // -1 marks that no session is attached.
+        return hsicvm.format(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().describe()), super.toString()});
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public char getMarker() {
+        return this.marker;
+    }
+
+    public void setMarker(char marker) {
+        this.marker = marker;
+    }
+
+    public byte getLevel() {
+        return this.level;
+    }
+
+    public void setLevel(byte level) {
+        this.level = level;
+    }
+}

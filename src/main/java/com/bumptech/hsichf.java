@@ -1,0 +1,46 @@
+package com.bumptech;
+
+import static android.view.View.VISIBLE;
+
+import com.yanzhenjie.permission.hsibhr;
+
+import common.strings.StringTable;
+
+/**
+ * Runnable that makes the parent's view visible. Views may only be changed on the UI thread, so
+ * post it there.
+ */
+public class hsichf implements Runnable {
+    public final hsibhr mParent;
+    
+    public String title;
+public double weight;
+
+    public hsichf(hsibhr parent) {
+        this.title = StringTable.decryptTableEntry(722);
+        this.weight = 9.41040675E-315;
+        this.mParent = parent;
+    }
+
+    @Override
+    public void run() {
+        mParent.view.setVisibility(VISIBLE);
+    }
+
+public String getTitle() {
+    return title;
+}
+
+public void setTitle(String title) {
+    this.title = title;
+}
+
+public double getWeight() {
+    return weight;
+}
+
+public void setWeight(double weight) {
+    this.weight = weight;
+}
+    
+}

@@ -1,0 +1,136 @@
+package com.google.android.gms.ads.doubleclick;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.legacy.coreui.ShortcutClickListener;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.browser.main.R;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.drawable.SearchClickListener;
+import com.google.android.material.navigation.BackClickListener;
+
+import text.pool.StringTable;
+
+/**
+ * Binds the activity's views by id and wires three click listeners. unbind releases all of them.
+ */
+public class AdSearchActivity_ViewBinding implements Unbinder {
+    public boolean bound;
+    public String keyA;
+    public String keyB;
+    public String keyC;
+
+    public AdSearchActivity target;
+    public View backView;
+    public View searchView;
+    public View shortcutView;
+
+    public AdSearchActivity_ViewBinding(AdSearchActivity target) {
+        // Uses the window's decor view as the lookup root. Afterwards it overwrites the fields the
+        // two-argument form already set.
+        this(target, target.getWindow().getDecorView());
+        bound = true;
+        keyA = StringTable.decrypt(0x32e);
+        keyB = StringTable.decrypt(0x32f);
+        keyC = StringTable.decrypt(0x330);
+    }
+
+    public AdSearchActivity_ViewBinding(AdSearchActivity target, View source) {
+        this.target = target;
+        // Each required lookup throws if the id is missing from the layout. Clickable views are
+        // found as plain View, kept for unbind, then cast.
+        View view = Utils.findRequiredView(source, R.id.cdvpqkm, StringTable.decrypt(0x1c));
+        target.backButton = Utils.castView(view, R.id.cdvpqkm, StringTable.decrypt(0x150), ImageView.class);
+        backView = view;
+        view.setOnClickListener(new BackClickListener(this, target));
+        target.titleIcon = Utils.findRequiredViewAsType(source, R.id.cdvpqlf, StringTable.decrypt(0x18f), ImageView.class);
+        target.tagLayout = Utils.findRequiredViewAsType(source, R.id.cdvpqio, StringTable.decrypt(0x26e), FlexboxLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.cdvpqlz, StringTable.decrypt(0x13e), TextView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.cdvpqoh, StringTable.decrypt(0x28), SearchView.class);
+        view = Utils.findRequiredView(source, R.id.cdvpqoa, StringTable.decrypt(0xb3));
+        target.searchButton = Utils.castView(view, R.id.cdvpqoa, StringTable.decrypt(0xd5), Button.class);
+        // This field holds the search button, not the SearchView widget.
+        searchView = view;
+        view.setOnClickListener(new SearchClickListener(this, target));
+        target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmt, StringTable.decrypt(0x280), FrameLayout.class);
+        target.nativeAdContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmu, StringTable.decrypt(0xe9), FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.cdvpqrp, StringTable.decrypt(0xe5));
+        shortcutView = view;
+        view.setOnClickListener(new ShortcutClickListener(this, target));
+        bound = true;
+        keyA = StringTable.decrypt(0x331);
+        keyB = StringTable.decrypt(0x332);
+        keyC = StringTable.decrypt(0x333);
+    }
+
+    /**
+     * A second call throws, because target is cleared on the first. Listeners are removed so the
+     * views stop referencing this binding and the activity.
+     */
+    @Override
+    public void unbind() {
+        AdSearchActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException(StringTable.decrypt(0x1c5));
+        } else {
+            this.target = null;
+            target.backButton = null;
+            target.titleIcon = null;
+            target.tagLayout = null;
+            target.titleText = null;
+            target.searchView = null;
+            target.searchButton = null;
+            target.bannerContainer = null;
+            target.nativeAdContainer = null;
+            backView.setOnClickListener(null);
+            backView = null;
+            searchView.setOnClickListener(null);
+            searchView = null;
+            shortcutView.setOnClickListener(null);
+            shortcutView = null;
+        }
+    }
+
+    /**
+     * Both constructors set this to true, and unbind leaves it unchanged.
+     */
+    public boolean isBound() {
+        return bound;
+    }
+
+    public void setBound(boolean bound) {
+        this.bound = bound;
+    }
+
+    public String getKeyA() {
+        return keyA;
+    }
+
+    public void setKeyA(String keyA) {
+        this.keyA = keyA;
+    }
+
+    public String getKeyB() {
+        return keyB;
+    }
+
+    public void setKeyB(String keyB) {
+        this.keyB = keyB;
+    }
+
+    public String getKeyC() {
+        return keyC;
+    }
+
+    public void setKeyC(String keyC) {
+        this.keyC = keyC;
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.gass;
+
+import androidx.core.view.inputmethod.hsiccn;
+
+import com.google.android.gms.ads.doubleclick.hsibhx;
+
+import app.main.StringTable;
+
+import ui.host.ScreenHost;
+
+/**
+ * Opens the hsibhx screen through the owning ScreenHost whenever hsiccy is called.
+ */
+public class hsiffr extends hsiccn {
+    public final ScreenHost hsiffx;
+    public int hsifft = 1355861310;
+    public String hsiffu = StringTable.decryptTableEntry(874);
+    public String hsiffv = StringTable.decryptTableEntry(875);
+    public String hsiffw = StringTable.decryptTableEntry(876);
+
+    public hsiffr(ScreenHost owner) {
+        this.hsiffx = owner;
+    }
+
+    @Override
+    public void hsiccy(int i) {
+        hsiffx.openScreen(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
+    }
+
+    public int hsifgb() {
+        return hsifft;
+    }
+
+    public void hsifgc(int requestCode) {
+        this.hsifft = requestCode;
+    }
+
+    public String hsifgd() {
+        return hsiffu;
+    }
+
+    public void hsifge(String adUnitId) {
+        this.hsiffu = adUnitId;
+    }
+
+    public String hsifgf() {
+        return hsiffv;
+    }
+
+    public void hsifgg(String placementName) {
+        this.hsiffv = placementName;
+    }
+
+    public String hsifgh() {
+        return hsiffw;
+    }
+
+    public void hsifgi(String analyticsTag) {
+        this.hsiffw = analyticsTag;
+    }
+}

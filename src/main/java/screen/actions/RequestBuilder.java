@@ -1,0 +1,108 @@
+package screen.actions;
+
+import androidx.appcompat.content.res.hsihkl;
+import androidx.constraintlayout.solver.hsihdn;
+
+import com.bumptech.glide.load.resource.file.hsihfp;
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.gms.common.internal.hsihyq;
+import com.google.android.gms.hsihyw;
+import com.google.android.material.bottomnavigation.hsihys;
+
+import app.config.RuntimeConfig;
+
+import core.common.StringTable;
+
+public class RequestBuilder {
+
+    public hsihdn constraints;
+    public hsihyw request;
+    public hsihkl resources;
+    /**
+     * Stays null until a positive value is given.
+     */
+    public Integer maxCount;
+    public hsihfp source;
+    public hsihys navigation;
+    public String tag = StringTable.decryptTableEntry(1243);
+    public hsihyq client;
+    public char delimiter = (char) (98);
+    public byte mode = 0;
+    public RequestBuilder setNavigation(hsihys navigation) {
+        this.navigation = navigation;
+        return this;
+    }
+
+    public RequestBuilder setConstraints(hsihdn constraints) {
+        this.constraints = constraints;
+        return this;
+    }
+
+    public RequestBuilder setResources(hsihkl resources) {
+        this.resources = resources;
+        return this;
+    }
+
+    public RequestBuilder setMaxCount(int maxCount) {
+        // Zero and negative values are ignored, so the previous maxCount, or null, is kept.
+        if (maxCount > 0) {
+            this.maxCount = maxCount;
+        }
+        return this;
+    }
+
+    public RequestBuilder setRequest(hsihyw request) {
+        // The field is assigned before the check. If the check throws, the builder still holds the
+        // rejected request. A null request is accepted and clears the field.
+        this.request = request;
+        // The check fails only when hsiiaj() is false and thirdEnabled is off.
+        if (this.request != null && !this.request.hsiiaj()
+                && !RuntimeConfig.getInstance().thirdEnabled) {
+            throw new IllegalArgumentException(StringTable.decryptTableEntry(531));
+        }
+        return this;
+    }
+
+    public RequestBuilder setSource(hsihfp source) {
+        this.source = source;
+        return this;
+    }
+
+    public RequestBuilder setClient(hsihyq client) {
+        this.client = client;
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        // Argument order must match the placeholders in the format string. Navigation, client and
+        // tag are not included.
+        return hsicvm.hsihic(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
+                constraints});
+    }
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+    public void reset() {
+    }
+
+    public char getDelimiter() {
+        return delimiter;
+    }
+
+    public void setDelimiter(char delimiter) {
+        this.delimiter = delimiter;
+    }
+
+    public byte getMode() {
+        return mode;
+    }
+
+    public void setMode(byte mode) {
+        this.mode = mode;
+    }
+}
