@@ -4,7 +4,7 @@ import androidx.arch.core.executor.hsibwm;
 
 import com.google.android.gms.ads.AdListener;
 
-import app.util.DecryptTable;
+import app.strings.StringTable;
 
 /**
  * Ad listener tied to one hsibwm owner. Only a failed load triggers any action; clicks and leaving
@@ -14,8 +14,8 @@ public class hsibwf extends AdListener {
     public byte hsibwj = 0;
     public final hsibwm hsibwl;
     public double hsibwh = 3.46897418E-315d;
-    public String hsibwi = DecryptTable.decryptTableEntry(702);
-    public String hsibwk = DecryptTable.decryptTableEntry(703);
+    public String hsibwi = StringTable.decryptTableEntry(702);
+    public String hsibwk = StringTable.decryptTableEntry(703);
 
     public hsibwf(hsibwm owner) {
         this.hsibwl = owner;

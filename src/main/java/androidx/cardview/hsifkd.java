@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.google.android.gms.ads.query.hsievm;
 import com.google.firebase.hsicrj;
 
-import app.util.DecryptTable;
+import app.strings.StringTable;
 
 import app.ui.HostActivity;
 
@@ -20,14 +20,14 @@ public class hsifkd extends FragmentPagerAdapter {
     public final HostActivity hsifkl;
     public long hsifkf = 542195467;
     public boolean hsifkh = true;
-    public String hsifki = DecryptTable.decryptTableEntry(884);
+    public String hsifki = StringTable.decryptTableEntry(884);
     public byte hsifkj = 0;
     public final String[] hsifkk;
 
     public hsifkd(HostActivity hostActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.hsifkl = hostActivity;
-        this.hsifkk = hostActivity.getResources().getStringArray(androidx.cardview.R.array.pageTitles);
+        this.hsifkk = hostActivity.getResources().getStringArray(com.ccoovd.weeeew.R.array.pageTitles);
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.facebook.ads.internal.bridge.gms.hsicvm;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.hsilne;
 
-import app.util.DecryptTable;
+import app.strings.StringTable;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -246,32 +246,32 @@ public class hsihig implements Parcelable {
     public String toString() {
         // hsilou is passed as the AtomicLong itself, so it is formatted through its own toString.
         Object[] args = {Integer.valueOf(this.hsiloq), this.hsilox, this.hsilos, Integer.valueOf(this.hsilov.get()), this.hsilou, Long.valueOf(this.hsilow), this.hsilon, super.toString()};
-        return hsicvm.hsihic(DecryptTable.decryptTableEntry(346), args);
+        return hsicvm.hsihic(StringTable.decryptTableEntry(346), args);
     }
 
     static {
         // Column keys used by hsihov, set once when the class loads.
-        String countKey = DecryptTable.decryptTableEntry(306);
+        String countKey = StringTable.decryptTableEntry(306);
         hsilnz = countKey;
-        String noteKey = DecryptTable.decryptTableEntry(31);
+        String noteKey = StringTable.decryptTableEntry(31);
         hsilob = noteKey;
-        String extraKey = DecryptTable.decryptTableEntry(156);
+        String extraKey = StringTable.decryptTableEntry(156);
         hsiloc = extraKey;
-        String fileNameKey = DecryptTable.decryptTableEntry(182);
+        String fileNameKey = StringTable.decryptTableEntry(182);
         hsilod = fileNameKey;
-        String stateKey = DecryptTable.decryptTableEntry(359);
+        String stateKey = StringTable.decryptTableEntry(359);
         hsiloe = stateKey;
-        String pathKey = DecryptTable.decryptTableEntry(586);
+        String pathKey = StringTable.decryptTableEntry(586);
         hsilof = pathKey;
-        String flagKey = DecryptTable.decryptTableEntry(19);
+        String flagKey = StringTable.decryptTableEntry(19);
         hsilog = flagKey;
-        String bytesKey = DecryptTable.decryptTableEntry(177);
+        String bytesKey = StringTable.decryptTableEntry(177);
         hsiloh = bytesKey;
-        String flagsKey = DecryptTable.decryptTableEntry(677);
+        String flagsKey = StringTable.decryptTableEntry(677);
         hsiloi = flagsKey;
-        String totalKey = DecryptTable.decryptTableEntry(666);
+        String totalKey = StringTable.decryptTableEntry(666);
         hsiloj = totalKey;
-        String urlKey = DecryptTable.decryptTableEntry(308);
+        String urlKey = StringTable.decryptTableEntry(308);
         hsilol = urlKey;
         CREATOR = new hsilne();
     }
@@ -282,11 +282,11 @@ public class hsihig implements Parcelable {
     public hsihig() {
         this.hsilou = new AtomicLong();
         this.hsilov = new AtomicInteger();
-        this.hsilnu = DecryptTable.decryptTableEntry(1212);
-        this.hsilnv = DecryptTable.decryptTableEntry(1213);
+        this.hsilnu = StringTable.decryptTableEntry(1212);
+        this.hsilnv = StringTable.decryptTableEntry(1213);
         this.hsilnw = 'r';
-        this.hsilnx = DecryptTable.decryptTableEntry(1214);
-        this.hsilny = DecryptTable.decryptTableEntry(1215);
+        this.hsilnx = StringTable.decryptTableEntry(1214);
+        this.hsilny = StringTable.decryptTableEntry(1215);
     }
 
     /**
@@ -294,11 +294,11 @@ public class hsihig implements Parcelable {
      * requires the same change on the other.
      */
     public hsihig(Parcel parcel) {
-        this.hsilnu = DecryptTable.decryptTableEntry(1216);
-        this.hsilnv = DecryptTable.decryptTableEntry(1217);
+        this.hsilnu = StringTable.decryptTableEntry(1216);
+        this.hsilnv = StringTable.decryptTableEntry(1217);
         this.hsilnw = 'm';
-        this.hsilnx = DecryptTable.decryptTableEntry(1218);
-        this.hsilny = DecryptTable.decryptTableEntry(1219);
+        this.hsilnx = StringTable.decryptTableEntry(1218);
+        this.hsilny = StringTable.decryptTableEntry(1219);
         this.hsiloq = parcel.readInt();
         this.hsilox = parcel.readString();
         this.hsilos = parcel.readString();

@@ -9,7 +9,7 @@ import com.google.android.gms.common.providers.hsikxm;
 
 import app.model2.ItemCreator;
 
-import app.util.DecryptTable;
+import app.strings.StringTable;
 
 /**
  * Base item holding a fixed id. Each hsikpi accessor here throws hsikxm with this item attached,
@@ -26,52 +26,52 @@ public abstract class hsiiod implements hsikpi, Parcelable {
 
     @Override
     public int hsijzg() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(560), this);
+        throw new hsikxm(StringTable.decryptTableEntry(560), this);
     }
 
     @Override
     public int hsijzh() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(428), this);
+        throw new hsikxm(StringTable.decryptTableEntry(428), this);
     }
 
     @Override
     public long hsiixs() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(683), this);
+        throw new hsikxm(StringTable.decryptTableEntry(683), this);
     }
 
     @Override
     public Throwable hsiixo() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(471), this);
+        throw new hsikxm(StringTable.decryptTableEntry(471), this);
     }
 
     @Override
     public String hsiixu() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(288), this);
+        throw new hsikxm(StringTable.decryptTableEntry(288), this);
     }
 
     @Override
     public int hsiixp() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(333), this);
+        throw new hsikxm(StringTable.decryptTableEntry(333), this);
     }
 
     @Override
     public long hsiixn() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(291), this);
+        throw new hsikxm(StringTable.decryptTableEntry(291), this);
     }
 
     @Override
     public String hsiixv() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(374), this);
+        throw new hsikxm(StringTable.decryptTableEntry(374), this);
     }
 
     @Override
     public boolean hsiixt() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(129), this);
+        throw new hsikxm(StringTable.decryptTableEntry(129), this);
     }
 
     @Override
     public boolean hsiixz() {
-        throw new hsikxm(DecryptTable.decryptTableEntry(477), this);
+        throw new hsikxm(StringTable.decryptTableEntry(477), this);
     }
 
     /**
@@ -80,8 +80,8 @@ public abstract class hsiiod implements hsikpi, Parcelable {
     public hsiiod(int id) {
         this.hsikyt = id;
         this.hsikyp = 4.036607027E-315d;
-        this.hsikyq = DecryptTable.decryptTableEntry(1154);
-        this.hsikyr = DecryptTable.decryptTableEntry(1155);
+        this.hsikyq = StringTable.decryptTableEntry(1154);
+        this.hsikyr = StringTable.decryptTableEntry(1155);
         this.hsikys = 0;
     }
 
@@ -101,8 +101,8 @@ public abstract class hsiiod implements hsikpi, Parcelable {
     public hsiiod(Parcel parcel) {
         this.hsikyt = parcel.readInt();
         this.hsikyp = 4.93470704E-315d;
-        this.hsikyq = DecryptTable.decryptTableEntry(1156);
-        this.hsikyr = DecryptTable.decryptTableEntry(1157);
+        this.hsikyq = StringTable.decryptTableEntry(1156);
+        this.hsikyr = StringTable.decryptTableEntry(1157);
         this.hsikys = 0;
     }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.hsiiwg;
 import com.google.android.material.behavior.hsihhz;
 import com.yanzhenjie.permission.setting.hsikje;
 
-import app.util.DecryptTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,10 +31,10 @@ public class hsikii {
      */
     public hsikii() {
         hsikiq();
-        this.hsikik = DecryptTable.decryptTableEntry(1100);
+        this.hsikik = StringTable.decryptTableEntry(1100);
         this.hsikil = true;
-        this.hsikim = DecryptTable.decryptTableEntry(1101);
-        this.hsikin = DecryptTable.decryptTableEntry(1102);
+        this.hsikim = StringTable.decryptTableEntry(1101);
+        this.hsikin = StringTable.decryptTableEntry(1102);
     }
 
     public void hsikjd(hsiiwg item) {
@@ -52,7 +52,7 @@ public class hsikii {
      */
     public void hsikjf(hsictb filter) {
         if (filter == null) {
-            hsihhz.hsihlr(this, DecryptTable.decryptTableEntry(590), new Object[0]);
+            hsihhz.hsihlr(this, StringTable.decryptTableEntry(590), new Object[0]);
             return;
         }
         ArrayList cancelled = new ArrayList();
@@ -69,7 +69,7 @@ public class hsikii {
             return;
         }
         if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, DecryptTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
         }
         Iterator cancelledIt = cancelled.iterator();
         while (cancelledIt.hasNext()) {
@@ -85,7 +85,7 @@ public class hsikii {
         Object[] args = new Object[1];
         args[0] = Integer.valueOf(this.hsikip.size());
         if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, DecryptTable.decryptTableEntry(355), args);
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(355), args);
         }
         this.hsikio.shutdownNow();
         hsikiq();
@@ -93,7 +93,7 @@ public class hsikii {
 
     public void hsikiq() {
         this.hsikip = new LinkedBlockingQueue();
-        this.hsikio = hsiiev.hsikjc(3, this.hsikip, DecryptTable.decryptTableEntry(132));
+        this.hsikio = hsiiev.hsikjc(3, this.hsikip, StringTable.decryptTableEntry(132));
     }
 
     public String hsikiu() {

@@ -2,7 +2,7 @@ package androidx.customview;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.czm.settingview.SettingView;
 import com.google.android.gms.security.hsieih;

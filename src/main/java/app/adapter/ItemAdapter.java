@@ -20,7 +20,7 @@ import com.google.android.material.shadow.hsicrw;
 import com.google.firebase.hsicrj;
 import com.jeremyfeinstein.slidingmenu.hsicth;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 import app.selection.SelectionManager;
 
@@ -72,8 +72,8 @@ public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
         this.selector = new SelectionManager(callback);
         this.selector.setMode(1);
         this.version = 808848463;
-        this.name = TableDecryptor.decryptTableEntry(748);
-        this.description = TableDecryptor.decryptTableEntry(749);
+        this.name = StringTable.decryptTableEntry(748);
+        this.description = StringTable.decryptTableEntry(749);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

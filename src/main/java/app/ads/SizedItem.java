@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.facebook.ads.internal.threadcheck.hsildz;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 public class SizedItem extends hsildz {
 

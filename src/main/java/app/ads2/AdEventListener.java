@@ -3,7 +3,7 @@ package app.ads2;
 import com.bumptech.glide.module.hsibsi;
 import com.google.android.gms.ads.AdListener;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 /**
  * A failed load and the user leaving the app are both reported as the same onAdEvent on the
@@ -12,10 +12,10 @@ import app.strings.TableDecryptor;
 public class AdEventListener extends AdListener {
     public final hsibsi adHolder;
     public byte level = 0;
-    public String name = TableDecryptor.decryptTableEntry(692);
-    public String url = TableDecryptor.decryptTableEntry(693);
+    public String name = StringTable.decryptTableEntry(692);
+    public String url = StringTable.decryptTableEntry(693);
     public byte flags = 0;
-    public String message = TableDecryptor.decryptTableEntry(694);
+    public String message = StringTable.decryptTableEntry(694);
 
 
     public AdEventListener(hsibsi holder) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 import app.ui.ButtonHandler;
 import app.ui.ButtonHandler_ViewBinding;
@@ -16,7 +16,7 @@ import app.ui.ButtonHandler_ViewBinding;
 public class ButtonClickListener extends DebouncingOnClickListener {
     public final ButtonHandler_ViewBinding binding;
     public final ButtonHandler target;
-    public String title = TableDecryptor.decryptTableEntry(897);
+    public String title = StringTable.decryptTableEntry(897);
     public int count = 2094324524;
     public boolean enabled = true;
     public int limit = 1214941652;

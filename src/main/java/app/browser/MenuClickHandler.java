@@ -8,7 +8,7 @@ import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.reward.hsiemv;
 
-import app.core.StringTable;
+import app.strings.StringTable;
 
 import app.storage.ui.StorageListActivity;
 

@@ -11,7 +11,7 @@ import androidx.cardview.hsiiod;
 import com.bumptech.glide.load.resource.gifbitmap.hsibif;
 import com.google.android.gms.gass.internal.hsikki;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 public abstract class RemoteStub extends Binder implements hsibif {
 

@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.chad.library.adapter.base.listener.hsibhv_ViewBinding;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Click handling goes through DebouncingOnClickListener, which calls doClick. The fields below are

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import androidx.localbroadcastmanager.hsigxe;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 import java.lang.reflect.Method;
 

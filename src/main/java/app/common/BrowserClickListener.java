@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.gms.ads.reward.hsiemv;
 import com.google.android.gms.ads.reward.hsiemv_ViewBinding;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Debounced click listener that forwards clicks to the fragment's

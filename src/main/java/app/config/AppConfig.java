@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Unchecked exception carrying a message. reason, code and retryable get fixed defaults whatever

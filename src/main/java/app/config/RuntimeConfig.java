@@ -6,7 +6,7 @@ import com.google.android.material.shape.hsihqm;
 import com.google.hsimtg;
 import com.yanzhenjie.permission.checker.hsimss;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.solver.widgets.hsicsr;
 import com.bumptech.glide.load.engine.prefill.hsijnv;
 import com.google.android.gms.common.logging.hsijkb;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Holds a count computed from size, which is fixed at construction. Until hsijoo first runs,

@@ -9,7 +9,7 @@ import com.google.android.material.behavior.hsihhz;
 
 import app.task.NamedTask;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 import java.util.HashMap;
 import java.util.LinkedList;

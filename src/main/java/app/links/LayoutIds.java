@@ -13,13 +13,13 @@ public  final class LayoutIds{
 
     public static final int layoutEntry02 = R.layout.cdvpqui;
 
-    public static final int layoutEntry03 = butterknife.R.layout.cdvpqvs;
+    public static final int layoutEntry03 = R.layout.cdvpqvs;
 
-    public static final int layoutEntry04 = butterknife.R.layout.cdvpqvt;
+    public static final int layoutEntry04 = R.layout.cdvpqvt;
 
     public static final int layoutEntry05 = R.layout.cdvpqvu;
 
-    public static final int layoutEntry06 = androidx.media.R.layout.cdvpqvv;
+    public static final int layoutEntry06 = R.layout.cdvpqvv;
 
     public static final int layoutEntry07 = R.layout.cdvpqvw;
 
@@ -29,19 +29,19 @@ public  final class LayoutIds{
 
     public static final int layoutEntry10 = R.layout.cdvpqvz;
 
-    public static final int layoutEntry11 = butterknife.R.layout.cdvpqwa;
+    public static final int layoutEntry11 = R.layout.cdvpqwa;
 
-    public static final int layoutEntry12 = butterknife.R.layout.cdvpqwb;
+    public static final int layoutEntry12 = R.layout.cdvpqwb;
 
-    public static final int layoutEntry13 = androidx.media.R.layout.cdvpqwc;
+    public static final int layoutEntry13 = R.layout.cdvpqwc;
 
     public static final int layoutEntry14 = R.layout.cdvpqwd;
 
     public static final int layoutEntry15 = R.layout.cdvpqwe;
 
-    public static final int layoutEntry16 = butterknife.R.layout.cdvpqwf;
+    public static final int layoutEntry16 = R.layout.cdvpqwf;
 
-    public static final int layoutEntry17 = butterknife.R.layout.cdvpqwg;
+    public static final int layoutEntry17 = R.layout.cdvpqwg;
 
     /**
      * Instance fields are independent of the static ids. The setters store any value unchecked, so

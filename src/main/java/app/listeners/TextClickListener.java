@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Click listener that passes host and the text of messageResId to hsibhx.hsidzp.

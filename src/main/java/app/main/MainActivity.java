@@ -1,5 +1,6 @@
 package app.main;
 
+import app.strings.StringTable;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import butterknife.OnClick;
 
 import com.android.hsicin;
 import com.bumptech.glide.request.animation.hsicdd;
-import com.sample.app.R;
+import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.finsky.externalreferrer.hsidrm;

@@ -1,5 +1,6 @@
 package app.main;
 
+import app.strings.StringTable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bumptech.glide.load.engine.prefill.hsidud;
-import com.sample.app.R;
+import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.loadmore.hsidwd;
 import com.google.android.gms.ads.formats.hsidwt;
 import com.google.android.gms.dynamite.descriptors.com.google.android.hsidxj;

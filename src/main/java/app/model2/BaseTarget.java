@@ -5,7 +5,7 @@ import androidx.documentfile.provider.hsiblw;
 import com.bumptech.glide.load.engine.executor.hsibon;
 import com.vdsssed.dtools.Target;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;

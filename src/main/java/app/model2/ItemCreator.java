@@ -23,7 +23,7 @@ import app.config.MediaException;
 
 import app.ads.SizedItem;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Rebuilds an item written as a selected-flag byte, then a type-tag byte, then the item's own

@@ -4,7 +4,7 @@ import androidx.legacy.v4.hsicqw;
 
 import com.google.android.gms.common.api.internal.hsictb;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * The int-counted overrides here are empty and never call the long-counted methods. A subclass

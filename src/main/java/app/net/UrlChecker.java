@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.hsibpk;
 
 import media.parser.MediaParser;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import java.io.IOException;
 import java.net.URL;

@@ -5,7 +5,7 @@ import androidx.core.view.inputmethod.hsiccn;
 import com.facebook.ads.internal.hsibhw;
 
 import app.main.MainActivity;
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Holds the host activity for its whole lifetime so the callback can start screens on it.

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.search.hsihvk;
 
 import app.notify.service.ServiceConnector;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Every operation below follows one pattern. While bound, the call goes to the remote service.

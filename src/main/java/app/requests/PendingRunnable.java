@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Runnable handed to hsinji.hsinvn by RequestController.release to finish a deferred release.

@@ -17,7 +17,7 @@ import com.google.android.material.navigation.hsibig;
 import app.callbacks2.Playback;
 import app.util.Strings;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 import java.util.HashMap;
 

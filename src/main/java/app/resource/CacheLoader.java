@@ -5,7 +5,7 @@ import androidx.constraintlayout.solver.widgets.hsicsr;
 import com.bumptech.glide.load.engine.prefill.hsijnv;
 import com.google.android.gms.common.logging.hsijkb;
 
-import app.util.StringTable;
+import app.strings.StringTable;
 
 /**
  * hsijoo computes the result from size and key, and hsijop returns it as a boxed Byte.

@@ -2,9 +2,9 @@ package app.settings;
 
 import androidx.documentfile.provider.hsiblw;
 
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 
-import app.text.StringTable;
+import app.strings.StringTable;
 
 import miverio.heacdx.BaseFragment;
 

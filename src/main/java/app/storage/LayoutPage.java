@@ -2,7 +2,7 @@ package app.storage;
 
 import androidx.documentfile.provider.hsiblw;
 
-import com.app.core.R;
+import com.ccoovd.weeeew.R;
 
 import miverio.heacdx.BaseFragment;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * DATABASE_VERSION and the literal version passed to super must stay equal. Raising the one given

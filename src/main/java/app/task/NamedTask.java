@@ -2,7 +2,7 @@ package app.task;
 
 import com.google.android.material.behavior.hsihhz;
 
-import app.core.StringTable;
+import app.strings.StringTable;
 
 public abstract class NamedTask{
     public final String name;

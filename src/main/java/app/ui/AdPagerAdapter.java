@@ -12,7 +12,7 @@ import androidx.legacy.widget.hsidfe;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.module.hsibsi;
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;

@@ -4,7 +4,7 @@ import androidx.core.view.inputmethod.hsiccn;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import nav.core.Navigator;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.lifecycle.viewmodel.hsiiyb;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Only DEFAULT_INSTANCE is shared. The other fields belong to each ServerConfig, and the setters

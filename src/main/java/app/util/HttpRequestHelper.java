@@ -5,7 +5,7 @@ import com.facebook.ads.internal.bridge.gms.hsicvm;
 import com.google.android.gms.common.internal.hsihei;
 import com.google.android.material.behavior.hsihhz;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ public class HttpRequestHelper {
     public static final int MAX_REDIRECTS = 10;
     public static final int PERMANENT_REDIRECT = 308;
     public static final int TEMPORARY_REDIRECT = 307;
-    public String method = TableDecryptor.decryptTableEntry(969);
+    public String method = StringTable.decryptTableEntry(969);
     public boolean enabled = true;
     public char separator = 't';
-    public String encoding = TableDecryptor.decryptTableEntry(970);
+    public String encoding = StringTable.decryptTableEntry(970);
     public long timestamp = 1707970062;
 
     /**
@@ -30,7 +30,7 @@ public class HttpRequestHelper {
         try {
             hsihei currentRequest = initialRequest;
             int responseCode = currentRequest.hsihes();
-            String locationKey = TableDecryptor.decryptTableEntry(486);
+            String locationKey = StringTable.decryptTableEntry(486);
             String location = currentRequest.hsihet(locationKey);
             List<String> visitedUrls = new ArrayList<>();
             int redirectCount = 0;
@@ -38,10 +38,10 @@ public class HttpRequestHelper {
                 // A redirect code with no location header fails at once; the message includes the
                 // code and hsiheu().
                 if (location == null) {
-                    throw new IllegalAccessException(hsicvm.hsihic(TableDecryptor.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
+                    throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
                 }
                 if (hsihhz.hsihia) {
-                    hsihhz.hsihib(HttpRequestHelper.class, TableDecryptor.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
+                    hsihhz.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
                 }
                 currentRequest.hsiheo();
                 currentRequest = createRequest(headers, location);
@@ -53,7 +53,7 @@ public class HttpRequestHelper {
                 // Checked after the hop, so at most 10 hops are made. The tenth hop throws even if
                 // its response is not a redirect.
                 if (redirectCount >= MAX_REDIRECTS) {
-                    throw new IllegalAccessException(hsicvm.hsihic(TableDecryptor.decryptTableEntry(263), visitedUrls));
+                    throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(263), visitedUrls));
                 }
             }
             // A null redirectUrls is allowed and only skips the copy.

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import com.google.android.gms.common.internal.hsihyq;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 public class NotificationBuilder {
     public boolean ongoing;
@@ -14,7 +14,7 @@ public class NotificationBuilder {
     public Notification notification;
     public double priority = 9.26950644e-316;
     public double weight = 8.22136223e-315;
-    public String channelId = TableDecryptor.decryptTableEntry(1259);
+    public String channelId = StringTable.decryptTableEntry(1259);
 
     public NotificationBuilder setIcon(int icon) {
         this.icon = icon;
@@ -50,12 +50,12 @@ public class NotificationBuilder {
         hsihyq spec = new hsihyq(null);
         String title = this.title;
         if (title == null) {
-            title = TableDecryptor.decryptTableEntry(383);
+            title = StringTable.decryptTableEntry(383);
         }
         spec.hsimmo(title);
         String text = this.text;
         if (text == null) {
-            text = TableDecryptor.decryptTableEntry(610);
+            text = StringTable.decryptTableEntry(610);
         }
         spec.hsimmp(text);
         int icon = this.icon;

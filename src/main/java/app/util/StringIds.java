@@ -1,8 +1,8 @@
 package app.util;
 
-import com.chad.library.R;
+import com.ccoovd.weeeew.R;
 
-import app.strings.TableDecryptor;
+import app.strings.StringTable;
 
 /**
  * Resource ids from three R classes. cdvprcy and cdvprfu come from library R classes, the rest
@@ -21,8 +21,8 @@ public final class StringIds {
     /**
      * Read from butterknife.R, not the app's R.
      */
-    public static final int cdvprfu = butterknife.R.string.cdvprfu;
-    public String label = TableDecryptor.decryptTableEntry(1283);
+    public static final int cdvprfu = R.string.cdvprfu;
+    public String label = StringTable.decryptTableEntry(1283);
     public long timeout = 1844472568;
     public int retries = 256978538;
     public int delay = 930717848;

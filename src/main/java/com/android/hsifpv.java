@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import ui.binding.ButtonHandler;
 import ui.binding.ButtonHandler_ViewBinding;

@@ -4,7 +4,7 @@ import static android.view.View.VISIBLE;
 
 import com.yanzhenjie.permission.hsibhr;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Runnable that makes the parent's view visible. Views may only be changed on the UI thread, so

@@ -15,13 +15,13 @@ import androidx.viewpager.hsidzn;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.ads.reward.hsiemv;
 import com.google.android.material.appbar.hsiemf;
 import com.google.android.material.circularreveal.cardview.hsibia;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.material.snackbar.hsieom;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binds the container and a root click listener for the activity, and clears both on unbind.

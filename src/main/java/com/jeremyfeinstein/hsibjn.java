@@ -23,13 +23,13 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.bumptech.glide.load.engine.executor.hsibml;
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.gms.actions.hsiblu;
 import com.google.android.gms.ads.formats.hsibkm;
 import com.google.android.gms.dynamite.descriptors.com.google.android.hsibjv;
 import com.helpers.dtools.StatusReporter;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 import java.io.Serializable;
 

@@ -48,7 +48,7 @@ import app.ui2.PrefsController;
 import config.util.ConfigHelper;
 
 import app.main.MainActivity;
-import main.core.StringTable;
+import app.strings.StringTable;
 
 import miverio.heacdx.BaseFragment;
 import miverio.heacdx.ItemInfo;

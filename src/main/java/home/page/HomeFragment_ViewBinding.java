@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import tabs.click.TabRightListener;
 
-import main.core.StringTable;
+import app.strings.StringTable;
 
 import me.shaohui.bottomdialog.hsifqp;
 

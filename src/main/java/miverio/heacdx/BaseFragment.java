@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.app.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.gms.actions.hsiblu;
 import com.app.dtools.BaseView;
 

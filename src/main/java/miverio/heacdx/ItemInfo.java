@@ -1,6 +1,6 @@
 package miverio.heacdx;
 
-import app.util.StringTable;
+import app.strings.StringTable;
 
 import app.data.ItemOwner;
 

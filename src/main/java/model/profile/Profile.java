@@ -1,6 +1,6 @@
 package model.profile;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Plain holder. The setters store any value as given, with no checks, including null for name or

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.hsihys;
 
 import app.config.RuntimeConfig;
 
-import core.common.StringTable;
+import app.strings.StringTable;
 
 public class RequestBuilder {
 

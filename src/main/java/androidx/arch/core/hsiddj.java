@@ -4,7 +4,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
 
 import app.ui.AdPagerAdapter;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Holds the adapter it was built with; code, secondary code and label are plain stored values that

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.arch.core.executor.hsibun;
 
 import com.bumptech.glide.load.model.hsibuz;
-import com.sample.app.R;
+import com.ccoovd.weeeew.R;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAd;

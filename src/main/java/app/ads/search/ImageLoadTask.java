@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.hsicne;
 
 import model.base.BaseTarget;
 
-import core.common.StringTable;
+import app.strings.StringTable;
 
 public class ImageLoadTask extends BaseTarget implements hsicik {
     public double scale = 7.537917183e-315;

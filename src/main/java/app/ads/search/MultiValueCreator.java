@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.search.hsihvk;
 
-import core.common.StringTable;
+import app.strings.StringTable;
 
 /**
  * Raw Parcelable.Creator for hsihvk. Parcel reads follow write order, so the hsihvk(Parcel)

@@ -14,7 +14,7 @@ import com.google.android.finsky.hsibpo;
 import com.jeremyfeinstein.hsibhy;
 
 import app.main.MainActivity;
-import app.core.StringTable;
+import app.strings.StringTable;
 
 import app.storage.adapter.FileAdapter;
 

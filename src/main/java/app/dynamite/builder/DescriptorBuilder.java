@@ -7,7 +7,7 @@ import com.google.android.material.chip.hsiieo;
 
 import app.net.ProgressListener;
 
-import core.common.StringTable;
+import app.strings.StringTable;
 
 /**
  * Collects arguments for hsiijy. Every field except chipStyle must be set before build().

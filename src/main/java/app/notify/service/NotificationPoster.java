@@ -6,7 +6,7 @@ import androidx.constraintlayout.solver.widgets.hsicsr;
 
 import butterknife.runtime.hsijrz;
 
-import app.core.StringTable;
+import app.strings.StringTable;
 
 /**
  * Posts through the hsicsr singleton and falls back to its queue when hsidal reports false.

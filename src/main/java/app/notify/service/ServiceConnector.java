@@ -18,7 +18,7 @@ import com.google.android.gms.common.hsijbp;
 import com.google.android.gms.tasks.hsijbu;
 import com.google.android.material.behavior.hsihhz;
 
-import app.core.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import com.google.android.finsky.hsibpo;
 
 import app.dialog.bottom.BottomDialogFragment;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import java.util.List;
 

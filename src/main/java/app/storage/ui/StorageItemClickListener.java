@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jeremyfeinstein.hsibhy;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Opens hsibhy for the tapped row, passing the item's hsicjy value under a table-string key.

@@ -30,7 +30,7 @@ import com.jeremyfeinstein.hsibjn;
 
 import config.lookup.ConfigHelper;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

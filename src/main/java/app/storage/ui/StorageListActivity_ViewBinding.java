@@ -12,7 +12,7 @@ import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.util.hsidni;
 import com.google.android.gms.dynamic.hsidoe;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binds the activity's views and clicks into target. unbind clears them again and may run only

@@ -5,7 +5,7 @@ import android.support.v4.app.hsiiqz;
 
 import butterknife.internal.hsiiqy;
 
-import core.common.StringTable;
+import app.strings.StringTable;
 
 public class SpeedMeter implements hsiiqy, hsiiqz {
     public int interval = 1000;

@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Native ad listener that asks the holder's owner to refresh on load, error, click and impression.

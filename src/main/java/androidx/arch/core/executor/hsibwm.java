@@ -28,7 +28,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.ads.AdSizes;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.solver.widgets.hsicsr;
 import com.bumptech.glide.load.engine.prefill.hsijnv;
 import com.google.android.gms.common.logging.hsijkb;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Task whose compute stores the value the shared hsicsr instance returns for size.

@@ -20,7 +20,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
 
 import ads.listeners.NativeAdListener;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 /**
  * Loads a single native ad into a freshly inflated UnifiedNativeAdView and fills in the headline,

@@ -20,7 +20,7 @@ import app.model3.SessionCallbacks;
 
 import events.api.AdEventListener;
 
-import common.strings.StringTable;
+import app.strings.StringTable;
 
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;

@@ -8,7 +8,7 @@ import androidx.media.hsijjd;
 
 import app.browser.AdEventListener;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import java.util.ArrayList;
 

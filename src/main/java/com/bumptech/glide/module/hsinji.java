@@ -11,7 +11,7 @@ import androidx.appcompat.hsinvq;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import java.io.IOException;
 import java.io.InputStream;

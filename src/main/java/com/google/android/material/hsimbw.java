@@ -3,7 +3,7 @@ package com.google.android.material;
 import com.facebook.ads.internal.bridge.gms.hsicvm;
 import com.google.android.material.bottomnavigation.hsihys;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * compareHashes ignores its index and delegates to hashOf.

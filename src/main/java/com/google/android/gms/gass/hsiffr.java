@@ -4,7 +4,7 @@ import androidx.core.view.inputmethod.hsiccn;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 import ui.host.ScreenHost;
 

@@ -7,7 +7,7 @@ import androidx.interpolator.hsilqw;
 
 import com.facebook.ads.internal.bridge.gms.hsicvm;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Parcelable carrying only name, category and timestamp across a parcel. The other fields are set

@@ -2,7 +2,7 @@ package com.google.android.material.resources;
 
 import androidx.constraintlayout.solver.hsihdn;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 public class hsihdl implements hsihdn {
     public String keyOne = StringTable.decryptTableEntry(963);

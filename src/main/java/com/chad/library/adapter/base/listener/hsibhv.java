@@ -25,7 +25,7 @@ import com.jeremyfeinstein.hsiblg;
 
 import config.reader.ConfigReader;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 /**
  * Settings screen: restores the saved choice and switch state, wires the item listeners and fills

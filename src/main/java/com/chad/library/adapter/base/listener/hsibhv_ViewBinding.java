@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.ccoovd.weeeew.R;
 import com.czm.settingview.SettingView;
 
-import strings.table.StringTable;
+import app.strings.StringTable;
 
 import app.callbacks2.ViewClickListener;
 

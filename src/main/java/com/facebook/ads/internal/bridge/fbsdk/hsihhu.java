@@ -19,7 +19,7 @@ import com.google.android.material.shape.hsihqm;
 
 import core.config.Config;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import java.io.File;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
 
 import app.ui.DisplayConfig;
 
-import util.strings.StringTable;
+import app.strings.StringTable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -7,17 +7,17 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.gms.ads.reward.BrowserFragment;
 import com.google.android.gms.ads.reward.BrowserFragment_ViewBinding;
 
-import text.pool.StringTable;
+import app.strings.StringTable;
 
 /**
  * Debounced click that forwards to the fragment. DebouncingOnClickListener drops clicks arriving
  * too soon after another.
  */
 public class AdClickListener extends DebouncingOnClickListener {
-    public String keyA = StringTable.decrypt(0x3a2);
-    public String keyB = StringTable.decrypt(0x3a3);
-    public String keyC = StringTable.decrypt(0x3a4);
-    public String keyD = StringTable.decrypt(0x3a5);
+    public String keyA = StringTable.decryptTableEntry(0x3a2);
+    public String keyB = StringTable.decryptTableEntry(0x3a3);
+    public String keyC = StringTable.decryptTableEntry(0x3a4);
+    public String keyD = StringTable.decryptTableEntry(0x3a5);
 
 
     public final BrowserFragment_ViewBinding binding;

@@ -20,7 +20,7 @@ import androidx.viewpager.NetUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.browser.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -35,7 +35,7 @@ import guard.host.HostBlocker;
 
 import config.remote.ConfigStore;
 
-import text.pool.StringTable;
+import app.strings.StringTable;
 
 import java.net.URL;
 
@@ -44,12 +44,12 @@ import java.net.URL;
  * the intent extra. It then hands the query on to FragmentStackActivity.
  */
 public class AdSearchActivity extends BaseActivity {
-    public String searchText = StringTable.decrypt(0x175);
+    public String searchText = StringTable.decryptTableEntry(0x175);
     /**
      * initData overwrites this with the intent extra, which may be null, so the default only lasts
      * until then.
      */
-    public String searchType = StringTable.decrypt(0x22a);
+    public String searchType = StringTable.decryptTableEntry(0x22a);
     @BindView(R.id.cdvpqkm) public ImageView backButton;
     @BindView(R.id.cdvpqlf) public ImageView titleIcon;
     @BindView(R.id.cdvpqio) public FlexboxLayout tagLayout;
@@ -66,10 +66,10 @@ public class AdSearchActivity extends BaseActivity {
     public int[] tagTitles = new int[]{R.string.cdvprep, R.string.cdvprer, R.string.cdvpret, R.string.cdvprev, R.string.cdvprex, R.string.cdvprez};
     public int[] tagIcons = new int[]{R.mipmap.cdvpqyc, R.mipmap.cdvpqyd, R.mipmap.cdvpqye, R.mipmap.cdvpqyf, R.mipmap.cdvpqyg, R.mipmap.cdvpqyh};
 
-    public String labelA = StringTable.decrypt(807);
-    public String labelB = StringTable.decrypt(808);
-    public String labelC = StringTable.decrypt(809);
-    public String labelD = StringTable.decrypt(810);
+    public String labelA = StringTable.decryptTableEntry(807);
+    public String labelB = StringTable.decryptTableEntry(808);
+    public String labelC = StringTable.decryptTableEntry(809);
+    public String labelD = StringTable.decryptTableEntry(810);
 
     public double weight = 2.935187377e-315;
 
@@ -95,38 +95,38 @@ public class AdSearchActivity extends BaseActivity {
         AdView adView = new AdView(this);
         adView.setAdSize(this.getAdSize());
         // The ad unit id is looked up through ConfigStore rather than fixed in code.
-        adView.setAdUnitId(ConfigStore.getConfigString(this, StringTable.decrypt(0x17b), StringTable.decrypt(0xc9)));
+        adView.setAdUnitId(ConfigStore.getConfigString(this, StringTable.decryptTableEntry(0x17b), StringTable.decryptTableEntry(0xc9)));
         adView.loadAd(new AdRequest.Builder().build());
         this.bannerContainer.addView(adView);
-        NativeAdLoader adLayout = new NativeAdLoader(ConfigStore.getConfigString(this, StringTable.decrypt(0x1e2), StringTable.decrypt(0x1b9)), this, this.nativeAdContainer);
+        NativeAdLoader adLayout = new NativeAdLoader(ConfigStore.getConfigString(this, StringTable.decryptTableEntry(0x1e2), StringTable.decryptTableEntry(0x1b9)), this, this.nativeAdContainer);
         adLayout.reload();
         // The loader is given the container, but its layout is still added here explicitly.
         this.nativeAdContainer.addView(adLayout.getAdLayout());
         this.setupSearchView();
         this.populateTags();
-        this.searchType = this.getIntent(). getStringExtra(StringTable.decrypt(0x157));
+        this.searchType = this.getIntent(). getStringExtra(StringTable.decryptTableEntry(0x157));
         // With no extra, the title, icon and hint stay as the layout defines them. The last branch
         // changes the button text and query hint instead of the icon.
         if(this.searchType != null){
-            if(this.searchType.equals(StringTable.decrypt(0x178))){
+            if(this.searchType.equals(StringTable.decryptTableEntry(0x178))){
                 this.titleText.setText(R.string.cdvprgy);
                 this.titleIcon.setImageResource(R.mipmap.cdvpqww);
-            }else if(this.searchType.equals(StringTable.decrypt(0xa4))){
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0xa4))){
                 this.titleText.setText(R.string.cdvprgs);
                 this.titleIcon.setImageResource(R.mipmap.cdvpqwv);
-            }else if(this.searchType.equals(StringTable.decrypt(0x6a))){
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0x6a))){
                 this.titleIcon.setImageResource(R.mipmap.cdvpqxa);
                 this.titleText.setText(R.string.cdvprhh);
-            }else if(this.searchType.equals(StringTable.decrypt(0xf8))){
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0xf8))){
                 this.titleText.setText(R.string.cdvprhg);
                 this.titleIcon.setImageResource(R.mipmap.cdvpqwz);
-            }else if(this.searchType.equals(StringTable.decrypt(0x245))){
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0x245))){
                 this.titleText.setText(R.string.cdvprhd);
                 this.titleIcon.setImageResource(R.mipmap.cdvpqwx);
-            }else if(this.searchType.equals(StringTable.decrypt(0x97))){
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0x97))){
                 this.titleText.setText(R.string.cdvprhe);
                 this.titleIcon.setImageResource(R.mipmap.cdvpqwy);
-            }else if(this.searchType.equals(StringTable.decrypt(0x22a))) {
+            }else if(this.searchType.equals(StringTable.decryptTableEntry(0x22a))) {
                 this.titleText.setText(R.string.cdvprha);
                 this.searchButton.setText(R.string.cdvprfn);
                 this.searchView.setQueryHint(this.getString(R.string.cdvprfo));
@@ -151,7 +151,7 @@ public class AdSearchActivity extends BaseActivity {
     public void setupSearchView(){
         this.searchView.setIconifiedByDefault(false);
         // The same view is set to transparent (0) further down, and that later call wins.
-        this.searchView.findViewById(R.id.cdvpqoe).setBackgroundColor(Color.parseColor(StringTable.decrypt(0xc0)));
+        this.searchView.findViewById(R.id.cdvpqoe).setBackgroundColor(Color.parseColor(StringTable.decryptTableEntry(0xc0)));
         ImageView mCloseButton = this.searchView.findViewById(R.id.cdvpqny);
         // Copies the close button's current params into LinearLayout params, so its parent must be
         // a LinearLayout.
@@ -162,7 +162,7 @@ public class AdSearchActivity extends BaseActivity {
         LinearLayout searchEditLayout = this.searchView.findViewById(R.id.cdvpqoe);
         searchEditLayout.setBackgroundColor(0);
         TextView mEditSearch = this.searchView.findViewById(R.id.cdvpqof);
-        mEditSearch.setHintTextColor(Color.parseColor(StringTable.decrypt(0x3a)));
+        mEditSearch.setHintTextColor(Color.parseColor(StringTable.decryptTableEntry(0x3a)));
         mEditSearch.setTextSize(15.0F);
     }
 
@@ -209,8 +209,8 @@ public class AdSearchActivity extends BaseActivity {
                 // stops. Parse failures fall through, so plain search terms still open.
                 try {
                     URL url = new URL(this.searchText);
-                    String host = url.getHost().trim().toLowerCase().replace(StringTable.decrypt(0xce), StringTable.decrypt(0x175));
-                    if (host.contains(StringTable.decrypt(0xc4))) {
+                    String host = url.getHost().trim().toLowerCase().replace(StringTable.decryptTableEntry(0xce), StringTable.decryptTableEntry(0x175));
+                    if (host.contains(StringTable.decryptTableEntry(0xc4))) {
                         HostBlocker.showBlocked(this);
                         return;
                     }
@@ -221,7 +221,7 @@ public class AdSearchActivity extends BaseActivity {
                 this.openUrl(this.searchText);
                 break;
             case R.id.cdvpqrp:
-                this.openUrl(StringTable.decrypt(0x23b));
+                this.openUrl(StringTable.decryptTableEntry(0x23b));
                 break;
         }
     }
@@ -232,24 +232,24 @@ public class AdSearchActivity extends BaseActivity {
      */
     public void openUrl(String firstData){
         String query;
-        String extraKey = StringTable.decrypt(0x1bc);
-        if (searchType.equals(StringTable.decrypt(0x178))) {
-            query = StringTable.decrypt(0x111);
+        String extraKey = StringTable.decryptTableEntry(0x1bc);
+        if (searchType.equals(StringTable.decryptTableEntry(0x178))) {
+            query = StringTable.decryptTableEntry(0x111);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decrypt(0xa4))) {
-            query = StringTable.decrypt(0x1a5);
+        } else if (searchType.equals(StringTable.decryptTableEntry(0xa4))) {
+            query = StringTable.decryptTableEntry(0x1a5);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decrypt(0x6a))) {
-            query = StringTable.decrypt(0x156);
+        } else if (searchType.equals(StringTable.decryptTableEntry(0x6a))) {
+            query = StringTable.decryptTableEntry(0x156);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decrypt(0xf8))) {
-            query = StringTable.decrypt(0x20d);
+        } else if (searchType.equals(StringTable.decryptTableEntry(0xf8))) {
+            query = StringTable.decryptTableEntry(0x20d);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decrypt(0x245))) {
-            query = StringTable.decrypt(0x28c);
+        } else if (searchType.equals(StringTable.decryptTableEntry(0x245))) {
+            query = StringTable.decryptTableEntry(0x28c);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decrypt(0x97))) {
-            query = StringTable.decrypt(0x11);
+        } else if (searchType.equals(StringTable.decryptTableEntry(0x97))) {
+            query = StringTable.decryptTableEntry(0x11);
             launchActivityWithExtra(FragmentStackActivity.class, extraKey, query);
         } else {
             query = NetUtils.normalizeUrl(firstData);

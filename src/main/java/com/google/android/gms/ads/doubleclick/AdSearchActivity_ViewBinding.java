@@ -12,12 +12,12 @@ import androidx.legacy.coreui.ShortcutClickListener;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.browser.main.R;
+import com.ccoovd.weeeew.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.drawable.SearchClickListener;
 import com.google.android.material.navigation.BackClickListener;
 
-import text.pool.StringTable;
+import app.strings.StringTable;
 
 /**
  * Binds the activity's views by id and wires three click listeners. unbind releases all of them.
@@ -38,37 +38,37 @@ public class AdSearchActivity_ViewBinding implements Unbinder {
         // two-argument form already set.
         this(target, target.getWindow().getDecorView());
         bound = true;
-        keyA = StringTable.decrypt(0x32e);
-        keyB = StringTable.decrypt(0x32f);
-        keyC = StringTable.decrypt(0x330);
+        keyA = StringTable.decryptTableEntry(0x32e);
+        keyB = StringTable.decryptTableEntry(0x32f);
+        keyC = StringTable.decryptTableEntry(0x330);
     }
 
     public AdSearchActivity_ViewBinding(AdSearchActivity target, View source) {
         this.target = target;
         // Each required lookup throws if the id is missing from the layout. Clickable views are
         // found as plain View, kept for unbind, then cast.
-        View view = Utils.findRequiredView(source, R.id.cdvpqkm, StringTable.decrypt(0x1c));
-        target.backButton = Utils.castView(view, R.id.cdvpqkm, StringTable.decrypt(0x150), ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.cdvpqkm, StringTable.decryptTableEntry(0x1c));
+        target.backButton = Utils.castView(view, R.id.cdvpqkm, StringTable.decryptTableEntry(0x150), ImageView.class);
         backView = view;
         view.setOnClickListener(new BackClickListener(this, target));
-        target.titleIcon = Utils.findRequiredViewAsType(source, R.id.cdvpqlf, StringTable.decrypt(0x18f), ImageView.class);
-        target.tagLayout = Utils.findRequiredViewAsType(source, R.id.cdvpqio, StringTable.decrypt(0x26e), FlexboxLayout.class);
-        target.titleText = Utils.findRequiredViewAsType(source, R.id.cdvpqlz, StringTable.decrypt(0x13e), TextView.class);
-        target.searchView = Utils.findRequiredViewAsType(source, R.id.cdvpqoh, StringTable.decrypt(0x28), SearchView.class);
-        view = Utils.findRequiredView(source, R.id.cdvpqoa, StringTable.decrypt(0xb3));
-        target.searchButton = Utils.castView(view, R.id.cdvpqoa, StringTable.decrypt(0xd5), Button.class);
+        target.titleIcon = Utils.findRequiredViewAsType(source, R.id.cdvpqlf, StringTable.decryptTableEntry(0x18f), ImageView.class);
+        target.tagLayout = Utils.findRequiredViewAsType(source, R.id.cdvpqio, StringTable.decryptTableEntry(0x26e), FlexboxLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.cdvpqlz, StringTable.decryptTableEntry(0x13e), TextView.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.cdvpqoh, StringTable.decryptTableEntry(0x28), SearchView.class);
+        view = Utils.findRequiredView(source, R.id.cdvpqoa, StringTable.decryptTableEntry(0xb3));
+        target.searchButton = Utils.castView(view, R.id.cdvpqoa, StringTable.decryptTableEntry(0xd5), Button.class);
         // This field holds the search button, not the SearchView widget.
         searchView = view;
         view.setOnClickListener(new SearchClickListener(this, target));
-        target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmt, StringTable.decrypt(0x280), FrameLayout.class);
-        target.nativeAdContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmu, StringTable.decrypt(0xe9), FrameLayout.class);
-        view = Utils.findRequiredView(source, R.id.cdvpqrp, StringTable.decrypt(0xe5));
+        target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmt, StringTable.decryptTableEntry(0x280), FrameLayout.class);
+        target.nativeAdContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmu, StringTable.decryptTableEntry(0xe9), FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.cdvpqrp, StringTable.decryptTableEntry(0xe5));
         shortcutView = view;
         view.setOnClickListener(new ShortcutClickListener(this, target));
         bound = true;
-        keyA = StringTable.decrypt(0x331);
-        keyB = StringTable.decrypt(0x332);
-        keyC = StringTable.decrypt(0x333);
+        keyA = StringTable.decryptTableEntry(0x331);
+        keyB = StringTable.decryptTableEntry(0x332);
+        keyC = StringTable.decryptTableEntry(0x333);
     }
 
     /**
@@ -79,7 +79,7 @@ public class AdSearchActivity_ViewBinding implements Unbinder {
     public void unbind() {
         AdSearchActivity target = this.target;
         if (target == null) {
-            throw new IllegalStateException(StringTable.decrypt(0x1c5));
+            throw new IllegalStateException(StringTable.decryptTableEntry(0x1c5));
         } else {
             this.target = null;
             target.backButton = null;

@@ -6,14 +6,14 @@ import com.bumptech.glide.request.animation.DialogLoader;
 
 import media.control.StopCallback;
 
-import text.pool.StringTable;
+import app.strings.StringTable;
 
 /**
  * Relays dismiss events to the DialogLoader owner's stateListener when one is set.
  */
 public class DismissCallback extends DismissListener {
     public int counter = 495191511;
-    public String tag = StringTable.decrypt(0x50d);
+    public String tag = StringTable.decryptTableEntry(0x50d);
     public double ratio = 6.680584203e-315;
     public final DialogLoader loader;
     public final StopCallback callback;

@@ -1,8 +1,8 @@
 package com.google.android.gms.measurement.api;
 
-import androidx.browser.R;
+import com.ccoovd.weeeew.R;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Final class whose instance fields each have a getter and setter. The color ids below are static
@@ -21,13 +21,13 @@ public final class hsinaf {
     public static final int cdvppkr = R.color.cdvppkr;
     public static final int cdvppks = R.color.cdvppks;
     public static final int cdvppkt = R.color.cdvppkt;
-    public static final int cdvppnq = butterknife.R.color.cdvppnq;
-    public static final int cdvppnr = butterknife.R.color.cdvppnr;
-    public static final int cdvppns = com.mainapp.resources.R.color.cdvppns;
-    public static final int cdvppnx = androidx.media.R.color.cdvppnx;
-    public static final int cdvppod = butterknife.R.color.cdvppod;
-    public static final int cdvppof = androidx.media.R.color.cdvppof;
-    public static final int cdvppog = butterknife.R.color.cdvppog;
+    public static final int cdvppnq = R.color.cdvppnq;
+    public static final int cdvppnr = R.color.cdvppnr;
+    public static final int cdvppns = R.color.cdvppns;
+    public static final int cdvppnx = R.color.cdvppnx;
+    public static final int cdvppod = R.color.cdvppod;
+    public static final int cdvppof = R.color.cdvppof;
+    public static final int cdvppog = R.color.cdvppog;
 
 
     public String hsinan() {

@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.sdk;
 
 import com.bumptech.glide.load.engine.prefill.hsijnv;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 /**
  * Runnable that calls the delegate once per run and records completion in done. Other threads can

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import support.text.StringTable;
+import app.strings.StringTable;
 
 import ui.screens.ActionScreen;
 import ui.screens.ActionScreen_ViewBinding;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.jeremyfeinstein.hsibjn;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Click listener for a rating dialog. The hosting activity supplies the Context for toasts and

@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.main.MainActivity;
 import app.main.MainActivity_ViewBinding;
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Butter Knife click binding that forwards to MainActivity.onTabClicked. DebouncingOnClickListener

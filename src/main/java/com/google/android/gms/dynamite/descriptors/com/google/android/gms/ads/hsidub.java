@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import base.app.App;
+import app.core.App;
 
-import app.main.StringTable;
+import app.strings.StringTable;
 
 /**
  * Static toast helpers that reuse one Toast per kind, so repeated calls update the visible toast
