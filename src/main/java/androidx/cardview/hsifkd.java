@@ -9,7 +9,7 @@ import com.google.firebase.hsicrj;
 
 import app.strings.StringTable;
 
-import app.ui.HostActivity;
+import home.page.HomeFragment;
 
 /**
  * Page count and titles both come from the host's string array, but only positions 0 and 1 produce
@@ -17,14 +17,14 @@ import app.ui.HostActivity;
  */
 public class hsifkd extends FragmentPagerAdapter {
     public char hsifkg = 'd';
-    public final HostActivity hsifkl;
+    public final HomeFragment hsifkl;
     public long hsifkf = 542195467;
     public boolean hsifkh = true;
     public String hsifki = StringTable.decryptTableEntry(884);
     public byte hsifkj = 0;
     public final String[] hsifkk;
 
-    public hsifkd(HostActivity hostActivity, FragmentManager fragmentManager) {
+    public hsifkd(HomeFragment hostActivity, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.hsifkl = hostActivity;
         this.hsifkk = hostActivity.getResources().getStringArray(com.ccoovd.weeeew.R.array.pageTitles);
@@ -39,11 +39,11 @@ public class hsifkd extends FragmentPagerAdapter {
             if (position != 1) {
                 return null;
             }
-            HostActivity.setAd(this.hsifkl, new hsievm());
-            return HostActivity.getAd(this.hsifkl);
+            HomeFragment.setAd(this.hsifkl, new hsievm());
+            return HomeFragment.getAd(this.hsifkl);
         }
-        HostActivity.setMediaController(this.hsifkl, new hsicrj());
-        return HostActivity.getMediaController(this.hsifkl);
+        HomeFragment.setMediaController(this.hsifkl, new hsicrj());
+        return HomeFragment.getMediaController(this.hsifkl);
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter

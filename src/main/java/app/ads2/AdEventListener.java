@@ -27,7 +27,7 @@ public class AdEventListener extends AdListener {
         // Nothing is dispatched while hsibsw returns null. errorCode is not passed on, so the
         // listener cannot tell failures apart.
         if (hsibsi.hsibsw(adHolder) != null) {
-            hsibsi.hsibsw(adHolder).onAdEvent();
+            hsibsi.hsibsw(adHolder).hsibsy();
         }
     }
 
@@ -35,7 +35,7 @@ public class AdEventListener extends AdListener {
     public void onAdLeftApplication() {
         // Same null check as onAdFailedToLoad, and the identical event.
         if (hsibsi.hsibsw(adHolder) != null) {
-            hsibsi.hsibsw(adHolder).onAdEvent();
+            hsibsi.hsibsw(adHolder).hsibsy();
         }
     }
 

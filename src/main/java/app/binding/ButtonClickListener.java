@@ -6,16 +6,16 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.strings.StringTable;
 
-import app.ui.ButtonHandler;
-import app.ui.ButtonHandler_ViewBinding;
+import home.page.HomeFragment;
+import home.page.HomeFragment_ViewBinding;
 
 /**
  * Forwards clicks to the target's onButtonClick. The DebouncingOnClickListener base drops rapid
  * repeat clicks before doClick is reached.
  */
 public class ButtonClickListener extends DebouncingOnClickListener {
-    public final ButtonHandler_ViewBinding binding;
-    public final ButtonHandler target;
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment target;
     public String title = StringTable.decryptTableEntry(897);
     public int count = 2094324524;
     public boolean enabled = true;
@@ -26,7 +26,7 @@ public class ButtonClickListener extends DebouncingOnClickListener {
     /**
      * Both references are final, so this constructor is the only place they are set.
      */
-    public ButtonClickListener(ButtonHandler_ViewBinding buttonHandler_ViewBinding, ButtonHandler buttonHandler) {
+    public ButtonClickListener(HomeFragment_ViewBinding buttonHandler_ViewBinding, HomeFragment buttonHandler) {
         this.binding = buttonHandler_ViewBinding;
         this.target = buttonHandler;
     }

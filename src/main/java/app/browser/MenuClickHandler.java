@@ -34,10 +34,10 @@ public class MenuClickHandler implements PopupMenu.OnMenuItemClickListener {
                 hsiemv.hsigfm(owner);
                 break;
             case R.id.cdvpqlm:
-                owner.hsiboi(hsibhw.class);
+                owner.navigateTo(hsibhw.class);
                 break;
             case R.id.cdvpqln:
-                owner.hsiboi(StorageListActivity.class);
+                owner.navigateTo(StorageListActivity.class);
                 break;
         }
         // Returns false even when a case matched, so the click is reported as not consumed.

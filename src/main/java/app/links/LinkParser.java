@@ -8,7 +8,7 @@ import com.google.android.finsky.hsibpo;
 import com.google.android.gms.common.internal.safeparcel.hsicis;
 import com.google.android.gms.internal.measurement.hsibpk;
 
-import app.net.LinkFetchTask;
+import app.net.UrlChecker;
 
 import app.strings.StringTable;
 
@@ -72,7 +72,7 @@ public class LinkParser implements hsicis {
       // Each call starts a new thread, so the caller is never blocked. LinkFetchTask does the
       // fetch.
       new Thread(
-              new LinkFetchTask(this, url, context, callback, title, tag)
+              new UrlChecker(this, url, context, callback, title, tag)
       ).start();
    }
 

@@ -40,7 +40,7 @@ import miverio.heacdx.BaseFragment;
 
 import app.storage.ui.StorageListActivity;
 
-import app.home.HomeFragment;
+import home.page.HomeFragment;
 
 import java.util.Timer;
 
@@ -112,7 +112,7 @@ public class MainActivity extends hsibjn implements hsicin {
     public hsicdd helper;
 
     @Override
-    public ImageLoadTask hsibmd() {
+    public ImageLoadTask createHelper() {
         return new ImageLoadTask();
     }
 
@@ -122,16 +122,16 @@ public class MainActivity extends hsibjn implements hsicin {
     }
 
     @Override
-    public void hsibmh() {
+    public void initData() {
         // helper must be assigned before any tab click, because the tab_six and tab_two branches
         // call it without a null check.
-        super.hsibmh();
+        super.initData();
         hsicdd.hsicdi(this, AppConfig.loadPrimaryValue(this));
         hsicdd.hsicdj(30);
         instance = this;
 
         helper = new hsicdd(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
-        ((ImageLoadTask) hsiblv).start();
+        ((ImageLoadTask) super.helper).hsicim();
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();
         this.initTabs();
@@ -177,21 +177,21 @@ public class MainActivity extends hsibjn implements hsicin {
         highlightTab(view.getId());
         switch (view.getId()) {
             case R.id.tab_five:
-                this.hsibmz(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(554));
+                this.launchActivityWithExtra(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(554));
                 break;
             case R.id.tab_six:
                 boolean fullscreen = true;
                 // When hsidtx returns true, no screen is opened from this branch.
                 if(helper.hsidtx(fullscreen, new hsidqb(this)) == false)
-                    this.hsibmx(hsibhv.class);
+                    this.launchActivity(hsibhv.class);
                 break;
             case R.id.tab_two:
                 fullscreen = true;
                 if(helper.hsidtx(fullscreen, new AdCallback(this)) == false)
-                    this.hsibmx(hsibhw.class);
+                    this.launchActivity(hsibhw.class);
                 break;
             case R.id.tab_three:
-                this.hsibmx(StorageListActivity.class);
+                this.launchActivity(StorageListActivity.class);
                 break;
             case R.id.tab_one: {
                 this.switchFragment(HomeFragment.class);
@@ -202,7 +202,7 @@ public class MainActivity extends hsibjn implements hsicin {
                 break;
             }
             case R.id.tab_four:
-                this.hsibmx(hsibib.class);
+                this.launchActivity(hsibib.class);
                 break;
             default:
                 break;
@@ -341,7 +341,7 @@ public class MainActivity extends hsibjn implements hsicin {
             this.exitTask.cancel();
             this.exitTask = null;
         }
-        // helper is null until hsibmh runs, so every lifecycle call on it is guarded.
+        // helper is null until initData runs, so every lifecycle call on it is guarded.
         if( helper != null )
             this.helper.hsicdl();
     }
@@ -361,7 +361,7 @@ public class MainActivity extends hsibjn implements hsicin {
     }
 
     @Override
-    public int hsibmk() {
+    public int getStatus() {
         return R.layout.activity_main;
     }
     public char marker = 'o';

@@ -33,7 +33,7 @@ public class OperationResult {
         return this.succeeded;
     }
 
-    public void setError(Exception value) {
+    public void setException(Exception value) {
         this.error = value;
     }
 

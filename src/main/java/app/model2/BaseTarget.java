@@ -3,7 +3,7 @@ package app.model2;
 import androidx.documentfile.provider.hsiblw;
 
 import com.bumptech.glide.load.engine.executor.hsibon;
-import com.vdsssed.dtools.Target;
+import com.app.dtools.StatusListener;
 
 import app.strings.StringTable;
 
@@ -20,7 +20,7 @@ public abstract class BaseTarget implements hsiblw {
     }
 
     @Override
-    public void hsibmn(Target target) {
+    public void hsibmn(StatusListener target) {
         // Held weakly so this object does not keep the target alive. getTarget can return null
         // once the target is collected.
         targetRef = new WeakReference<>(target);
@@ -30,9 +30,11 @@ public abstract class BaseTarget implements hsiblw {
      * Throws NullPointerException if hsibmn was never called or hsibms already ran, because
      * targetRef is then null.
      */
-    public Target getTarget() {
-        return (Target)targetRef.get();
+    public StatusListener getTarget() {
+        return (StatusListener)targetRef.get();
     }
+
+    public abstract hsibon hsibov();
 
     public hsibon getExecutor() {
         return executor;

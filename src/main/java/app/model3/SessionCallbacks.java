@@ -2,15 +2,15 @@ package app.model3;
 
 import androidx.cardview.hsiiod;
 
-import app.session.SessionListener;
+import app.browser.AdEventListener;
 
 /**
  * Callbacks a session consults; each can* check is asked about a single hsiiod card.
  */
 public interface SessionCallbacks {
-    SessionListener getAdListener();
+    AdEventListener getAdListener();
 
-    hsiiod createFromError(Throwable cause);
+    hsiiod toResult(Throwable cause);
 
     boolean canShow(hsiiod card);
 

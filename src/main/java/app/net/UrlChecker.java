@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.internal.measurement.hsibpk;
 
-import media.parser.MediaParser;
+import app.links.LinkParser;
 
 import app.strings.StringTable;
 
@@ -21,11 +21,11 @@ public class UrlChecker implements Runnable {
     public final Context appContext;
     public final hsibpk callback;
     public final String source;
-    public final MediaParser owner;
+    public final LinkParser owner;
     public boolean enabled;
     public long lastChecked;
 
-    public UrlChecker(MediaParser owner, String url, Context appContext, hsibpk callback, String referrer, String source) {
+    public UrlChecker(LinkParser owner, String url, Context appContext, hsibpk callback, String referrer, String source) {
         this.owner = owner;
         this.url = url;
         this.appContext = appContext;
@@ -73,8 +73,8 @@ public class UrlChecker implements Runnable {
                     ct = ct.toLowerCase();
                     // The first pair is matched as substrings and the second only as whole values,
                     // so the first branch wins when both could match.
-                    if(ct.contains(StringTable.decryptTableEntry(571)) || ct.contains(StringTable.decryptTableEntry(664))) MediaParser.resolveMediaLink(owner, cw, referrer, source, ct, callback);
-                    else if(ct.equals(StringTable.decryptTableEntry(585)) || ct.equals(StringTable.decryptTableEntry(636))) MediaParser.parseMediaLinks(owner, cw, referrer, source, ct, callback);
+                    if(ct.contains(StringTable.decryptTableEntry(571)) || ct.contains(StringTable.decryptTableEntry(664))) LinkParser.resolveMediaLink(owner, cw, referrer, source, ct, callback);
+                    else if(ct.equals(StringTable.decryptTableEntry(585)) || ct.equals(StringTable.decryptTableEntry(636))) LinkParser.parseMediaLinks(owner, cw, referrer, source, ct, callback);
                     else Log.i(t,(StringTable.decryptTableEntry(569)+ct));
                 }
                 else Log.i(t,(StringTable.decryptTableEntry(463)));

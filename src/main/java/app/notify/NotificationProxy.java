@@ -42,8 +42,8 @@ public class NotificationProxy extends ServiceConnector {
      * false.
      */
     @Override
-    public boolean isAttached() {
-        if (!isBound()) {
+    public boolean hsijlg() {
+        if (!hsijke()) {
             return hsikex.hsikfk();
         }
         try {
@@ -55,8 +55,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean isRunning(int x0) {
-        if (!isBound()) {
+    public boolean hsijkt(int x0) {
+        if (!hsijke()) {
             return hsikex.hsikfs(x0);
         }
         try {
@@ -68,8 +68,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean isSilenced(int x0) {
-        if (!isBound()) {
+    public boolean hsijjo(int x0) {
+        if (!hsijke()) {
             return hsikex.hsikfa(x0);
         }
         try {
@@ -81,8 +81,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public void setForeground(boolean x0) {
-        if (!isBound()) {
+    public void hsijlc(boolean x0) {
+        if (!hsijke()) {
             hsikex.hsikfy(x0);
             return;
         }
@@ -92,13 +92,13 @@ public class NotificationProxy extends ServiceConnector {
             e.printStackTrace();
         } finally {
             // Cleared whatever the outcome of the remote call
-            foregroundPending = false;
+            mForeground = false;
         }
     }
 
     @Override
-    public void showNotification(int x0, Notification x1) {
-        if (!isBound()) {
+    public void hsijla(int x0, Notification x1) {
+        if (!hsijke()) {
             hsikex.hsikfw(x0, x1);
             return;
         }
@@ -110,8 +110,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public void shutdown() {
-        if (!isBound()) {
+    public void hsijjq() {
+        if (!hsijke()) {
             hsikex.hsikey();
             return;
         }
@@ -127,12 +127,12 @@ public class NotificationProxy extends ServiceConnector {
      * or stop runs.
      */
     @Override
-    public void registerBinder(IInterface x0, Binder x1) {
+    public void registerBinder(IInterface x0, Binder x1) throws RemoteException {
         start((hsibih) x0, (hsikga) x1);
     }
 
     @Override
-    public void unregisterBinder(IInterface x0, Binder x1) {
+    public void unregisterBinder(IInterface x0, Binder x1) throws RemoteException {
         stop((hsibih) x0, (hsikga) x1);
     }
 
@@ -181,11 +181,11 @@ public class NotificationProxy extends ServiceConnector {
         return hsikhi.hsikhj(p0);
     }
 
-    public void start(hsibih p0, hsikga p1) {
+    public void start(hsibih p0, hsikga p1) throws RemoteException {
         p0.hsikhp(p1);
     }
 
-    public void stop(hsibih p0, hsikga p1) {
+    public void stop(hsibih p0, hsikga p1) throws RemoteException {
         p0.hsikht(p1);
     }
 
@@ -195,9 +195,9 @@ public class NotificationProxy extends ServiceConnector {
      * it.
      */
     @Override
-    public boolean sendStrings(String from, String message, boolean retry, int commandType, int ttsVolumeBoosted, int delayWhileIdle, boolean restricted, hsihvk data, boolean messageFromEs) {
+    public boolean hsiize(String from, String message, boolean retry, int commandType, int ttsVolumeBoosted, int delayWhileIdle, boolean restricted, hsihvk data, boolean messageFromEs) {
         boolean z = retry;
-        if (!isBound()) {
+        if (!hsijke()) {
             return hsikex.hsikfu(from, message, z);
         }
         try {
@@ -210,8 +210,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean isChannelEnabled(int channel) {
-        if (!isBound()) {
+    public boolean hsiiyx(int channel) {
+        if (!hsijke()) {
             return hsikex.hsikfo(channel);
         }
         try {
@@ -223,8 +223,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean matches(String packageName, String changelog) {
-        if (!isBound()) {
+    public boolean hsikdz(String packageName, String changelog) {
+        if (!hsijke()) {
             return hsikex.hsikfi(packageName, changelog);
         }
         try {
@@ -239,8 +239,8 @@ public class NotificationProxy extends ServiceConnector {
      * A remote failure returns 0, which callers cannot tell apart from a real zero delay.
      */
     @Override
-    public long getDelayAt(int position) {
-        if (!isBound()) {
+    public long hsijjv(int position) {
+        if (!hsijke()) {
             return hsikex.hsikfc(position);
         }
         try {
@@ -252,8 +252,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public long getDeadline(int position) {
-        if (!isBound()) {
+    public long hsijjz(int position) {
+        if (!hsijke()) {
             return hsikex.hsikfg(position);
         }
         try {
@@ -268,8 +268,8 @@ public class NotificationProxy extends ServiceConnector {
      * On RemoteException the level is reported as 0.
      */
     @Override
-    public byte getPriorityLevel(int priority) {
-        if (!isBound()) {
+    public byte hsiiyd(int priority) {
+        if (!hsijke()) {
             return hsikex.hsikfe(priority);
         }
         try {
@@ -281,8 +281,8 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public void clear() {
-        if (!isBound()) {
+    public void hsijkl() {
+        if (!hsijke()) {
             hsikex.hsikfq();
             return;
         }

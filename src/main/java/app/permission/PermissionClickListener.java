@@ -31,7 +31,7 @@ public class PermissionClickListener implements View.OnClickListener {
         // Every click starts a new request for the permissions from hsicrj.hsiezj(p); granted and
         // denied results go to handlers built around this listener.
         AndPermission.with(p)
-                .permission(hsicrj.hsiezj(p))
+                .runtime().permission(hsicrj.hsiezj(p))
                 .onGranted(new hsieyl(this))
                 .onDenied(new hsiexs(this))
                 .start();

@@ -24,4 +24,5 @@ public interface Controller {	hsicqw getAdapter();
 	void pause();
 	void stop();
 	void release();
+	boolean isOffline();
 }

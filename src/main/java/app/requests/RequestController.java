@@ -93,6 +93,13 @@ public class RequestController implements Playback {
     }
 
     /**
+     * Starts the 3 s timer after which PendingRunnable runs a pending release.
+     */
+    public static void startTimer(RequestController owner) {
+        owner.handler = hsinji.hsinvn(3000L, new PendingRunnable(owner));
+    }
+
+    /**
      * Multiplying by 1000L keeps the product in long, so large second counts do not overflow int.
      * For example, 3 gives 3000. Zero turns throttling off.
      */

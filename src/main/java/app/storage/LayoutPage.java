@@ -38,7 +38,7 @@ public class LayoutPage extends BaseFragment {
         this.color = value;
     }
 
-    public boolean isVisible() {
+    public boolean isPageVisible() {
         return this.visible;
     }
 

@@ -52,6 +52,6 @@ public abstract class NamedTask{
     /**
      * Null until assigned, so callers must check it before running it.
      */
-    public Runnable callback = null;
+    public Runnable onComplete = null;
     
 }

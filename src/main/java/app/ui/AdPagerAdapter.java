@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.dynamic.hsiddx;
 
-import app.config.ConfigReader;
+import app.config.AppConfig;
 
 import app.strings.StringTable;
 
@@ -90,7 +90,7 @@ public class AdPagerAdapter extends PagerAdapter {
                     // Size and unit id must both be set before loadAd, and the Google Mobile Ads
                     // SDK does not allow setting them again afterwards.
                     adView.setAdSize(hsibhw.hsidgj(activity));
-                    adView.setAdUnitId(ConfigReader.readValue(activity, s,
+                    adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(286)));
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
@@ -102,7 +102,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 FrameLayout nativeAdLayout1 = view.findViewById(R.id.cdvpqjk);
                 {
                     // Each native slot gets its own callback object, built with this adapter.
-                    hsibsi adLoader = new hsibsi(ConfigReader.readValue(activity, s,
+                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(441)), activity,
                             nativeAdLayout1, new hsiddj(this));
                     // Runs before the view from hsibul is attached to the layout.
@@ -117,7 +117,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 {
                     AdView adView = new AdView(activity);
                     adView.setAdSize(hsibhw.hsidgj(activity));
-                    adView.setAdUnitId(ConfigReader.readValue(activity, s,
+                    adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(448)));
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
@@ -126,7 +126,7 @@ public class AdPagerAdapter extends PagerAdapter {
 
                 FrameLayout nativeAdLayout2 = view.findViewById(R.id.cdvpqjo);
                 {
-                    hsibsi adLoader = new hsibsi(ConfigReader.readValue(activity, s,
+                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(264)),
                             activity, nativeAdLayout2, new hsiddx(this));
                     adLoader.hsibum();
@@ -140,7 +140,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 {
                     AdView adView = new AdView(activity);
                     adView.setAdSize(hsibhw.hsidgj(activity));
-                    adView.setAdUnitId(ConfigReader.readValue(activity, s,
+                    adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(237)));
                     AdRequest adRequest = new AdRequest.Builder().build();
                     adView.loadAd(adRequest);
@@ -149,7 +149,7 @@ public class AdPagerAdapter extends PagerAdapter {
 
                 FrameLayout nativeAdLayout3 = view.findViewById(R.id.cdvpqjm);
                 {
-                    hsibsi adLoader = new hsibsi(ConfigReader.readValue(activity, s,
+                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(226)),
                             activity, nativeAdLayout3, new hsidek(this));
                     adLoader.hsibum();

@@ -6,24 +6,24 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 
 import app.strings.StringTable;
 
-import nav.core.Navigator;
+import home.page.HomeFragment;
 
 public class PrefsController extends hsiccn {
 
     /**
      * Set once in the constructor. A null navigator only fails when hsiccy runs.
      */
-    public final Navigator navigator;
+    public final HomeFragment navigator;
     public byte mode = 0;
     public String key = StringTable.decryptTableEntry(873);
 
-    public PrefsController(Navigator navigator) {
+    public PrefsController(HomeFragment navigator) {
         this.navigator = navigator;
     }
 
     @Override
     public void hsiccy(int action) {
-        navigator.open(hsibhx.class,StringTable.decryptTableEntry(343),StringTable.decryptTableEntry(376));
+        navigator.navigateToWithArgs(hsibhx.class,StringTable.decryptTableEntry(343),StringTable.decryptTableEntry(376));
     }
 
     public byte getMode() {

@@ -1,11 +1,11 @@
 package com.android;
 
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
-import com.vdsssed.dtools.BaseListener;
+import com.app.dtools.StatusListener;
 
 /**
  * Listener that is also handed the canvas transformer for a SlidingMenu.
  */
-public interface hsicin extends BaseListener {
-    void setCanvasTransformer(SlidingMenu.CanvasTransformer transformer);
+public interface hsicin extends StatusListener {
+    void hsicip(SlidingMenu.CanvasTransformer transformer);
 }

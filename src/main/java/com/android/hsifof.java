@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import ui.binding.ButtonHandler;
-import ui.binding.ButtonHandler_ViewBinding;
+import home.page.HomeFragment;
+import home.page.HomeFragment_ViewBinding;
 
 /**
  * Click listener that forwards each click the debouncing base class lets through to
@@ -13,13 +13,13 @@ import ui.binding.ButtonHandler_ViewBinding;
  */
 public class hsifof extends DebouncingOnClickListener {
 
-  public final ButtonHandler_ViewBinding binding;
-  public final ButtonHandler target;
+  public final HomeFragment_ViewBinding binding;
+  public final HomeFragment target;
   public int count = 1956357602;
 
   public byte flags = 0;
 
-  public hsifof(ButtonHandler_ViewBinding bindingParam, ButtonHandler targetParam) {
+  public hsifof(HomeFragment_ViewBinding bindingParam, HomeFragment targetParam) {
     this.binding = bindingParam;
     this.target = targetParam;
   }

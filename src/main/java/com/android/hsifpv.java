@@ -6,8 +6,8 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.strings.StringTable;
 
-import ui.binding.ButtonHandler;
-import ui.binding.ButtonHandler_ViewBinding;
+import home.page.HomeFragment;
+import home.page.HomeFragment_ViewBinding;
 
 /**
  * Forwards each click the debouncing base class accepts to target.onButtonClick with the clicked
@@ -15,8 +15,8 @@ import ui.binding.ButtonHandler_ViewBinding;
  */
 public class hsifpv extends DebouncingOnClickListener {
 
-  public final ButtonHandler_ViewBinding binding;
-  public final ButtonHandler target;
+  public final HomeFragment_ViewBinding binding;
+  public final HomeFragment target;
   /**
    * Read from the string table once per instance, at construction.
    */
@@ -27,7 +27,7 @@ public class hsifpv extends DebouncingOnClickListener {
 public char marker = 'j';
 public double ratio = 6.636145414E-315;
 
-  public hsifpv(ButtonHandler_ViewBinding bindingParam, ButtonHandler targetParam) {
+  public hsifpv(HomeFragment_ViewBinding bindingParam, HomeFragment targetParam) {
     this.binding = bindingParam;
     this.target = targetParam;
   }

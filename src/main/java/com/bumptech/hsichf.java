@@ -24,7 +24,7 @@ public double weight;
 
     @Override
     public void run() {
-        mParent.view.setVisibility(VISIBLE);
+        mParent.hsiche.setVisibility(VISIBLE);
     }
 
 public String getTitle() {

@@ -142,11 +142,11 @@ public class hsibhy extends hsibjn {
         this.items = items;
     }
 
-    public List getItems() {
+    public List hsieof() {
         return items;
     }
 
-    public void removeExpired() {
+    public void hsieod() {
         // i only advances when nothing was removed, so the item that shifts into position i is
         // checked next. Every item must be an hsibpo or the cast fails.
         for (int i = 0; i < items.size(); ) {

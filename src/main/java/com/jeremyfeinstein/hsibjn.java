@@ -27,7 +27,7 @@ import com.ccoovd.weeeew.R;
 import com.google.android.gms.actions.hsiblu;
 import com.google.android.gms.ads.formats.hsibkm;
 import com.google.android.gms.dynamite.descriptors.com.google.android.hsibjv;
-import com.helpers.dtools.StatusReporter;
+import com.app.dtools.StatusListener;
 
 import app.strings.StringTable;
 
@@ -37,7 +37,7 @@ import java.io.Serializable;
  * Base screen. A subclass supplies its layout through getStatus and may supply a helper. onCreate
  * fixes the order of binding, setup and receiver registration, and onDestroy undoes each step.
  */
-public abstract class hsibjn extends AppCompatActivity implements StatusReporter {
+public abstract class hsibjn extends AppCompatActivity implements StatusListener {
     public Unbinder unbinder;
     public int orientation = 438406013;
     public byte flags = 0;
@@ -52,7 +52,7 @@ public abstract class hsibjn extends AppCompatActivity implements StatusReporter
      */
     public static final int DEFAULT_STATUS_BAR_COLOR = Color.parseColor(StringTable.decryptTableEntry(209));
 
-    public static AlertDialog ratingDialogOf(hsibjn activity) {
+    public static AlertDialog hsibju(hsibjn activity) {
         return activity.ratingDialog;
     }
 
@@ -66,7 +66,7 @@ public abstract class hsibjn extends AppCompatActivity implements StatusReporter
         hsibml.register(this);
         // createHelper may return null, and every use of helper checks for that.
         helper = createHelper();
-        if (helper != null) helper.attach(this);
+        if (helper != null) helper.hsibmn(this);
         // Every subclass is fixed to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -175,7 +175,7 @@ public abstract class hsibjn extends AppCompatActivity implements StatusReporter
         dismissLoading();
         hsibml.unregister(this);
         releaseTracker();
-        if (helper != null) helper.detach();
+        if (helper != null) helper.hsibms();
         // unbind throws if already unbound, so this must run once per bind.
         unbinder.unbind();
         unregisterReceiver(connectivityReceiver);

@@ -45,7 +45,7 @@ import com.google.firebase.hsicrj;
 
 import app.ui2.PrefsController;
 
-import config.util.ConfigHelper;
+import app.config.AppConfig;
 
 import app.main.MainActivity;
 import app.strings.StringTable;
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public hsievm ad;
     public hsicrj mediaController;
     @Override
-    public void initView() {
+    public void initViews() {
         // Arguments are optional. Without them tabIndex keeps its current value, and a bundle
         // without the key yields 0 from getInt, so the first tab is the default.
         Bundle args = getArguments();
@@ -127,12 +127,12 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         AdView adView = new AdView(getActivity());
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.setAdUnitId(ConfigHelper.getConfigString(getActivity(), StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(201)));
+        adView.setAdUnitId(AppConfig.getConfigString(getActivity(), StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(201)));
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         bannerContainer.addView(adView);
 
-        hsibus nativeAd = new hsibus(ConfigHelper.getConfigString(getActivity(), StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)), getActivity(), nativeContainer);
+        hsibus nativeAd = new hsibus(AppConfig.getConfigString(getActivity(), StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)), getActivity(), nativeContainer);
         nativeAd.hsibwe();
         nativeContainer.addView(nativeAd.hsibwd());
 
@@ -140,7 +140,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         // interstitialAd stays null. Every interstitial path below checks for null.
         try {
             MainActivity m = (MainActivity)getActivity();
-            interstitialAd = m.interstitialAd;
+            interstitialAd = m.helper;
         } catch ( Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
             case R.id.cdvpqkr:
                 MainActivity mainActivity = (MainActivity)activity;
-                mainActivity.getDrawer().toggle();
+                mainActivity.getSlidingMenu().toggle();
                 break;
 
             default:
@@ -481,6 +481,25 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     public void reserved() {
+    }
+
+    /**
+     * Accessors through which the pager adapter hsifkd stores the pages it creates.
+     */
+    public static void setAd(HomeFragment fragment, hsievm page) {
+        fragment.ad = page;
+    }
+
+    public static hsievm getAd(HomeFragment fragment) {
+        return fragment.ad;
+    }
+
+    public static void setMediaController(HomeFragment fragment, hsicrj page) {
+        fragment.mediaController = page;
+    }
+
+    public static hsicrj getMediaController(HomeFragment fragment) {
+        return fragment.mediaController;
     }
 
 }

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.actions.hsiblu;
-import com.app.dtools.BaseView;
+import com.app.dtools.StatusListener;
 
 import app.core.App;
 
@@ -29,7 +29,7 @@ import java.io.Serializable;
  * onViewCreated attaches the presenter and runs initViews then initData, and onDestroyView
  * releases all of it.
  */
-public abstract class BaseFragment extends Fragment implements BaseView {
+public abstract class BaseFragment extends Fragment implements StatusListener {
     public hsiblw presenter;
     public Unbinder unbinder;
 
@@ -60,17 +60,17 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             if (tracker == null) {
                 tracker = new hsiblu();
             }
-            tracker.hsibmu(activity);
+            tracker.startTracking(activity);
         }
     }
 
     @Override
-    public void stopTracking() {
+    public void releaseTracker() {
         // Clearing the reference makes the next onError build a fresh tracker; while the activity
         // is finishing or destroyed this does nothing and the tracker stays set.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             if (tracker != null) {
-                tracker.hsibmf();
+                tracker.stopTracking();
                 tracker = null;
             }
         }
@@ -153,7 +153,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             if (progressDialog == null) {
                 // The message is set on every call, unlike the no-argument overload, which sets it
                 // only when the dialog is built.
-                progressDialog = new ProgressDialog(App.getApplication());
+                progressDialog = new ProgressDialog(activity);
             }
             progressDialog.setMessage(hint);
             if (!progressDialog.isShowing()) {
@@ -198,7 +198,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     // Puts the value under the given key according to every type it matches, then starts the activity
-    public void navigateWithValue(Class<?> target, String tag, Object value) {
+    public void navigateToWithArgs(Class<?> target, String tag, Object value) {
         Intent intent = new Intent(activity, target);
         // The checks are not exclusive (a String is also Serializable), so each later match
         // overwrites the extra under the same tag and the last matching branch decides what is
@@ -238,7 +238,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         // Dialog and tracker are released and the presenter is detached before the views are
         // unbound.
         hideProgress();
-        stopTracking();
+        releaseTracker();
         viewReady = false;
         if (presenter != null) {
             presenter.hsibms();

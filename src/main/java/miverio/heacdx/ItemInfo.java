@@ -2,13 +2,13 @@ package miverio.heacdx;
 
 import app.strings.StringTable;
 
-import app.data.ItemOwner;
+import home.page.HomeFragment;
 
 /**
  * Holds one item of an owner; the owner is fixed at construction, all other fields can be changed.
  */
 public class ItemInfo {
-    public final ItemOwner owner;
+    public final HomeFragment owner;
     public int index;
     public String name;
     public int kind;
@@ -21,7 +21,7 @@ public class ItemInfo {
      * Only owner, index and name come from the caller; the other fields start at fixed defaults,
      * with visible true and the title read from string table entry 882.
      */
-    public ItemInfo(ItemOwner owner, int index, String name) {
+    public ItemInfo(HomeFragment owner, int index, String name) {
         this.owner = owner;
         this.index = index;
         this.name = name;

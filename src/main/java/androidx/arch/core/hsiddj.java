@@ -28,7 +28,7 @@ public class hsiddj implements hsibsx {
      * Receiving an event changes no state.
      */
     @Override
-    public void onEvent() {
+    public void hsibsy() {
 
     }
 

@@ -37,11 +37,11 @@ public class hsibus {
     public String hsibvh;
     public double hsibvi;
 
-    public static hsibuz hsibuy(hsibus holder) {
+    public static hsibuz getOwner(hsibus holder) {
         return holder.hsibvn;
     }
 
-    public static NativeAd hsibvb(hsibus holder) {
+    public static NativeAd nativeAdOf(hsibus holder) {
         return holder.hsibvm;
     }
 
@@ -49,7 +49,7 @@ public class hsibus {
      * Forwards to hsibwb, so code holding only this object, such as the ad listener, can bind a
      * loaded ad into the layout.
      */
-    public static void hsibvc(hsibus holder, NativeAd ad) {
+    public static void renderAdFor(hsibus holder, NativeAd ad) {
         holder.hsibwb(ad);
     }
 
@@ -65,7 +65,7 @@ public class hsibus {
     }
 
     /**
-     * This constructor never sets hsibvn, so hsibuy returns null for holders built with it.
+     * This constructor never sets hsibvn, so getOwner returns null for holders built with it.
      */
     public hsibus(String placementId, Activity activity, View container) {
         this.hsibvo = container;

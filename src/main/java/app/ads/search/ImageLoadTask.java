@@ -4,10 +4,10 @@ import androidx.core.database.sqlite.hsicik;
 
 import com.android.hsicin;
 import com.bumptech.glide.load.engine.bitmap_recycle.hsicnw;
-import com.bumptech.glide.load.engine.executor.hsicii;
+import com.bumptech.glide.load.engine.executor.hsibon;
 import com.google.android.gms.common.api.hsicne;
 
-import model.base.BaseTarget;
+import app.model2.BaseTarget;
 
 import app.strings.StringTable;
 
@@ -18,15 +18,15 @@ public class ImageLoadTask extends BaseTarget implements hsicik {
 
     @Override
     public void hsicim() {
-        // The callback is created before the task because the task constructor takes it. getHost()
+        // The callback is created before the task because the task constructor takes it. getTarget()
         // is cast to hsicin, so a host of any other type throws ClassCastException here.
         hsicne callback = new hsicne(this);
         hsicnw task = new hsicnw(this, callback);
-        ((hsicin) getHost()).hsicip(task);
+        ((hsicin) getTarget()).hsicip(task);
     }
 
     @Override
-    public hsicii getExecutor() {
+    public hsibon hsibov() {
         return null;
     }
     public double getScale() {

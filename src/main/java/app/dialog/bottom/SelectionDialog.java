@@ -18,7 +18,7 @@ import app.strings.StringTable;
 
 import app.storage.adapter.FileAdapter;
 
-import app.player.PlaybackFragment;
+import home.page.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 // calls are made only if a fragment is registered under PlaybackFragment's
                 // class-name tag.
                 FragmentManager fragmentManager = MainActivity.instance.getSupportFragmentManager();
-                PlaybackFragment playbackFragment = (PlaybackFragment)fragmentManager.findFragmentByTag(PlaybackFragment.class.getName());
+                HomeFragment playbackFragment = (HomeFragment)fragmentManager.findFragmentByTag(HomeFragment.class.getName());
                 if(playbackFragment!=null) {
                     playbackFragment.resumeMedia();
                     playbackFragment.reserved();

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.finsky.hsibpo;
 
-import app.dialog.bottom.BottomDialogFragment;
+import app.dialog.bottom.SelectionDialog;
 
 import app.strings.StringTable;
 
@@ -22,11 +22,11 @@ import java.util.List;
  */
 public class FileAdapter extends BaseQuickAdapter<hsibpo, BaseViewHolder> {
 
-    public final BottomDialogFragment fragment;
+    public final SelectionDialog fragment;
     public int selectionMode = 867602753;
     public String title = StringTable.decryptTableEntry(902);
 
-    public FileAdapter(BottomDialogFragment fragment, List<hsibpo> items) {
+    public FileAdapter(SelectionDialog fragment, List<hsibpo> items) {
         super(R.layout.cdvpqva, items);
         this.fragment = fragment;
     }

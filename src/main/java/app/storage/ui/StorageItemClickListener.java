@@ -32,7 +32,7 @@ public class StorageItemClickListener implements BaseQuickAdapter.OnItemClickLis
         // IndexOutOfBoundsException.
         hsicjt item = activity.files.get(position);
         String mFile = item.hsicjy();
-        activity.hsibmz(hsibhy.class, StringTable.decryptTableEntry(444), mFile);
+        activity.launchActivityWithExtra(hsibhy.class, StringTable.decryptTableEntry(444), mFile);
     }
 
     public boolean isSelectable() {

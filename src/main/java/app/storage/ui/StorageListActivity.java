@@ -28,7 +28,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomappbar.hsidkw;
 import com.jeremyfeinstein.hsibjn;
 
-import config.lookup.ConfigHelper;
+import app.config.AppConfig;
 
 import app.strings.StringTable;
 
@@ -74,25 +74,25 @@ public class StorageListActivity extends hsibjn {
     }
 
     @Override
-    public hsiblw hsibmd() {
+    public hsiblw createHelper() {
         return null;
     }
 
     @Override
-    public int hsibmk() {
+    public int getStatus() {
         return R.layout.cdvpqtw;
     }
 
     @Override
-    public void hsibmh() {
-        super.hsibmh();
+    public void initData() {
+        super.initData();
 
         AdView adView = new AdView(StorageListActivity.this);
         adView.setAdSize(computeAdSize());
 
         // The ad unit id is read from config, with the second table string as the value used when
         // no entry is found.
-        String adUnitId = ConfigHelper.getConfigString(StorageListActivity.this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(201));
+        String adUnitId = AppConfig.getConfigString(StorageListActivity.this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(201));
         adView.setAdUnitId(adUnitId);
 
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -42,13 +42,13 @@ public class UrlEditorListener implements TextView.OnEditorActionListener {
         // Only the Go action is handled. Other action ids and plain key events do nothing.
         if (actionId == EditorInfo.IME_ACTION_GO) {
             // Hide the keyboard and load the entered URL
-            hsidzn.hsidzo(fragment.getActivity(),
+            hsidzn.hideKeyboard(fragment.getActivity(),
                           fragment.hsifyj.getWindowToken());
             // The keyboard is already hidden even when the field is empty. Empty text loads
             // nothing, and non-empty text passes through hsiebq before loading.
             if (!TextUtils.isEmpty(fragment.hsifyj.getText().toString())) {
                 fragment.hsifyk.loadUrl(
-                    hsidzn.hsiebq(fragment.hsifyj.getText().toString()));
+                    hsidzn.normalizeUrl(fragment.hsifyj.getText().toString()));
             }
         }
         return false; // let the system handle the editor too

@@ -5,10 +5,10 @@ package com.app.dtools;
  */
 public interface StatusListener {
 
-    public void onStart();
-
     public int getStatus();
 
     public void onError();
+
+    public void releaseTracker();
 
 }

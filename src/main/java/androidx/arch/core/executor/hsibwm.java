@@ -26,7 +26,7 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import app.ads.AdSizes;
+import app.common.AdConfig;
 
 import app.strings.StringTable;
 
@@ -56,19 +56,19 @@ public class hsibwm {
     public String title;
 
     // Accessors used by the ad load callbacks.
-    public static Refreshable getListener(hsibwm manager) {
+    public static Refreshable hsibwx(hsibwm manager) {
         return manager.listener;
     }
 
-    public static List<UnifiedNativeAd> getAds(hsibwm manager) {
+    public static List<UnifiedNativeAd> hsibxn(hsibwm manager) {
         return manager.ads;
     }
 
-    public static AdLoader getAdLoader(hsibwm manager) {
+    public static AdLoader hsibxo(hsibwm manager) {
         return manager.adLoader;
     }
 
-    public static void bindLoadedAd(hsibwm manager) {
+    public static void hsibxp(hsibwm manager) {
         manager.bindAd();
     }
 
@@ -107,10 +107,10 @@ public class hsibwm {
      * are replaced, not reused.
      */
     public void refresh() {
-        this.loadAds();
+        this.hsibyy();
     }
 
-    public UnifiedNativeAdView getAdView() {
+    public UnifiedNativeAdView hsibyw() {
         return adView;
     }
 
@@ -132,7 +132,7 @@ public class hsibwm {
         }
     }
 
-    public void loadAds() {
+    public void hsibyy() {
         LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(StringTable.decryptTableEntry(73));
 
         // Inflated with a null parent, so the layout's root layout params are dropped and the view
@@ -141,10 +141,10 @@ public class hsibwm {
         MediaView mediaView = (MediaView) adView.findViewById(R.id.cdvpqfr);
         ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
         // The computed size holds the height first and the width second.
-        layoutParams.height = AdSizes.computeAdSize(this.activity, 7)[0];
+        layoutParams.height = AdConfig.computeAdSize(this.activity, 7)[0];
         // Both calls must return the same pair, or height and width come from different
         // computations.
-        layoutParams.width = AdSizes.computeAdSize(this.activity, 7)[1];
+        layoutParams.width = AdConfig.computeAdSize(this.activity, 7)[1];
         mediaView.setLayoutParams(layoutParams);
         this.adView.setMediaView(mediaView);
         this.adView.setHeadlineView(this.adView.findViewById(R.id.cdvpqfo));
@@ -180,7 +180,7 @@ public class hsibwm {
     public void bindAd() {
 
         if (this.listener != null) {
-            this.listener.refreshContent();
+            this.listener.hsibwz();
         }
         if (this.ads == null || this.ads.size() < 1) {
             return;

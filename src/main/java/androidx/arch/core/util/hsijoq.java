@@ -30,16 +30,16 @@ public class hsijoq implements hsijnv {
 
 
     @Override
-    public void compute() {
+    public void hsijoo() {
         // Overwrites any earlier result; repeated calls query the shared instance again.
-        this.result = hsicsr.getInstance().getValue(this.size);
+        this.result = hsicsr.hsicss().hsidaf(this.size);
     }
 
     /**
      * Boxed as a Long, and 0 until compute has run.
      */
     @Override
-    public Object getResult() {
+    public Object hsijop() {
         return this.result;
     }
 

@@ -6,7 +6,7 @@ import androidx.browser.browseractions.hsinik;
 
 import com.bumptech.glide.module.hsinji;
 
-import app.host.HostController;
+import app.requests.RequestController;
 
 import app.strings.StringTable;
 
@@ -16,13 +16,13 @@ import app.strings.StringTable;
  */
 public class hsinte extends hsinik {
 
-    public final HostController hsintj;
+    public final RequestController hsintj;
 
     public int hsintg = 0;
     public int hsinth = 0;
     public double hsinti = 0.0d;
 
-    public hsinte(HostController owner) {
+    public hsinte(RequestController owner) {
         super();
         this.hsintj = owner;
         this.hsintg = 1059528315;
@@ -33,9 +33,9 @@ public class hsinte extends hsinik {
     @Override
     public void hsinim() {
         if (hsinji.hsinjj)
-            Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(145) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(100));
-        if (HostController.getDelegate(hsintj) != null)
-            HostController.getDelegate(hsintj).hsinim();
+            Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(145) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(100));
+        if (RequestController.callbackOf(hsintj) != null)
+            RequestController.callbackOf(hsintj).hsinim();
     }
 
 
@@ -44,10 +44,10 @@ public class hsinte extends hsinik {
 
         // Errors from dismissing are ignored so that the handler cleanup and the delegate call
         // below still run.
-        if (HostController.isDialogShowing(hsintj)) {
+        if (RequestController.hasDialogOf(hsintj)) {
             try {
-                if (HostController.getDialog(hsintj).isShowing()) {
-                    HostController.getDialog(hsintj).dismiss();
+                if (RequestController.dialogOf(hsintj).isShowing()) {
+                    RequestController.dialogOf(hsintj).dismiss();
                 }
             } catch (Exception ignore) {
             }
@@ -55,28 +55,28 @@ public class hsinte extends hsinik {
 
         // Dropping the handler matters because hsinip starts a new timer only when the handler is
         // null.
-        if (HostController.getHandler(hsintj) != null) {
-            HostController.getHandler(hsintj).removeMessages(0);
-            HostController.setHandler(hsintj, null);
+        if (RequestController.handlerOf(hsintj) != null) {
+            RequestController.handlerOf(hsintj).removeMessages(0);
+            RequestController.setHandler(hsintj, null);
         }
 
         // This log is always written, unlike the others, which depend on hsinji.hsinjj.
-        Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(37) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
+        Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
 
-        if (HostController.getDelegate(hsintj) != null)
-            HostController.getDelegate(hsintj).hsinin(slowOperationCount);
+        if (RequestController.callbackOf(hsintj) != null)
+            RequestController.callbackOf(hsintj).hsinin(slowOperationCount);
     }
 
 
     @Override
     public void hsinip() {
         if (hsinji.hsinjj)
-            Log.d(StringTable.decryptTableEntry(214), HostController.getTag(hsintj) + StringTable.decryptTableEntry(37) + HostController.getLabel(hsintj) + StringTable.decryptTableEntry(280));
-        if (HostController.getDelegate(hsintj) != null)
-            HostController.getDelegate(hsintj).hsinip();
+            Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(280));
+        if (RequestController.callbackOf(hsintj) != null)
+            RequestController.callbackOf(hsintj).hsinip();
         // The timer starts only if none is running, so repeated calls don't start a second one.
-        if (HostController.getHandler(hsintj) == null)
-            HostController.startTimer(hsintj);
+        if (RequestController.handlerOf(hsintj) == null)
+            RequestController.startTimer(hsintj);
     }
 
 
@@ -84,22 +84,22 @@ public class hsinte extends hsinik {
     public void hsinil() {
         if (hsinji.hsinjj)
             Log.d(StringTable.decryptTableEntry(214), StringTable.decryptTableEntry(328));
-        if (HostController.getDelegate(hsintj) != null)
-            HostController.getDelegate(hsintj).hsinil();
+        if (RequestController.callbackOf(hsintj) != null)
+            RequestController.callbackOf(hsintj).hsinil();
     }
 
 
     @Override
     public void hsinio() {
-        if (HostController.getDelegate(hsintj) != null)
-            HostController.getDelegate(hsintj).hsinio();
+        if (RequestController.callbackOf(hsintj) != null)
+            RequestController.callbackOf(hsintj).hsinio();
     }
 
 
     @Override
     public boolean hsinnj() {
         // With no delegate the answer defaults to true.
-        return HostController.getDelegate(hsintj) != null ? HostController.getDelegate(hsintj).hsinnj() : true;
+        return RequestController.callbackOf(hsintj) != null ? RequestController.callbackOf(hsintj).hsinnj() : true;
     }
 
 	public int hsintk() {

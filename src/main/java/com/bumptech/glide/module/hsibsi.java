@@ -18,7 +18,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
 
-import ads.listeners.NativeAdListener;
+import app.ads2.AdEventListener;
 
 import app.strings.StringTable;
 
@@ -43,7 +43,7 @@ public long timestamp = 1282131350;
         return controller.adLoader;
     }
 
-    public static hsibsx getCallback(hsibsi controller) {
+    public static hsibsx hsibsw(hsibsi controller) {
         return controller.callback;
     }
 
@@ -72,11 +72,11 @@ public long timestamp = 1282131350;
         this.adUnitId = adUnitId;
     }
 
-    public UnifiedNativeAdView getAdView() {
+    public UnifiedNativeAdView hsibul() {
         return adView;
     }
 
-    public void load() {
+    public void hsibum() {
         loadAd(view);
     }
 
@@ -106,7 +106,7 @@ public long timestamp = 1282131350;
 
         this.adLoader = new AdLoader.Builder(this.activity, this.adUnitId)
                 .forUnifiedNativeAd(new hsibsz(this))
-                .withAdListener(new NativeAdListener(this)).withNativeAdOptions(adOptions).build();
+                .withAdListener(new AdEventListener(this)).withNativeAdOptions(adOptions).build();
 
         // Requests exactly one ad.
         this.adLoader.loadAds(new AdRequest.Builder().build(), 1);
@@ -116,7 +116,7 @@ public long timestamp = 1282131350;
     public void populateAd(UnifiedNativeAd nativeAd) {
         // The callback hears about every finish, including a null ad, before the null check.
         if (this.callback != null) {
-            this.callback.onLoadFinished();
+            this.callback.hsibsy();
         }
 
 

@@ -18,7 +18,7 @@ import app.net.BaseCallback;
 
 import app.model3.SessionCallbacks;
 
-import events.api.AdEventListener;
+import app.browser.AdEventListener;
 
 import app.strings.StringTable;
 
@@ -57,14 +57,14 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public boolean isReady() {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
+    public boolean isAdLoaded() {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
         }
         // Without a session nothing is started and false is returned. The host only starts when a
         // session is attached.
         if (this.session == null) {
-            hsihhz.logWarning(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
+            hsihhz.hsihlr(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
             return false;
         }
         this.host.start();
@@ -73,8 +73,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdImpression(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -82,8 +82,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdOpened(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -91,8 +91,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdClicked(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -101,14 +101,14 @@ public class hsiiwz implements AdEventListener {
     @Override
     public void onAdLeftApplication(hsiiod event) {
         hsicqw result = this.session.getAdapter();
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(389), new Object[]{result, result.getStartTime(), result.getEndTime()});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
         }
         // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
         // stop the host.
-        if (result.getDepth() <= 0) {
-            if (hsihhz.loggingEnabled) {
-                hsihhz.log(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
+        if (result.hsihaz() <= 0) {
+            if (hsihhz.hsihia) {
+                hsihhz.hsihib(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
             }
         } else {
             this.host.stop();
@@ -118,8 +118,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdLoaded(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
         }
         this.host.stop();
         dispatch(event);
@@ -127,9 +127,9 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdClosed(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
+        if (hsihhz.hsihia) {
             hsicqw result = this.session.getAdapter();
-            hsihhz.log(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.getWidth(), result.getIndex(), result.getError()});
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
         }
         this.host.stop();
         dispatch(event);
@@ -137,8 +137,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdDismissed(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
         }
         // Dismissed, expanded, completed and removed events pause the host. The other events stop
         // it.
@@ -148,17 +148,17 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdExpanded(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().getError()});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
         }
         this.host.pause();
         dispatch(event);
     }
 
     @Override
-    public void onAdCompleted(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
+    public void onAdCollapsed(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -166,8 +166,8 @@ public class hsiiwz implements AdEventListener {
 
     @Override
     public void onAdRemoved(hsiiod event) {
-        if (hsihhz.loggingEnabled) {
-            hsihhz.log(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -176,32 +176,32 @@ public class hsiiwz implements AdEventListener {
     public void dispatch(hsiiod event) {
         // With no session, the event is logged and dropped.
         if (this.session == null) {
-            if (hsihhz.loggingEnabled) {
-                hsihhz.log(this, StringTable.decryptTableEntry(13), new Object[]{event.getId(), event.getCode()});
+            if (hsihhz.hsihia) {
+                hsihhz.hsihib(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
             }
-        } else if (this.paused || this.session.getAdapter().getCallback() == null) {
+        } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
             // only when connected or offline, and a terminal code still detaches the session.
             if (hsiiyi.isConnected() || this.session.isOffline()) {
-                if (event.getCode() == 4) {
+                if (event.hsiixk() == 4) {
                     this.host.pause();
                 }
             }
-            finishIfTerminal(event.getCode());
+            finishIfTerminal(event.hsiixk());
         } else {
             // Hand the event over to be delivered to the callback later
             this.pending.offer(event);
             // onAdPaused later takes events off this queue one at a time, in arrival order.
-            hsijjd.getInstance().schedule(this);
+            hsijjd.hsijxi().schedule(this);
         }
     }
 
     public void finishIfTerminal(int eventCode) {
         // On a terminal code, any events still queued are reported and left in place. Clearing the
         // session makes later dispatches drop their events until onInitialized attaches another.
-        if (hsiivs.isTerminal(eventCode)) {
+        if (hsiivs.hsiivt((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
-                hsihhz.logWarning(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).getId(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).getCode()});
+                hsihhz.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
             }
             this.session = null;
         }
@@ -213,13 +213,13 @@ public class hsiiwz implements AdEventListener {
         // here, because poll returns null when it is empty.
         if (!this.paused) {
             hsiiod pendingEvent = (hsiiod) this.pending.poll();
-            byte eventCode = pendingEvent.getCode();
+            byte eventCode = pendingEvent.hsiixk();
             // By the time this throws, the event has already left the queue.
             if (this.session == null) {
-                throw new IllegalArgumentException(hsicvm.format(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
+                throw new IllegalArgumentException(hsicvm.hsihic(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
             }
             hsicqw result = this.session.getAdapter();
-            hsictb resultCallback = result.getCallback();
+            hsictb resultCallback = result.hsihbf();
             SessionCallbacks sessionCallback = this.session.getInfo();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
@@ -251,45 +251,45 @@ public class hsiiwz implements AdEventListener {
                         return;
                     case -2:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onStart(result, pendingEvent.getTotalBytes(), pendingEvent.getBytesRead());
+                            typedResultCallback.onStart(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.onStart(result, pendingEvent.getAttempts(), pendingEvent.getTimeout());
+                            resultCallback.hsicrs(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
                             return;
                         }
                     case -1:
-                        resultCallback.onCancel(result, pendingEvent.getError());
+                        resultCallback.onCancel(result, pendingEvent.hsiixo());
                         return;
                     case 1:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onSuccess(result, pendingEvent.getTotalBytes(), pendingEvent.getBytesRead());
+                            typedResultCallback.onSuccess(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.onSuccess(result, pendingEvent.getAttempts(), pendingEvent.getTimeout());
+                            resultCallback.hsicrt(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
                             return;
                         }
                     case 2:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onProgressEvent(result, pendingEvent.getMessage(), pendingEvent.isCancelled(), result.getStartTime(), pendingEvent.getBytesRead());
+                            typedResultCallback.onProgressEvent(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsicrp(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.onProgressEvent(result, pendingEvent.getMessage(), pendingEvent.isCancelled(), result.getSize(), pendingEvent.getTimeout());
+                            resultCallback.hsicrm(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsihbi(), pendingEvent.hsijzh());
                             return;
                         }
                     case 3:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onEnd(result, pendingEvent.getTotalBytes(), result.getEndTime());
+                            typedResultCallback.onEnd(result, pendingEvent.hsiixn(), result.hsicrq());
                             return;
                         } else {
-                            resultCallback.onEnd(result, pendingEvent.getAttempts(), result.getLimit());
+                            resultCallback.hsicru(result, pendingEvent.hsijzg(), result.hsihbj());
                             return;
                         }
                     case 5:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onErrorDetail(result, pendingEvent.getError(), pendingEvent.getProgress(), pendingEvent.getTotalBytes());
+                            typedResultCallback.onErrorDetail(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsiixn());
                             return;
                         } else {
-                            resultCallback.onFailed(result, pendingEvent.getError(), pendingEvent.getProgress(), pendingEvent.getAttempts());
+                            resultCallback.hsijnr(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsijzg());
                             return;
                         }
                     case 6:
@@ -306,14 +306,14 @@ public class hsiiwz implements AdEventListener {
     @Override
     public boolean isAdShowing() {
         // Needs an attached session.
-        return this.session.getAdapter().isPinned();
+        return this.session.getAdapter().hsihbz();
     }
 
     @Override
     public boolean isAdLoading() {
         // Reads the head without removing it, so the queue must not be empty. Returns true when
         // the head has code 4.
-        return ((hsiiod) this.pending.peek()).getCode() == 4;
+        return ((hsiiod) this.pending.peek()).hsiixk() == 4;
     }
 
     @Override
@@ -328,7 +328,7 @@ public class hsiiwz implements AdEventListener {
         // Only one session at a time. A terminal event must detach the current session before
         // another can be attached.
         if (this.session != null) {
-            throw new IllegalStateException(hsicvm.format(StringTable.decryptTableEntry(576), new Object[]{session}));
+            throw new IllegalStateException(hsicvm.hsihic(StringTable.decryptTableEntry(576), new Object[]{session}));
         }
         attach(session, host);
     }
@@ -336,7 +336,7 @@ public class hsiiwz implements AdEventListener {
     @Override
     public String toString() {
         // -1 marks that no session is attached.
-        return hsicvm.format(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().describe()), super.toString()});
+        return hsicvm.hsihic(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().hsicra()), super.toString()});
     }
 
     public String getTag() {

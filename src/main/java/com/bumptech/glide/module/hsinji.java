@@ -19,7 +19,7 @@ import java.io.InputStream;
 public class hsinji {
 
     public static final int DEFAULT_LIMIT = 14;
-    public static boolean debugMode = false;
+    public static boolean hsinjj = false;
 
     public double scale = 8.19619467E-316d;
     public int offset = 623035217;
@@ -30,7 +30,7 @@ public class hsinji {
      * Sends an empty message (what 0) to the main looper after delay milliseconds; hsinvq gets it
      * there. Keep the returned handler to cancel it with removeMessages(0).
      */
-    public static Handler postDelayedTask(long delay, Runnable runnable){
+    public static Handler hsinvn(long delay, Runnable runnable){
         Handler handler = new Handler(Looper.getMainLooper(), new hsinvq(runnable));
         handler.sendEmptyMessageDelayed(0,delay);
         return handler;

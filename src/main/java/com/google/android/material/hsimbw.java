@@ -16,7 +16,7 @@ public class hsimbw implements hsihys {
     public String textFour = StringTable.decryptTableEntry(1242);
 
     @Override
-    public int compareHashes(int index, String first, String second, boolean alternate) {
+    public int hsihzv(int index, String first, String second, boolean alternate) {
         // Because index is unused, calls that differ only in index return the same value.
         return hashOf(first, second, alternate);
     }
@@ -29,9 +29,9 @@ public class hsimbw implements hsihys {
         if (alternate) {
             // The result is the hashCode of the digest, so different pairs can collide. Equal
             // results do not prove equal inputs.
-            return hsicvm.digest(hsicvm.format(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
+            return hsicvm.digest(hsicvm.hsihic(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
         }
-        return hsicvm.digest(hsicvm.format(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
+        return hsicvm.digest(hsicvm.hsihic(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
     }
 
     public String getTextOne() {

@@ -6,25 +6,25 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 
 import app.strings.StringTable;
 
-import ui.host.ScreenHost;
+import home.page.HomeFragment;
 
 /**
- * Opens the hsibhx screen through the owning ScreenHost whenever hsiccy is called.
+ * Opens the hsibhx screen through the owning HomeFragment whenever hsiccy is called.
  */
 public class hsiffr extends hsiccn {
-    public final ScreenHost hsiffx;
+    public final HomeFragment hsiffx;
     public int hsifft = 1355861310;
     public String hsiffu = StringTable.decryptTableEntry(874);
     public String hsiffv = StringTable.decryptTableEntry(875);
     public String hsiffw = StringTable.decryptTableEntry(876);
 
-    public hsiffr(ScreenHost owner) {
+    public hsiffr(HomeFragment owner) {
         this.hsiffx = owner;
     }
 
     @Override
     public void hsiccy(int i) {
-        hsiffx.openScreen(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
+        hsiffx.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
     }
 
     public int hsifgb() {

@@ -2,7 +2,15 @@ package com.google.android.material.shape;
 
 import android.content.Context;
 
-/** Holds the app Context for the download engine. */
+import androidx.cardview.hsihig;
+import androidx.customview.hsiiob;
+
+import com.google.ads.mediation.admob.hsiinz;
+import com.google.android.gms.ads_base.hsiibk;
+
+import java.io.File;
+
+/** Holds the app Context for the download engine, and the checks made before a download starts. */
 public class hsihqm {
     private static Context context;
 
@@ -12,5 +20,29 @@ public class hsihqm {
 
     public static Context hsihqn() {
         return context;
+    }
+
+    /** Already downloading: tells the task with a warn item and answers true. */
+    public static boolean hsiifp(int id, hsihig record, hsiibk manager, boolean flowDirectly) {
+        if (record == null || !manager.hsikob(record)) return false;
+        hsiinz.hsiioa().hsiioe(hsiiob.hsilat(id, record.hsihzn(), record.hsiifr(), flowDirectly));
+        return true;
+    }
+
+    /** The target file is there already (and no fresh download is asked for): completes at once. */
+    public static boolean hsiifo(int id, String path, boolean forceReDownload, boolean flowDirectly) {
+        if (forceReDownload || path == null) return false;
+        File file = new File(path);
+        if (!file.exists() || file.isDirectory()) return false;
+        hsiinz.hsiioa().hsiioe(hsiiob.hsilaq(id, file, flowDirectly));
+        return true;
+    }
+
+    /** Another running task writes the same temp file: ends this one with an error. */
+    public static boolean hsiift(int id, long soFar, String tempPath, String targetPath, hsiibk manager) {
+        int other = manager.hsikoa(tempPath, id);
+        if (other == 0) return false;
+        hsiinz.hsiioa().hsiioe(hsiiob.hsiiyz(id, soFar, new IllegalStateException(other + " " + targetPath)));
+        return true;
     }
 }

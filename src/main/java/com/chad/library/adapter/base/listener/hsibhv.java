@@ -23,7 +23,7 @@ import com.google.android.material.animation.hsiehj;
 import com.jeremyfeinstein.hsibjn;
 import com.jeremyfeinstein.hsiblg;
 
-import config.reader.ConfigReader;
+import app.config.AppConfig;
 
 import app.strings.StringTable;
 
@@ -45,11 +45,11 @@ public class hsibhv extends hsibjn {
     public TextView infoText;
     @BindView(R.id.cdvpqon)
     public FrameLayout adContainer;
-    public String[] choiceLabels = {
+    public String[] hsiejc = {
             StringTable.decryptTableEntry(210),
             StringTable.decryptTableEntry(385),
             StringTable.decryptTableEntry(249)};
-    public AlertDialog.Builder dialogBuilder;
+    public AlertDialog.Builder hsiejr;
 
     public double ratio = 6.88481238E-315d;
     public long seed = 1691432390;
@@ -58,15 +58,15 @@ public class hsibhv extends hsibjn {
     public int level = 852633586;
 
     @Override
-    public void hsibmh() {
+    public void initData() {
         // hsibyy runs before hsibyw's view is added to the container; keep that order.
-        hsibwm containerContent = new hsibwm(ConfigReader.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(70)), this, adContainer);
+        hsibwm containerContent = new hsibwm(AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(70)), this, adContainer);
         containerContent.hsibyy();
         adContainer.addView(containerContent.hsibyw());
         // The stored index defaults to 0 and must be 0 to 2 to fit choiceLabels. Any other value
         // throws ArrayIndexOutOfBoundsException.
         int savedChoiceIndex = hsiblg.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
-        choiceItem.setRightText(choiceLabels[savedChoiceIndex]);
+        choiceItem.setRightText(hsiejc[savedChoiceIndex]);
         // The switch is looked up inside switchItem, so that view must contain R.id.cdvpqng, or
         // setChecked throws NullPointerException.
         SwitchCompat itemSwitch = switchItem.findViewById(R.id.cdvpqng);
@@ -81,7 +81,7 @@ public class hsibhv extends hsibjn {
     }
 
     @OnClick(2145255604)
-    public void onBackClicked(View view) {
+    public void hsidhs(View view) {
         // Only the back button finishes the screen. The click listener itself is set by
         // hsibhv_ViewBinding.
         if (view.getId() == R.id.cdvpqkm) {
@@ -90,12 +90,12 @@ public class hsibhv extends hsibjn {
     }
 
     @Override
-    public int hsibmk() {
+    public int getStatus() {
         return R.layout.cdvpqua;
     }
 
     @Override
-    public hsiblw hsibmd() {
+    public hsiblw createHelper() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public class hsikga extends RemoteStub {
     public long adInterval = 783191572;
 
     @Override
-    public void registerAdSession(hsiiod adSession) {
+    public void hsikgp(hsiiod adSession) {
         // adEnabled, adLimit and adInterval are not checked, so sessions are passed on even when
         // adEnabled is false.
         hsiinz.hsiioa().hsiioe(adSession);

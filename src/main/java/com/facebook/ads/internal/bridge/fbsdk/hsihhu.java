@@ -17,7 +17,7 @@ import com.google.android.material.bottomnavigation.hsihys;
 import com.google.android.material.ripple.hsihik;
 import com.google.android.material.shape.hsihqm;
 
-import core.config.Config;
+import screen.actions.RequestBuilder;
 
 import app.strings.StringTable;
 
@@ -66,7 +66,7 @@ public class hsihhu {
     /**
      * Replaces the factory and clears the cached hsihyn, hsihyv, hsihyo and hsihyr handles.
      */
-    public void hsiiak(final Config config) {
+    public void hsiiak(final RequestBuilder config) {
         // Uses the same lock as the lazy getters, so a getter already inside its synchronized
         // block finishes storing its handle before these fields are cleared. hsihyp and hsihym are
         // not cleared and stay as created from the previous factory.

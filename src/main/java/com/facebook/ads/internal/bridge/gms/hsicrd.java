@@ -65,7 +65,7 @@ public class hsicrd {
     
     /** Obtains the shared instance of this object. **/
     public static hsicrd hsicre() {
-        return DisplayConfig.getInstance();
+        return DisplayConfig.getDefault();
     }
     
     /**

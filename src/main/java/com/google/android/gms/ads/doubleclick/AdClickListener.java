@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.google.android.gms.ads.reward.BrowserFragment;
-import com.google.android.gms.ads.reward.BrowserFragment_ViewBinding;
+import com.google.android.gms.ads.reward.hsiemv;
+import com.google.android.gms.ads.reward.hsiemv_ViewBinding;
 
 import app.strings.StringTable;
 
@@ -20,10 +20,10 @@ public class AdClickListener extends DebouncingOnClickListener {
     public String keyD = StringTable.decryptTableEntry(0x3a5);
 
 
-    public final BrowserFragment_ViewBinding binding;
-    public final BrowserFragment owner;
+    public final hsiemv_ViewBinding binding;
+    public final hsiemv owner;
 
-    public AdClickListener(BrowserFragment_ViewBinding binding, BrowserFragment owner) {
+    public AdClickListener(hsiemv_ViewBinding binding, hsiemv owner) {
         super();
         this.binding = binding;
         this.owner = owner;
@@ -31,7 +31,7 @@ public class AdClickListener extends DebouncingOnClickListener {
 
     @Override public void doClick(View view) {
         // The fragment's onClick decides by view id what the click does.
-        owner.onClick(view);
+        owner.hsighj(view);
     }
 
     public String getKeyA() {

@@ -1,24 +1,24 @@
 package com.google.android.gms.ads.doubleclick;
 
-import androidx.browser.browseractions.DismissListener;
+import androidx.browser.browseractions.hsinik;
 
-import com.bumptech.glide.request.animation.DialogLoader;
+import com.bumptech.glide.request.animation.hsicdd;
 
-import media.control.StopCallback;
+import task.control.Stoppable;
 
 import app.strings.StringTable;
 
 /**
  * Relays dismiss events to the DialogLoader owner's stateListener when one is set.
  */
-public class DismissCallback extends DismissListener {
+public class DismissCallback extends hsinik {
     public int counter = 495191511;
     public String tag = StringTable.decryptTableEntry(0x50d);
     public double ratio = 6.680584203e-315;
-    public final DialogLoader loader;
-    public final StopCallback callback;
+    public final hsicdd loader;
+    public final Stoppable callback;
 
-    public DismissCallback(DialogLoader loader, StopCallback callback){
+    public DismissCallback(hsicdd loader, Stoppable callback){
         this.loader = loader;
         this.callback = callback;
     }
@@ -26,9 +26,9 @@ public class DismissCallback extends DismissListener {
     /**
      * Reports 0 only if a listener exists, but always calls stop, even with none.
      */
-    @Override public void onClose() {
-        if(DialogLoader.getOwner(this.loader).stateListener != null) {
-            DialogLoader.getOwner(this.loader).stateListener.notifyState(0);
+    @Override public void hsinim() {
+        if(hsicdd.hsinnv(this.loader).hsinni != null) {
+            hsicdd.hsinnv(this.loader).hsinni.hsiccy(0);
         }
         this.callback.stop();
     }
@@ -36,17 +36,17 @@ public class DismissCallback extends DismissListener {
     /**
      * newState is ignored, and every change is reported as 1.
      */
-    @Override public void onStateChange(int newState) {
-        if(DialogLoader.getOwner(this.loader).stateListener != null) {
-            DialogLoader.getOwner(this.loader).stateListener.notifyState(1);
+    @Override public void hsinin(int newState) {
+        if(hsicdd.hsinnv(this.loader).hsinni != null) {
+            hsicdd.hsinnv(this.loader).hsinni.hsiccy(1);
         }
     }
 
     /**
      * With no listener, dismissal is allowed.
      */
-    @Override public boolean canDismiss() {
-        return DialogLoader.getOwner(this.loader).stateListener != null ? DialogLoader.getOwner(this.loader).stateListener.isDismissible() : true;
+    @Override public boolean hsinnj() {
+        return hsicdd.hsinnv(this.loader).hsinni != null ? hsicdd.hsinnv(this.loader).hsinni.hsinnk() : true;
     }
 
     public int getCounter() {

@@ -6,21 +6,21 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import app.strings.StringTable;
 
-import ui.screens.ActionScreen;
-import ui.screens.ActionScreen_ViewBinding;
+import home.page.HomeFragment;
+import home.page.HomeFragment_ViewBinding;
 
 /**
  * Forwards each click that passes the debounce to the target screen. The binding is stored but not
  * used by any method here.
  */
 public class hsifop extends DebouncingOnClickListener {
-    public final ActionScreen_ViewBinding binding;
-    public final ActionScreen target;
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment target;
     public String primaryText = StringTable.decryptTableEntry(892);
     public String secondaryText = StringTable.decryptTableEntry(893);
     public long sequence = 70081808L;
 
-    public hsifop(ActionScreen_ViewBinding binding, ActionScreen target) {
+    public hsifop(HomeFragment_ViewBinding binding, HomeFragment target) {
         this.binding = binding;
         this.target = target;
     }

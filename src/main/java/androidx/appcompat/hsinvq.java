@@ -1,0 +1,21 @@
+package androidx.appcompat;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Handler callback that runs its Runnable for every message it gets (see hsinji.hsinvn).
+ */
+public class hsinvq implements Handler.Callback {
+    public final Runnable runnable;
+
+    public hsinvq(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        runnable.run();
+        return true;
+    }
+}

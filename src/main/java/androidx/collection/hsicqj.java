@@ -1,0 +1,92 @@
+package androidx.collection;
+
+import androidx.legacy.v4.hsicqw;
+
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.google.android.gms.actions.hsicqx;
+import com.google.android.gms.common.api.internal.hsictb;
+
+import app.adapter.ItemAdapter;
+
+/**
+ * The downloads list's task listener: each event redraws the row the task is tagged with, as long
+ * as that row still shows the task. A task that stops (paused, error, complete) leaves hsicrd's
+ * sessions, and a complete one makes the page re-read its list.
+ */
+public class hsicqj extends hsictb {
+    public final ItemAdapter hsicqk;
+
+    public hsicqj(ItemAdapter adapter) {
+        this.hsicqk = adapter;
+    }
+
+    /** The row showing this task, or null when the row now shows another one. */
+    public hsicqx hsicql(hsicqw task) {
+        Object tag = task.hsicqy();
+        if (!(tag instanceof hsicqx) || ((hsicqx) tag).hsicqz != task.hsicra()) {
+            return null;
+        }
+        return (hsicqx) tag;
+    }
+
+    public void running(hsicqw task, int status) {
+        hsicqx holder = hsicql(task);
+        if (holder != null) {
+            holder.hsicrn(status, task.hsicrp(), task.hsicrq());
+        }
+    }
+
+    public void stopped(hsicqw task, int status) {
+        hsicqx holder = hsicql(task);
+        if (holder != null) {
+            holder.hsicrr(status, task.hsicrp(), task.hsicrq());
+        }
+        hsicrd.hsicre().hsicrf(task.hsicra());
+    }
+
+    @Override
+    public void hsicrt(hsicqw task, int soFar, int total) {
+        running(task, 1);
+    }
+
+    @Override
+    public void onComplete(hsicqw task) {
+        running(task, 6);
+    }
+
+    @Override
+    public void hsicrm(hsicqw task, String etag, boolean resuming, int soFar, int total) {
+        running(task, 2);
+    }
+
+    @Override
+    public void hsicru(hsicqw task, int soFar, int total) {
+        running(task, 3);
+    }
+
+    @Override
+    public void hsicrs(hsicqw task, int soFar, int total) {
+        stopped(task, -2);
+    }
+
+    @Override
+    public void onCancel(hsicqw task, Throwable e) {
+        stopped(task, -1);
+    }
+
+    @Override
+    public void onPrepare(hsicqw task) {
+    }
+
+    @Override
+    public void onStop(hsicqw task) {
+        hsicqx holder = hsicql(task);
+        if (holder != null) {
+            holder.hsicrc();
+        }
+        hsicrd.hsicre().hsicrf(task.hsicra());
+        if (ItemAdapter.getControllerOf(hsicqk) != null) {
+            ItemAdapter.getControllerOf(hsicqk).hsifbm();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.constraintlayout.solver;
+
+import androidx.interpolator.view.hsimgl;
+
+/**
+ * The download service running in its own ":downloader" process (NotificationProxy binds it).
+ */
+public class hsibid extends hsimgl {
+}

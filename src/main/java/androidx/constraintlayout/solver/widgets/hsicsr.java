@@ -1,0 +1,86 @@
+package androidx.constraintlayout.solver.widgets;
+
+import android.app.Notification;
+
+import androidx.lifecycle.viewmodel.hsiiyb;
+import androidx.legacy.v4.hsicqw;
+
+import com.bumptech.glide.load.engine.hsijji;
+import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
+import com.google.android.gms.tasks.hsijbu;
+import com.google.android.material.shape.hsihqm;
+
+import app.engine.DownloadTask;
+import androidx.core.net.hsiiti;
+
+import java.io.File;
+
+/**
+ * The download engine as the app sees it: makes tasks, reads a task's status and byte counts
+ * (from the running task, else from the download service), binds the service and runs it in the
+ * foreground.
+ */
+public class hsicsr {
+    public static final hsicsr hsimvr = new hsicsr();
+
+    public static hsicsr hsicss() {
+        return hsimvr;
+    }
+
+    public hsicqw hsicsw(String url) {
+        return new DownloadTask(url);
+    }
+
+    /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
+    public byte hsidag(int id, String path) {
+        DownloadTask task = hsiiti.hsimvg().hsimvl(id);
+        byte status = task != null ? task.hsihbm() : hsiiyb.hsikdw().hsiiyd(id);
+        if (status == 0 && path != null && new File(path).exists()) status = -3;
+        return status;
+    }
+
+    public long hsidaf(int id) {
+        DownloadTask task = hsiiti.hsimvg().hsimvl(id);
+        return task != null ? task.hsicrp() : hsiiyb.hsikdw().hsijjv(id);
+    }
+
+    public long hsidai(int id) {
+        DownloadTask task = hsiiti.hsimvg().hsimvl(id);
+        return task != null ? task.hsicrq() : hsiiyb.hsikdw().hsijjz(id);
+    }
+
+    /** Pauses every running task with this id. */
+    public void hsijjv(int id) {
+        for (DownloadTask task : hsiiti.hsimvg().hsimvk(id)) task.hsihcc();
+    }
+
+    public boolean hsidal() {
+        return hsiiyb.hsikdw().hsijke();
+    }
+
+    public void hsidak() {
+        if (!hsidal()) hsiiyb.hsikdw().hsijjk(hsihqm.hsihqn());
+    }
+
+    /** Runs the action once the service is bound, binding it first when needed. */
+    public void hsijjl(Runnable action) {
+        if (hsidal()) action.run();
+        else hsiiyb.hsikdw().hsijjm(hsihqm.hsihqn(), action);
+    }
+
+    public void hsijkz(int id, Notification notification) {
+        hsiiyb.hsikdw().hsijla(id, notification);
+    }
+
+    public void hsijlc(boolean removeNotification) {
+        hsiiyb.hsikdw().hsijlc(removeNotification);
+    }
+
+    public void hsiczo(hsicww listener) {
+        hsijji.hsijjj().hsijaz(hsijbu.hsimsr, listener);
+    }
+
+    public void hsiczn(hsicww listener) {
+        hsijji.hsijjj().hsijbc(hsijbu.hsimsr, listener);
+    }
+}

@@ -1,0 +1,66 @@
+package androidx.core.internal.view;
+
+import androidx.cardview.hsihig;
+
+import com.bumptech.glide.gifencoder.hsiibv;
+import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads_base.hsiibk;
+
+/** Collects what a download run needs, then hsiibu builds it. */
+public class hsiiaw {
+    public hsihig hsimuk;
+    public hsihvk hsimul;
+    public hsiibk hsimum;
+    public int hsimun;
+    public int hsimuo;
+    public boolean hsimup;
+    public boolean hsimuq;
+    public int hsimur;
+
+    public hsiiaw hsiicb(hsihig record) {
+        hsimuk = record;
+        return this;
+    }
+
+    public hsiiaw hsiiby(hsihvk header) {
+        hsimul = header;
+        return this;
+    }
+
+    public hsiiaw hsiicc(hsiibk manager) {
+        hsimum = manager;
+        return this;
+    }
+
+    /** Least ms between two progress reports. */
+    public hsiiaw hsiica(int minInterval) {
+        hsimun = minInterval;
+        return this;
+    }
+
+    /** How many progress reports over the whole file. */
+    public hsiiaw hsiibw(int progressTimes) {
+        hsimuo = progressTimes;
+        return this;
+    }
+
+    public hsiiaw hsiibx(boolean forceReDownload) {
+        hsimup = forceReDownload;
+        return this;
+    }
+
+    public hsiiaw hsiicd(boolean wifiRequired) {
+        hsimuq = wifiRequired;
+        return this;
+    }
+
+    public hsiiaw hsiibz(int retries) {
+        hsimur = retries;
+        return this;
+    }
+
+    public hsiibv hsiibu() {
+        if (hsimuk == null || hsimum == null) throw new IllegalArgumentException();
+        return new hsiibv(this);
+    }
+}

@@ -1,0 +1,53 @@
+package androidx.core.net;
+
+import androidx.cardview.hsiiod;
+
+import com.google.ads.mediation.admob.hsiinz;
+
+import app.engine.DownloadTask;
+import app.util.ConfigHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The tasks of this process that are started and not over yet; status items are routed to them by id. */
+public class hsiiti implements hsiinz.hsimvc {
+    public final ArrayList<DownloadTask> hsimvh = new ArrayList<>();
+
+    public hsiiti(Object unused) {
+    }
+
+    public static hsiiti hsimvg() {
+        return ConfigHolder.getDefaultInstance();
+    }
+
+    public synchronized void hsimvi(DownloadTask task) {
+        if (!hsimvh.contains(task)) hsimvh.add(task);
+    }
+
+    public synchronized boolean hsimvj(DownloadTask task) {
+        return hsimvh.remove(task);
+    }
+
+    public synchronized List<DownloadTask> hsimvk(int id) {
+        List<DownloadTask> list = new ArrayList<>();
+        for (DownloadTask task : hsimvh) if (task.hsicra() == id) list.add(task);
+        return list;
+    }
+
+    public synchronized DownloadTask hsimvl(int id) {
+        for (DownloadTask task : hsimvh) if (task.hsicra() == id && task.isPlaying()) return task;
+        return null;
+    }
+
+    public synchronized int hsimvm() {
+        return hsimvh.size();
+    }
+
+    @Override
+    public void hsimvd(hsiiod item) {
+        for (DownloadTask task : hsimvk(item.hsijzb())) {
+            if (task.hsimvn.canLoad(item)) return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package androidx.interpolator.view;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.core.hardware.hsimfk;
+
+import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
+import com.google.android.gms.common.internal.hsihyq;
+import com.yanzhenjie.hsikej;
+
+import app.config.RuntimeConfig;
+import app.notify.service.RemoteHandler;
+import jalvano.grouax.ServiceLifecycle;
+
+import app.strings.StringTable;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The download service. Its handler runs the downloads through one hsimfk: hsikej when the app
+ * and the service share a process (RuntimeConfig.secondaryEnabled), else a RemoteHandler that
+ * serves the binder interface to the app process.
+ */
+public class hsimgl extends Service {
+    public ServiceLifecycle hsimgm;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        hsimfk manager = new hsimfk();
+        WeakReference service = new WeakReference(this);
+        hsimgm = RuntimeConfig.getInstance().secondaryEnabled ? new hsikej(service, manager) : new RemoteHandler(service, manager);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        hsimgm.onStartCommand(intent, flags, startId);
+        // The binding side asks for the foreground through the extra it puts in the intent.
+        if (intent != null && intent.getBooleanExtra(StringTable.decryptTableEntry(331), false)) {
+            hsihyq config = hsihhu.hsihhv().hsiiad();
+            startForeground(config.getNotificationId(), config.getNotification(this));
+        }
+        return START_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return hsimgm.onBind(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        hsimgm.onDestroy();
+        stopForeground(true);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.media;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.drawerlayout.widget.hsiiev;
+import androidx.legacy.widget.hsijvn;
+
+import com.bumptech.glide.module.hsijwt;
+
+import app.browser.AdEventListener;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands messengers' items over on the main thread (one message per messenger), directly for a
+ * task that asks for calls on the reporting thread, and on a pool for block completion.
+ */
+public class hsijjd {
+    public static final hsijjd hsimvo = new hsijjd();
+    public static final Executor hsimvp = hsiiev.hsijal(5, "block");
+    public final Handler hsimvq = new Handler(Looper.getMainLooper(), new hsijwt());
+
+    public static hsijjd hsijxi() {
+        return hsimvo;
+    }
+
+    public void schedule(AdEventListener messenger) {
+        if (messenger.isAdShowing()) {
+            messenger.onAdPaused();
+            return;
+        }
+        if (hsijxh(messenger)) return;
+        hsimvq.sendMessage(hsimvq.obtainMessage(1, messenger));
+    }
+
+    /** Block completion runs off the main thread; true when taken here. */
+    public static boolean hsijxh(AdEventListener messenger) {
+        if (!messenger.isAdLoading()) return false;
+        hsimvp.execute(new hsijvn(messenger));
+        return true;
+    }
+
+    /** After a list was handed over: items are never held back for a list here, so nothing is left. */
+    public static void hsijxj(hsijjd station) {
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.cardview.hsihig;
+
+import com.google.android.material.shape.hsihqm;
+
+/** Broadcasts a completed download to the app (when RuntimeConfig.fourthEnabled). */
+public class hsiinq {
+    public static final String hsimtf = ".download.completed";
+
+    public static void hsiinr(hsihig record) {
+        Context context = hsihqm.hsihqn();
+        if (context == null) return;
+        Intent intent = new Intent(context.getPackageName() + hsimtf);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(hsimtf, record);
+        context.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.vectordrawable.graphics;
+
+import android.widget.CompoundButton;
+
+import com.google.android.finsky.hsibpo;
+
+import app.storage.adapter.FileAdapter;
+
+/**
+ * Writes a row's tick back to its link record.
+ */
+public class hsiftq implements CompoundButton.OnCheckedChangeListener {
+    public final FileAdapter adapter;
+    public final hsibpo record;
+
+    public hsiftq(FileAdapter adapter, hsibpo record) {
+        this.adapter = adapter;
+        this.record = record;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        record.setSelected(isChecked);
+    }
+}

@@ -1,0 +1,533 @@
+package app.engine;
+
+import android.util.SparseArray;
+
+import androidx.cardview.hsikii;
+import androidx.core.math.hsigzn;
+import androidx.core.net.hsiiti;
+import androidx.customview.hsiiob;
+import androidx.legacy.v4.hsicqw;
+import androidx.lifecycle.viewmodel.hsiiyb;
+
+import com.bumptech.glide.provider.hsigzq;
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.common.api.internal.hsictb;
+import com.android.installreferrer.commons.hsiitm;
+
+import app.model3.SessionCallbacks;
+import app.player.Controller;
+import app.transfer.speed.SpeedMeter;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * A download task (hsicqw): its settings, then its state as the status items report it. hsictf
+ * starts it (again after a pause or an error), hsihcc pauses it.
+ */
+public class DownloadTask implements hsicqw, Controller, hsiitm {
+    public static final byte TO_LAUNCH_POOL = 10;
+    public static final byte TO_SERVICE = 11;
+    public static final hsikii LAUNCHER = new hsikii();
+
+    public final String url;
+    public String path;
+    public boolean pathAsDir;
+    public String fileName;
+    public hsictb listener;
+    public Object tag;
+    public final SparseArray<Object> tags = new SparseArray<>();
+    public hsihvk header;
+    public final ArrayList finishListeners = new ArrayList();
+    public int progressTimes = 100;
+    public int progressInterval = 10;
+    public int autoRetryTimes;
+    public boolean forceReDownload;
+    public boolean syncCallback;
+    public boolean wifiRequired;
+    public int id;
+    public int attachKey;
+
+    public volatile byte status;
+    public volatile long soFar;
+    public volatile long total;
+    public volatile String etag;
+    public volatile Throwable error;
+    public volatile int retrying;
+    public volatile boolean resuming;
+    public volatile boolean reused;
+    public final SpeedMeter speed = new SpeedMeter();
+    public volatile TaskHunter hsimvn = new TaskHunter(this);
+
+    public DownloadTask(String url) {
+        this.url = url;
+    }
+
+    public static hsikii launcher() {
+        return LAUNCHER;
+    }
+
+    // ---- settings
+
+    @Override
+    public hsicqw hsicsy(String path) {
+        return hsihcn(path, false);
+    }
+
+    @Override
+    public hsicqw hsihcn(String path, boolean asDir) {
+        this.path = path;
+        this.pathAsDir = asDir;
+        this.fileName = asDir ? null : new File(path).getName();
+        this.id = 0;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsicsz(int count) {
+        progressTimes = count;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsictc(hsictb callback) {
+        listener = callback;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsidap(Object payload) {
+        tag = payload;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihcp(int key, Object item) {
+        tags.put(key, item);
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihas(hsigzn finish) {
+        if (!finishListeners.contains(finish)) finishListeners.add(finish);
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihck(hsigzn finish) {
+        return hsihas(finish);
+    }
+
+    @Override
+    public boolean hsihcf(hsigzn finish) {
+        return finishListeners.remove(finish);
+    }
+
+    /** A header line "Name: value". */
+    @Override
+    public hsicqw hsihat(String line) {
+        int colon = line.indexOf(':');
+        return hsihau(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+    }
+
+    @Override
+    public hsicqw hsihau(String name, String value) {
+        if (header == null) header = new hsihvk();
+        header.hsimsl(name, value);
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihce(String name) {
+        if (header != null) header.hsimsm(name);
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihch(int times) {
+        autoRetryTimes = times;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihci() {
+        progressTimes = -1;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihcj(int interval) {
+        progressInterval = interval;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihcl(boolean force) {
+        forceReDownload = force;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihcm(int interval) {
+        speed.hsiisb(interval);
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihco(boolean sync) {
+        syncCallback = sync;
+        return this;
+    }
+
+    @Override
+    public hsicqw hsihcq(boolean required) {
+        wifiRequired = required;
+        return this;
+    }
+
+    // ---- start, pause
+
+    /** Starts the task; a task that is over (paused, failed, done) starts again. */
+    @Override
+    public synchronized int hsictf() {
+        if (status > 0) return hsicra();
+        if (status != 0) hsihcg();
+        hsiiti.hsimvg().hsimvi(this);
+        status = TO_LAUNCH_POOL;
+        LAUNCHER.hsikjd(hsimvn);
+        return hsicra();
+    }
+
+    public boolean isRunningStart() {
+        return status == TO_LAUNCH_POOL || status == TO_SERVICE;
+    }
+
+    @Override
+    public synchronized boolean hsihcc() {
+        if (status <= 0) return false;
+        if (status != TO_LAUNCH_POOL) hsiiyb.hsikdw().hsiiyx(hsicra());
+        return hsimvn.canLoad(hsiiob.hsiiyy(this));
+    }
+
+    @Override
+    public boolean hsihaw() {
+        return hsihcc();
+    }
+
+    /** Makes an over task ready to start again. */
+    @Override
+    public synchronized boolean hsihcg() {
+        if (isPlaying()) return false;
+        status = 0;
+        error = null;
+        retrying = 0;
+        hsimvn = new TaskHunter(this);
+        return true;
+    }
+
+    @Override
+    public int hsihcd() {
+        return hsihav().hsimtc();
+    }
+
+    /** Queue use: takes the task into the running list; Controller.start then launches it. */
+    @Override
+    public hsigzq hsihav() {
+        return new hsigzq() {
+            @Override
+            public int hsimtc() {
+                if (status != 0) hsihcg();
+                hsiiti.hsimvg().hsimvi(DownloadTask.this);
+                return hsicra();
+            }
+        };
+    }
+
+    // ---- state
+
+    @Override
+    public int hsicra() {
+        if (id == 0 && path != null) id = hsicvm.hsiivk(url, path, pathAsDir);
+        return id;
+    }
+
+    @Override
+    public int hsihba() {
+        return hsicra();
+    }
+
+    @Override
+    public Object hsicqy() {
+        return tag;
+    }
+
+    @Override
+    public Object hsihbn(int key) {
+        return tags.get(key);
+    }
+
+    @Override
+    public long hsicrp() {
+        return soFar;
+    }
+
+    @Override
+    public long hsicrq() {
+        return total;
+    }
+
+    @Override
+    public int hsihbi() {
+        return soFar > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) soFar;
+    }
+
+    @Override
+    public int hsihbj() {
+        return total > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) total;
+    }
+
+    @Override
+    public int hsihbk() {
+        return hsihbi();
+    }
+
+    @Override
+    public int hsihbp() {
+        return hsihbj();
+    }
+
+    @Override
+    public int hsihbl() {
+        return speed.hsiirz();
+    }
+
+    @Override
+    public byte hsihbm() {
+        return isRunningStart() ? 1 : status;
+    }
+
+    @Override
+    public int hsihax() {
+        return autoRetryTimes;
+    }
+
+    @Override
+    public int hsihay() {
+        return progressInterval;
+    }
+
+    @Override
+    public int hsihaz() {
+        return progressTimes;
+    }
+
+    @Override
+    public Throwable hsihbb() {
+        return error;
+    }
+
+    @Override
+    public Throwable hsihbd() {
+        return error;
+    }
+
+    @Override
+    public String hsihbc() {
+        return etag;
+    }
+
+    @Override
+    public String hsihbe() {
+        return fileName;
+    }
+
+    @Override
+    public hsictb hsihbf() {
+        return listener;
+    }
+
+    @Override
+    public String hsihbg() {
+        return path;
+    }
+
+    @Override
+    public int hsihbh() {
+        return retrying;
+    }
+
+    @Override
+    public String hsihbo() {
+        return hsicvm.hsiivq(path, pathAsDir, fileName);
+    }
+
+    @Override
+    public String hsihbq() {
+        return url;
+    }
+
+    @Override
+    public boolean hsihbr() {
+        return attachKey != 0;
+    }
+
+    @Override
+    public boolean hsihbs() {
+        return resuming;
+    }
+
+    @Override
+    public boolean hsihbt() {
+        return forceReDownload;
+    }
+
+    @Override
+    public boolean hsihbu() {
+        return total > Integer.MAX_VALUE || soFar > Integer.MAX_VALUE;
+    }
+
+    @Override
+    public boolean hsihbv() {
+        return pathAsDir;
+    }
+
+    @Override
+    public boolean hsihbw() {
+        return resuming;
+    }
+
+    @Override
+    public boolean hsihbx() {
+        return reused;
+    }
+
+    @Override
+    public boolean hsihby() {
+        return isPlaying();
+    }
+
+    @Override
+    public boolean hsihbz() {
+        return syncCallback;
+    }
+
+    @Override
+    public boolean hsihca() {
+        return status != 0;
+    }
+
+    @Override
+    public boolean hsihcb() {
+        return wifiRequired;
+    }
+
+    // ---- Controller (the running side of the task)
+
+    @Override
+    public hsicqw getAdapter() {
+        return this;
+    }
+
+    @Override
+    public Object getTag() {
+        return this;
+    }
+
+    @Override
+    public int getState() {
+        return attachKey;
+    }
+
+    @Override
+    public boolean isAvailable(int id) {
+        return hsicra() == id;
+    }
+
+    @Override
+    public boolean bind(hsictb callback) {
+        return listener == callback;
+    }
+
+    @Override
+    public SessionCallbacks getInfo() {
+        return hsimvn;
+    }
+
+    @Override
+    public void reset() {
+        hsiiti.hsimvg().hsimvj(this);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return status > 0;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return status == -2;
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return isRunningStart();
+    }
+
+    @Override
+    public void start() {
+        hsictf();
+    }
+
+    @Override
+    public void seekTo(int key) {
+        attachKey = key;
+    }
+
+    @Override
+    public void pause() {
+        hsihcc();
+    }
+
+    @Override
+    public void stop() {
+        hsihcc();
+    }
+
+    @Override
+    public void release() {
+        reset();
+    }
+
+    @Override
+    public boolean isOffline() {
+        return !finishListeners.isEmpty();
+    }
+
+    // ---- hsiitm
+
+    @Override
+    public void reportReferrer(String name) {
+        fileName = name;
+    }
+
+    @Override
+    public Controller getSession() {
+        return this;
+    }
+
+    @Override
+    public ArrayList getItems() {
+        return finishListeners;
+    }
+
+    @Override
+    public hsihvk getSearchInfo() {
+        return header;
+    }
+
+    @Override
+    public String toString() {
+        return hsicvm.hsihic("%d@%s", hsicra(), super.toString());
+    }
+}

@@ -1,0 +1,221 @@
+package app.engine;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.SparseArray;
+
+import androidx.cardview.hsihig;
+
+import com.bumptech.glide.manager.hsihid;
+import com.google.android.gms.common.annotation.hsihir;
+import com.google.android.material.ripple.hsihik;
+import com.google.android.material.shape.hsihqm;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The download records in SQLite, one row per record (columns named by hsihig); parts stay in memory. */
+public class RecordStore extends SQLiteOpenHelper implements hsihik {
+    public static final String TABLE = "downloads";
+    public final SparseArray<List<hsihir>> parts = new SparseArray<>();
+
+    public RecordStore(Context context) {
+        super(context, "downloads.db", null, 1);
+    }
+
+    public RecordStore() {
+        this(hsihqm.hsihqn());
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE + " (" + hsihig.hsiloe + " INTEGER PRIMARY KEY, " + hsihig.hsilol + " TEXT, "
+                + hsihig.hsilof + " TEXT, " + hsihig.hsiloi + " INTEGER, " + hsihig.hsiloh + " INTEGER, "
+                + hsihig.hsiloj + " INTEGER, " + hsihig.hsilob + " TEXT, " + hsihig.hsiloc + " TEXT, "
+                + hsihig.hsilnz + " INTEGER, " + hsihig.hsilog + " INTEGER, " + hsihig.hsilod + " TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public static hsihig read(Cursor c) {
+        hsihig r = new hsihig();
+        r.hsihqv(c.getInt(c.getColumnIndexOrThrow(hsihig.hsiloe)));
+        r.hsihqw(c.getString(c.getColumnIndexOrThrow(hsihig.hsilol)));
+        r.hsihqx(c.getString(c.getColumnIndexOrThrow(hsihig.hsilof)), c.getInt(c.getColumnIndexOrThrow(hsihig.hsilog)) == 1);
+        r.hsihqy((byte) c.getInt(c.getColumnIndexOrThrow(hsihig.hsiloi)));
+        r.hsihqz(c.getLong(c.getColumnIndexOrThrow(hsihig.hsiloh)));
+        r.hsihra(c.getLong(c.getColumnIndexOrThrow(hsihig.hsiloj)));
+        r.hsihrb(c.getString(c.getColumnIndexOrThrow(hsihig.hsilob)));
+        r.hsihrc(c.getString(c.getColumnIndexOrThrow(hsihig.hsiloc)));
+        r.hsihre(c.getInt(c.getColumnIndexOrThrow(hsihig.hsilnz)));
+        r.hsihrd(c.getString(c.getColumnIndexOrThrow(hsihig.hsilod)));
+        return r;
+    }
+
+    @Override
+    public hsihig hsihin(int id) {
+        try (Cursor c = getReadableDatabase().query(TABLE, null, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
+            return c.moveToFirst() ? read(c) : null;
+        }
+    }
+
+    @Override
+    public void hsihiw(hsihig record) {
+        getWritableDatabase().insertWithOnConflict(TABLE, null, record.hsihov(), SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    @Override
+    public boolean hsihiu(int id) {
+        return getWritableDatabase().delete(TABLE, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}) > 0;
+    }
+
+    @Override
+    public void hsihim() {
+        getWritableDatabase().delete(TABLE, null, null);
+        synchronized (parts) {
+            parts.clear();
+        }
+    }
+
+    @Override
+    public List<hsihir> hsihio(int id) {
+        synchronized (parts) {
+            List<hsihir> list = parts.get(id);
+            return list == null ? new ArrayList<hsihir>() : new ArrayList<>(list);
+        }
+    }
+
+    @Override
+    public void hsihiq(hsihir part) {
+        synchronized (parts) {
+            List<hsihir> list = parts.get(part.hsimto);
+            if (list == null) parts.put(part.hsimto, list = new ArrayList<>());
+            list.add(part);
+        }
+    }
+
+    @Override
+    public void hsihiv(int id) {
+        synchronized (parts) {
+            parts.remove(id);
+        }
+    }
+
+    public void update(int id, ContentValues values) {
+        getWritableDatabase().update(TABLE, values, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)});
+    }
+
+    public ContentValues status(int status) {
+        ContentValues values = new ContentValues();
+        values.put(hsihig.hsiloi, status);
+        return values;
+    }
+
+    @Override
+    public void hsihje(int id) {
+        update(id, status(1));
+    }
+
+    @Override
+    public void hsihit(int id) {
+        update(id, status(6));
+    }
+
+    @Override
+    public void hsihiy(int id, long total, String etag, String fileName) {
+        ContentValues values = status(2);
+        values.put(hsihig.hsiloj, total);
+        values.put(hsihig.hsiloc, etag);
+        values.put(hsihig.hsilod, fileName);
+        update(id, values);
+    }
+
+    @Override
+    public void hsihix(int id, long total) {
+        ContentValues values = status(-3);
+        values.put(hsihig.hsiloh, total);
+        values.put(hsihig.hsiloj, total);
+        update(id, values);
+    }
+
+    @Override
+    public void hsihjf(int id, long soFar) {
+        ContentValues values = status(3);
+        values.put(hsihig.hsiloh, soFar);
+        update(id, values);
+    }
+
+    @Override
+    public void hsihjg(int id, Exception error) {
+        ContentValues values = status(5);
+        values.put(hsihig.hsilob, error.toString());
+        update(id, values);
+    }
+
+    @Override
+    public void hsihjb(int id, Throwable error, long soFar) {
+        ContentValues values = status(-1);
+        values.put(hsihig.hsilob, error.toString());
+        values.put(hsihig.hsiloh, soFar);
+        update(id, values);
+    }
+
+    @Override
+    public void hsihjd(int id, long soFar) {
+        ContentValues values = status(-2);
+        values.put(hsihig.hsiloh, soFar);
+        update(id, values);
+    }
+
+    /** Reads every record; the walk's verdicts are written back when it ends. */
+    @Override
+    public hsihid hsihis() {
+        final List<hsihig> all = new ArrayList<>();
+        try (Cursor c = getReadableDatabase().query(TABLE, null, null, null, null, null, null)) {
+            while (c.moveToNext()) all.add(read(c));
+        }
+        return new hsihid() {
+            final List<Integer> removed = new ArrayList<>();
+            final List<hsihig> kept = new ArrayList<>();
+
+            @Override
+            public Iterator<hsihig> iterator() {
+                return all.iterator();
+            }
+
+            @Override
+            public void hsihij(hsihig record) {
+                removed.add(record.hsihlp());
+            }
+
+            @Override
+            public void hsihif(int oldId, hsihig record) {
+                removed.add(oldId);
+            }
+
+            @Override
+            public void hsihii(hsihig record) {
+                kept.add(record);
+            }
+
+            @Override
+            public void hsihih() {
+                SQLiteDatabase db = getWritableDatabase();
+                db.beginTransaction();
+                try {
+                    for (Integer id : removed) hsihiu(id);
+                    for (hsihig record : kept) hsihiw(record);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        };
+    }
+}

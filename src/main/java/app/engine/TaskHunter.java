@@ -1,0 +1,165 @@
+package app.engine;
+
+import androidx.cardview.hsiiod;
+import androidx.core.math.hsigzn;
+import androidx.core.net.hsiiti;
+import androidx.customview.hsiiob;
+import androidx.lifecycle.viewmodel.hsiiyb;
+
+import com.bumptech.glide.module.hsiiwz;
+import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.wrappers.hsihal;
+import com.google.android.gms.measurement.internal.hsiiwg;
+import com.google.android.material.shape.hsihqm;
+
+import app.browser.AdEventListener;
+import app.model3.SessionCallbacks;
+
+/**
+ * Drives one start of a task: hands it to the download service from a launcher thread, takes the
+ * status items coming back (updating the task) and passes them to the messenger, which tells the
+ * listener on the main thread.
+ */
+public class TaskHunter implements SessionCallbacks, hsihal, hsiiwg {
+    public final DownloadTask task;
+    public final hsiiwz messenger;
+
+    public TaskHunter(DownloadTask task) {
+        this.task = task;
+        this.messenger = new hsiiwz(task, this);
+    }
+
+    // ---- launcher side
+
+    @Override
+    public void hsimth() {
+        if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
+        if (!messenger.isAdLoaded()) return;
+        final hsiiyb proxy = hsiiyb.hsikdw();
+        if (!proxy.hsijke()) {
+            // Not bound yet: bind, and come back to the launcher once connected.
+            proxy.hsijjm(hsihqm.hsihqn(), new Runnable() {
+                @Override
+                public void run() {
+                    DownloadTask.launcher().hsikjd(TaskHunter.this);
+                }
+            });
+            return;
+        }
+        task.status = DownloadTask.TO_SERVICE;
+        boolean sent = proxy.hsiize(task.url, task.path, task.pathAsDir, task.progressTimes, task.progressInterval,
+                task.autoRetryTimes, task.forceReDownload, task.header, task.wifiRequired);
+        if (!sent) canLoad(toResult(new IllegalStateException(String.valueOf(task.hsicra()))));
+    }
+
+    @Override
+    public boolean hsimti(hsictb listener) {
+        return task.listener == listener;
+    }
+
+    // ---- status items from the service
+
+    @Override
+    public AdEventListener getAdListener() {
+        return messenger;
+    }
+
+    @Override
+    public hsiiod toResult(Throwable cause) {
+        return hsiiob.hsiiyz(task.hsicra(), task.soFar, cause);
+    }
+
+    @Override
+    public boolean canShow(hsiiod item) {
+        return canLoad(item);
+    }
+
+    /** Takes an item for this task while it runs; false when the task is over already. */
+    @Override
+    public synchronized boolean canLoad(hsiiod item) {
+        if (task.status < 0) return false;
+        byte status = item.hsiixk();
+        boolean large = item.hsiixl();
+        task.status = status;
+        switch (status) {
+            case 1:
+                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.total = large ? item.hsiixs() : item.hsijzh();
+                messenger.onAdImpression(item);
+                break;
+            case 6:
+                messenger.onAdOpened(item);
+                break;
+            case 2:
+                task.total = large ? item.hsiixs() : item.hsijzh();
+                task.resuming = item.hsiixt();
+                task.etag = item.hsiixu();
+                if (item.hsiixv() != null) task.fileName = item.hsiixv();
+                task.speed.hsiisc(task.soFar);
+                messenger.onAdClicked(item);
+                break;
+            case 3:
+                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.speed.hsiisd(task.soFar);
+                messenger.onAdLeftApplication(item);
+                break;
+            case 5:
+                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.error = item.hsiixo();
+                task.retrying = item.hsiixp();
+                task.speed.hsiisa();
+                messenger.onAdClosed(item);
+                break;
+            case -4:
+                messenger.onAdDismissed(item);
+                break;
+            case -1:
+                task.error = item.hsiixo();
+                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.speed.hsiisa();
+                messenger.onAdExpanded(item);
+                break;
+            case -2:
+                task.speed.hsiiry(task.soFar);
+                messenger.onAdCollapsed(item);
+                break;
+            case -3:
+                task.total = large ? item.hsiixs() : item.hsijzh();
+                task.soFar = task.total;
+                task.reused = item.hsiixz();
+                task.speed.hsiiry(task.soFar);
+                messenger.onAdLoaded(hsiiob.hsijus(item));
+                break;
+            default:
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean canClick(hsiiod item) {
+        return canLoad(item);
+    }
+
+    @Override
+    public boolean canClose(hsiiod item) {
+        return canLoad(item);
+    }
+
+    // ---- life cycle (told by the messenger)
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    /** Over: leaves the running list and tells the finish listeners. */
+    @Override
+    public void pause() {
+        hsiiti.hsimvg().hsimvj(task);
+        for (Object listener : task.getItems()) ((hsigzn) listener).hsimtb(task);
+    }
+}

@@ -1,0 +1,70 @@
+package app.notify.service;
+
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+
+import androidx.cardview.hsiiod;
+import androidx.core.hardware.hsimfk;
+
+import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+import com.google.ads.mediation.admob.hsiinz;
+import com.yanzhenjie.hsikej;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The download service's handler when it runs in its own process: the same operations as hsikej,
+ * served to the app process through the binder (onBind), and each message snapshot of this
+ * process sent on to every registered hsibif callback.
+ */
+public class RemoteHandler extends hsikej implements hsiinz.hsimvc {
+    public final RemoteCallbackList<hsibif> callbacks = new RemoteCallbackList<>();
+
+    public RemoteHandler(WeakReference service, hsimfk manager) {
+        super(service, manager);
+        hsiinz.hsiioa().hsiiog(this);
+    }
+
+    /** Sends one snapshot to every registered callback; a dead one is only logged. */
+    @Override
+    public synchronized void hsimvd(hsiiod snapshot) {
+        int n = callbacks.beginBroadcast();
+        try {
+            for (int i = 0; i < n; i++) {
+                try {
+                    callbacks.getBroadcastItem(i).hsikgp(snapshot);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+        } finally {
+            callbacks.finishBroadcast();
+        }
+    }
+
+    @Override
+    public void onStartCommand(Intent intent, int flags, int startId) {
+    }
+
+    @Override
+    public void onDestroy() {
+        hsiinz.hsiioa().hsiiog(null);
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return this;
+    }
+
+    @Override
+    public void hsikhp(hsibif callback) {
+        callbacks.register(callback);
+    }
+
+    @Override
+    public void hsikht(hsibif callback) {
+        callbacks.unregister(callback);
+    }
+}

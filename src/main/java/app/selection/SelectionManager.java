@@ -1,0 +1,42 @@
+package app.selection;
+
+import androidx.legacy.v4.hsicqw;
+
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.google.android.gms.ads.search.hsicsu;
+import com.google.android.gms.common.api.internal.hsictb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts together, all at once, the given tasks whose entries are ticked, each reporting to one
+ * listener. The mode is kept for the caller; 1 is "together".
+ */
+public class SelectionManager {
+    public final hsictb callback;
+    public int mode;
+    public List items = new ArrayList();
+
+    public SelectionManager(hsictb callback) {
+        this.callback = callback;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void setItems(List items) {
+        this.items = items;
+    }
+
+    public void start() {
+        for (Object item : items) {
+            hsicqw task = (hsicqw) item;
+            hsicsu entry = hsicrd.hsicre().hsiczv(task.hsicra());
+            if (entry != null && entry.hsicvk()) {
+                task.hsictc(callback).hsictf();
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.chad.library.adapter.base.loadmore;
+
+import app.ads.SizedItem;
+
+/** Paused item (status -2) with int byte counts. */
+public class hsilas extends SizedItem {
+    public hsilas(int id, int soFar, int total) {
+        super(id, soFar, total);
+    }
+
+    @Override
+    public byte hsiixk() {
+        return -2;
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.gms.ads.mediation.customevent;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
+import com.google.firebase.hsicrj;
+
+import java.lang.ref.WeakReference;
+
+/** The tasks manager's connect listener: the downloads page redraws when the service comes or goes. */
+public class hsicwv extends hsicww {
+    public final hsicrd hsimvt;
+    public final WeakReference hsimvu;
+
+    public hsicwv(hsicrd manager, WeakReference client) {
+        hsimvt = manager;
+        hsimvu = client;
+    }
+
+    @Override
+    public void hsicwx() {
+        refresh();
+    }
+
+    @Override
+    public void hsicwy() {
+        refresh();
+    }
+
+    public void refresh() {
+        final Object client = hsimvu == null ? null : hsimvu.get();
+        if (!(client instanceof hsicrj)) return;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ((hsicrj) client).hsifbm();
+            }
+        });
+    }
+}

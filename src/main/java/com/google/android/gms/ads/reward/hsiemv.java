@@ -1,0 +1,126 @@
+package com.google.android.gms.ads.reward;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.PopupMenu;
+import androidx.appcompat.content.res.hsicjg;
+import androidx.documentfile.provider.hsiblw;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ccoovd.weeeew.R;
+import com.czm.settingview.hsibph;
+import com.facebook.ads.internal.bridge.gms.hsibhn;
+import com.google.android.finsky.hsibpo;
+import com.google.android.gms.internal.measurement.hsibpk;
+import com.google.android.material.chip.hsifyq;
+import com.jeremyfeinstein.hsibhy;
+
+import app.browser.MenuClickHandler;
+import app.dialog.bottom.SelectionDialog;
+import app.links.LinkParser;
+import app.strings.StringTable;
+import app.ui.url.UrlEditorListener;
+
+import miverio.heacdx.BaseFragment;
+
+import java.util.List;
+
+/**
+ * One browser tab of hsibhy: an address bar over a WebView. Each resource the page loads goes to
+ * the link parser, and the media it finds are added once to the activity's items.
+ */
+public class hsiemv extends BaseFragment implements hsibpk, hsibph {
+    @BindView(R.id.browser_address) public EditText hsifyj;
+    @BindView(R.id.browser_web) public hsibhn hsifyk;
+    @BindView(R.id.browser_tabs) public TextView tabCount;
+    @BindView(R.id.browser_media) public TextView mediaCount;
+    public LinkParser parser = new LinkParser();
+    public int fragmentCount;
+
+    public int getStatus() {
+        return R.layout.browser_tab;
+    }
+
+    @Override
+    public hsiblw createPresenter() {
+        return null;
+    }
+
+    @Override
+    public void initViews() {
+        hsifyk.getSettings().setJavaScriptEnabled(true);
+        hsifyk.setWebViewClient(new hsifyq(this));
+        hsifyj.setOnEditorActionListener(new UrlEditorListener(this));
+        setFragmentCount(fragmentCount);
+        hsibpj(((hsibhy) getActivity()).hsieof());
+    }
+
+    @Override
+    public void initData() {
+        String url = getArguments().getString(StringTable.decryptTableEntry(308));
+        hsifyj.setText(url);
+        hsifyk.loadUrl(url);
+    }
+
+    /** The number of open tabs, shown on the tabs button. */
+    public void setFragmentCount(int count) {
+        fragmentCount = count;
+        if (tabCount != null) tabCount.setText(String.valueOf(count));
+    }
+
+    @OnClick({R.id.browser_tabs, R.id.browser_new, R.id.browser_close, R.id.browser_media, R.id.browser_menu})
+    public void hsighj(View view) {
+        hsibhy host = (hsibhy) getActivity();
+        switch (view.getId()) {
+            case R.id.browser_tabs:
+                host.launchReveal();
+                break;
+            case R.id.browser_new:
+                host.addFragment(hsifyj.getText().toString());
+                break;
+            case R.id.browser_close:
+                host.removeFragment(this);
+                break;
+            case R.id.browser_media:
+                new SelectionDialog().show(host.getSupportFragmentManager());
+                break;
+            case R.id.browser_menu:
+                PopupMenu menu = new PopupMenu(host, view);
+                menu.inflate(R.menu.browser_menu);
+                menu.setOnMenuItemClickListener(new MenuClickHandler(this));
+                menu.show();
+                break;
+        }
+    }
+
+    /** Keeps the tab's page in the storage list. */
+    public static void hsigfm(hsiemv owner) {
+        new hsicjg().hsickc(owner.hsifyk.getUrl(), owner.hsifyk.getTitle());
+        Toast.makeText(owner.getActivity(), R.string.browser_saved, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void hsibpp() {
+    }
+
+    /** A found link, on the checking thread: the list is changed on the UI thread only. */
+    @Override
+    public void hsibpn(final hsibpo link) {
+        final hsibhy host = (hsibhy) getActivity();
+        if (host != null) host.runOnUiThread(() -> parser.hsiciu(link, host.hsieof(), this));
+    }
+
+    @Override
+    public void hsibpm(boolean done) {
+    }
+
+    @Override
+    public void hsibpj(List links) {
+        if (mediaCount != null) mediaCount.setText(String.valueOf(links.size()));
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.ads.reward;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ccoovd.weeeew.R;
+import com.facebook.ads.internal.bridge.gms.hsibhn;
+import com.google.android.gms.ads.doubleclick.AdClickListener;
+
+import app.common.BrowserClickListener;
+
+/**
+ * Binds the browser tab's views and sends its buttons' clicks to hsighj.
+ */
+public class hsiemv_ViewBinding implements Unbinder {
+    public static final int[] CLICKS = {R.id.browser_tabs, R.id.browser_new, R.id.browser_close, R.id.browser_media, R.id.browser_menu};
+    public hsiemv target;
+    public View[] clickViews = new View[CLICKS.length];
+
+    public hsiemv_ViewBinding(hsiemv target, View source) {
+        this.target = target;
+        target.hsifyj = Utils.findRequiredViewAsType(source, R.id.browser_address, "hsifyj", EditText.class);
+        target.hsifyk = Utils.findRequiredViewAsType(source, R.id.browser_web, "hsifyk", hsibhn.class);
+        target.tabCount = Utils.findRequiredViewAsType(source, R.id.browser_tabs, "tabCount", TextView.class);
+        target.mediaCount = Utils.findRequiredViewAsType(source, R.id.browser_media, "mediaCount", TextView.class);
+        for (int i = 0; i < CLICKS.length; i++) {
+            clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "hsighj");
+            clickViews[i].setOnClickListener(CLICKS[i] == R.id.browser_media ? new AdClickListener(this, target) : new BrowserClickListener(this, target));
+        }
+    }
+
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target.hsifyj = null;
+        target.hsifyk = null;
+        target.tabCount = null;
+        target.mediaCount = null;
+        target = null;
+        for (View view : clickViews) view.setOnClickListener(null);
+    }
+}

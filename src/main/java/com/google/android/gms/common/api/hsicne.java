@@ -1,0 +1,22 @@
+package com.google.android.gms.common.api;
+
+import android.view.animation.Interpolator;
+
+import app.ads.search.ImageLoadTask;
+
+/**
+ * Ease-out curve of the sliding menu's animation: fast at first, slowing to a stop.
+ */
+public class hsicne implements Interpolator {
+    public final ImageLoadTask hsicnf;
+
+    public hsicne(ImageLoadTask task) {
+        this.hsicnf = task;
+    }
+
+    @Override
+    public float getInterpolation(float t) {
+        float r = 1.0f - t;
+        return 1.0f - r * r * r;
+    }
+}

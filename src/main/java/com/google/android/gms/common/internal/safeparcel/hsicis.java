@@ -1,0 +1,19 @@
+package com.google.android.gms.common.internal.safeparcel;
+
+import android.content.Context;
+
+import com.czm.settingview.hsibph;
+import com.google.android.finsky.hsibpo;
+import com.google.android.gms.internal.measurement.hsibpk;
+
+import java.util.List;
+
+/**
+ * Finds the media among a page's resources: hsiciv checks one resource of the page, hsiciu adds a
+ * found link to a list once.
+ */
+public interface hsicis {
+    void hsiciv(Context context, String url, String pageUrl, String title, hsibpk callback);
+
+    void hsiciu(hsibpo link, List list, hsibph viewCallback);
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.gass.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.cardview.hsiiod;
+
+import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+
+import app.strings.StringTable;
+
+/**
+ * Client end of an hsibif living in another process: each call is one one-way transaction with
+ * code 1, read back by RemoteStub.onTransact.
+ */
+public class hsikki implements hsibif {
+
+    public final IBinder hsikkj;
+
+    public hsikki(IBinder remote) {
+        this.hsikkj = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return hsikkj;
+    }
+
+    @Override
+    public void hsikgp(hsiiod snapshot) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(StringTable.decryptTableEntry(672));
+            if (snapshot != null) {
+                data.writeInt(1);
+                snapshot.writeToParcel(data, 0);
+            } else {
+                data.writeInt(0);
+            }
+            hsikkj.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.security;
+
+import android.content.DialogInterface;
+
+import androidx.customview.hsieio;
+
+import com.jeremyfeinstein.hsiblg;
+
+import app.strings.StringTable;
+
+/** The choice dialog's pick: saves its index (preference e455), shows its label and closes. */
+public class hsieih implements DialogInterface.OnClickListener {
+    public final hsieio click;
+
+    public hsieih(hsieio click) {
+        this.click = click;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        hsiblg.hsiblh().putInt(StringTable.decryptTableEntry(455), which);
+        click.hsieja.choiceItem.setRightText(click.hsieja.hsiejc[which]);
+        dialog.dismiss();
+    }
+}

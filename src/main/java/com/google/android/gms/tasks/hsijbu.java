@@ -1,0 +1,22 @@
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.common.hsijbp;
+
+import app.task.NamedTask;
+
+/** Event telling that the download service connection changed. */
+public class hsijbu extends NamedTask {
+    public static final String hsimsr = "hsijbu";
+    public final hsijbp hsimss;
+    public final Class hsimst;
+
+    public hsijbu(hsijbp status, Class serviceClass) {
+        super(hsimsr);
+        hsimss = status;
+        hsimst = serviceClass;
+    }
+
+    public hsijbp hsimsu() {
+        return hsimss;
+    }
+}

@@ -1,0 +1,30 @@
+package com.google.android.material.floatingactionbutton;
+
+import androidx.documentfile.provider.hsiblw;
+
+import com.ccoovd.weeeew.R;
+import com.jeremyfeinstein.hsibjn;
+
+import screen.actions.ReturnClickListener;
+
+/**
+ * The tab-four screen: its return button goes back, through MainActivity when hsiefg is set.
+ */
+public class hsibib extends hsibjn {
+    public boolean hsiefg;
+
+    @Override
+    public int getStatus() {
+        return R.layout.tab_four_screen;
+    }
+
+    @Override
+    public hsiblw createHelper() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+        findViewById(R.id.tab_four_return).setOnClickListener(new ReturnClickListener(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.material.navigation;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+import com.bumptech.glide.load.engine.cache.hsiiye;
+import com.google.android.hsikrz;
+
+/** Warn item (status -4, the same task is already running) with long byte counts. */
+public class hsikux extends hsikrz implements hsiiye {
+    public hsikux(int id, long soFar, long total) {
+        super(id, soFar, total);
+    }
+
+    public hsikux(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public hsiiod hsiiyf() {
+        return new hsikrz(this);
+    }
+
+    @Override
+    public byte hsiixk() {
+        return -4;
+    }
+}

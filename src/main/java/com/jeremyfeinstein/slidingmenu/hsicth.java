@@ -1,0 +1,29 @@
+package com.jeremyfeinstein.slidingmenu;
+
+import android.widget.CompoundButton;
+
+import com.google.android.gms.ads.search.hsicsu;
+
+import app.adapter.ItemAdapter;
+
+/**
+ * The tick of one row in selection mode: marks the entry and keeps the adapter's selected list.
+ */
+public class hsicth implements CompoundButton.OnCheckedChangeListener {
+    public final ItemAdapter hsicti;
+    public final hsicsu hsictj;
+
+    public hsicth(ItemAdapter adapter, hsicsu entry) {
+        this.hsicti = adapter;
+        this.hsictj = entry;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        hsictj.checked = checked;
+        hsicti.selected.remove(hsictj);
+        if (checked) {
+            hsicti.selected.add(hsictj);
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.notify;
+
+import static com.google.firebase.ServedFile.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.cardview.hsiiod;
+import androidx.constraintlayout.solver.hsibid;
+
+import com.chad.library.adapter.base.listener.hsikga;
+import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.dynamicloading.hsikhi;
+import com.google.ads.mediation.admob.hsiinz;
+import com.google.android.gms.gass.internal.hsikki;
+import com.google.android.material.ripple.hsiktl;
+import com.google.firebase.ServedFile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.RuntimeConfig;
+import app.core.App;
+import app.notify.service.RemoteHandler;
+
+/**
+ * The download service in its own process (hsibid, RuntimeConfig.secondaryEnabled off), reached
+ * through NotificationProxy over its binder interface. The binder handed to the proxy hides the
+ * local object, so every call is packed into a Parcel as between two processes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationProxyTest {
+    Field sameProcess;
+    boolean saved;
+
+    @Before
+    public void separateProcess() throws Exception {
+        sameProcess = RuntimeConfig.class.getField("secondaryEnabled");
+        sameProcess.setAccessible(true);
+        saved = sameProcess.getBoolean(RuntimeConfig.getInstance());
+        sameProcess.setBoolean(RuntimeConfig.getInstance(), false);
+    }
+
+    @After
+    public void restore() throws Exception {
+        sameProcess.setBoolean(RuntimeConfig.getInstance(), saved);
+        hsiinz.hsiioa().hsiiog(null);
+    }
+
+    /** A binder in "another process": transactions reach the stub, its local object does not. */
+    static IBinder remote(Binder stub) {
+        return new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                return stub instanceof hsikhi ? ((hsikhi) stub).onTransact(code, data, reply, flags) : ((hsikga) stub).onTransact(code, data, reply, flags);
+            }
+        };
+    }
+
+    @Test
+    public void downloadRunsInTheSeparateServiceReachedOverItsBinder() throws Exception {
+        ServedFile served = new ServedFile(250_000, false);
+        try {
+            Application app = App.getApplication();
+            IBinder local = Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
+            assertTrue(local instanceof RemoteHandler);
+            // This JVM is the app process as well: its snapshots go to the app's tasks.
+            hsiinz.hsiioa().hsiiog(null);
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, hsibid.class), remote((Binder) local));
+
+            NotificationProxy proxy = new NotificationProxy();
+            boolean[] ran = {false};
+            proxy.hsijjm(app, () -> ran[0] = true);
+            assertFalse(proxy.hsijke());
+            waitFor(proxy::hsijke);
+            assertTrue(ran[0]);
+            assertFalse(proxy.getService() instanceof RemoteHandler);
+
+            String url = served.url("far.bin");
+            String path = new File(app.getFilesDir(), "far.bin").getPath();
+            int id = hsicvm.hsiczu(url, path);
+            assertTrue(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
+            waitFor(() -> proxy.hsiiyd(id) == -3);
+            assertEquals(250_000, proxy.hsijjz(id));
+            assertArrayEquals(served.body, Files.readAllBytes(new File(path).toPath()));
+        } finally {
+            served.server.stop(0);
+        }
+    }
+
+    @Test
+    public void snapshotsOfTheServiceReachTheAppOverTheCallbackBinder() throws Exception {
+        RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
+        handler.hsikhp(new hsikki(remote(new hsikga())));
+        List<hsiiod> received = new ArrayList<>();
+        hsiinz.hsiioa().hsiiog(received::add);
+
+        handler.hsimvd(new hsiktl(7, 1234L));
+        assertEquals(1, received.size());
+        assertEquals(7, received.get(0).hsijzb());
+        assertEquals(3, received.get(0).hsiixk());
+        assertEquals(1234L, received.get(0).hsiixn());
+    }
+}

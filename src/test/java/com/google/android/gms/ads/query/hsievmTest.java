@@ -1,0 +1,65 @@
+package com.google.android.gms.ads.query;
+
+import static com.google.firebase.ServedFile.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.google.android.gms.common.api.internal.hsibic;
+import com.google.firebase.ServedFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+
+import app.core.App;
+
+@RunWith(RobolectricTestRunner.class)
+public class hsievmTest {
+    static Class<?>[] libraryR = {androidx.core.R.class, androidx.fragment.R.class};
+
+    static void download(ServedFile served, String name) throws Exception {
+        String path = new File(App.getApplication().getFilesDir(), name).getPath();
+        int id = hsicsr.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
+        waitFor(() -> hsicrd.hsicre().hsicvd(hsicrd.hsicre().hsicvc(id, path)));
+    }
+
+    @Test
+    public void pageListsTheCompleteDownloadsEachTimeItIsShown() throws Exception {
+        ServedFile served = new ServedFile(50_000, false);
+        try {
+            for (String name : new String[]{"one.bin", "two.bin", "three.bin"}) {
+                hsicrd.hsicre().hsiczt(served.url(name), new File(App.getApplication().getFilesDir(), name).getPath(), name);
+            }
+            hsicrd.hsicre().hsidam(new WeakReference(null));
+            Intent started = shadowOf(App.getApplication()).getNextStartedService();
+            if (started != null) {
+                Robolectric.buildService(hsibic.class, started).create().startCommand(0, 1);
+            }
+            waitFor(() -> hsicrd.hsicre().hsicvl());
+            download(served, "one.bin");
+
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            hsievm page = new hsievm();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertEquals(1, page.names.getCount());
+            assertEquals("one.bin", page.names.getItem(0));
+
+            download(served, "three.bin");
+            page.hsiewx();
+            assertEquals(2, page.names.getCount());
+            assertEquals("three.bin", page.names.getItem(1));
+        } finally {
+            served.server.stop(0);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Facebook Audience Network 5.x com.facebook.ads.AdIconView (no network; see NOTES.md "Ads").
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AdIconView extends MediaView {
+    public AdIconView(Context context) {
+        super(context);
+    }
+
+    public AdIconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

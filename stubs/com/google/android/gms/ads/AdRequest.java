@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdRequest (no network; see NOTES.md "Ads").
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
