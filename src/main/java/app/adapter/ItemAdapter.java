@@ -99,9 +99,9 @@ public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
         holder.hsictg.setTag(holder);
         holder.hsicvh.setText(item.hsicvi());
         holder.hsicvj.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
-        holder.hsicvj.setChecked(item.hsicvk());
         // A new listener per bind replaces the one left from the row's previous item.
         holder.hsicvj.setOnCheckedChangeListener(new hsicth(this, item));
+        holder.hsicvj.setChecked(item.hsicvk());
         hsicrd.hsicre().hsicte(holder.hsicqz, holder);
         holder.hsictg.setEnabled(true);
         // When hsicvl() is false, the row shows the cdvprgp text and hsictg is disabled.

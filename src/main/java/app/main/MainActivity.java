@@ -295,6 +295,7 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabThree.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabOne.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 break;
             case R.id.tab_six:
                 this.tabFive.setBackgroundResource(R.color.bottom_tab_item_unselect);
@@ -302,6 +303,7 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabThree.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabOne.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 break;
             case R.id.tab_two:
                 this.tabFive.setBackgroundResource(R.color.bottom_tab_item_unselect);
@@ -309,6 +311,7 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_select);
                 this.tabThree.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabOne.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 break;
             case R.id.tab_three:
                 this.tabFive.setBackgroundResource(R.color.bottom_tab_item_unselect);
@@ -316,6 +319,7 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabThree.setBackgroundResource(R.color.bottom_tab_item_select);
                 this.tabOne.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 break;
             case R.id.tab_one:
                 this.tabFive.setBackgroundResource(R.color.bottom_tab_item_unselect);
@@ -323,6 +327,15 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabThree.setBackgroundResource(R.color.bottom_tab_item_unselect);
                 this.tabOne.setBackgroundResource(R.color.bottom_tab_item_select);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                break;
+            case R.id.tab_four:
+                this.tabFive.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabSix.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabTwo.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabThree.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabOne.setBackgroundResource(R.color.bottom_tab_item_unselect);
+                this.tabFour.setBackgroundResource(R.color.bottom_tab_item_select);
                 break;
             default:
                 break;

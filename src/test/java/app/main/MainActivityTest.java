@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,6 +24,8 @@ import com.google.android.material.floatingactionbutton.hsibib;
 import com.google.android.material.math.hsibho;
 import com.google.firebase.hsicrj;
 import com.jeremyfeinstein.hsibjn;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +51,7 @@ public class MainActivityTest {
     private MainActivity activity;
     private HomeFragment home;
     private Intent permissionRequest;
+    private int adsClosed;
 
     @Before
     public void setUp() {
@@ -75,15 +79,19 @@ public class MainActivityTest {
 
     /** The screen the last action opened; an interstitial shown first is closed, as a user would. */
     private Intent opened() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && (next.getComponent().getClassName().equals(AdActivity.class.getName())
                 || next.getComponent().getClassName().equals(AudienceNetworkActivity.class.getName()))) {
             Class<? extends Activity> adScreen = next.getComponent().getClassName().equals(AdActivity.class.getName())
                     ? AdActivity.class : AudienceNetworkActivity.class;
+            controller.pause();
             ActivityController<? extends Activity> ad = Robolectric.buildActivity(adScreen, next).setup();
             ad.get().finish();
             ad.pause().stop().destroy();
-            idle();
+            controller.resume();
+            adsClosed++;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             next = shadowOf(activity).getNextStartedActivity();
         }
         return next;
@@ -95,6 +103,13 @@ public class MainActivityTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         if (searchType != null) {
             assertEquals(StringTable.decryptTableEntry(searchType), intent.getStringExtra(StringTable.decryptTableEntry(343)));
+        }
+    }
+
+    private void assertHighlighted(int tabId) {
+        for (int id : new int[]{R.id.tab_one, R.id.tab_two, R.id.tab_three, R.id.tab_four, R.id.tab_five, R.id.tab_six}) {
+            int colour = ((ColorDrawable) activity.findViewById(id).getBackground()).getColor();
+            assertEquals(activity.getColor(id == tabId ? R.color.bottom_tab_item_select : R.color.bottom_tab_item_unselect), colour);
         }
     }
 
@@ -129,9 +144,12 @@ public class MainActivityTest {
             RequestController.lastRuns = null;
             activity.slidingMenu.toggle();
             click(activity.findViewById((Integer) tab[0]));
+            assertHighlighted((Integer) tab[0]);
             assertFalse(activity.slidingMenu.isMenuShowing());
             assertOpened((Class<?>) tab[1], (Integer) tab[2]);
         }
+        // tab_two and tab_six open their screens only after the interstitial has closed.
+        assertEquals(2, adsClosed);
         // The search screen is opened with launchActivityWithExtra, which closes the home screen.
         assertTrue(activity.isFinishing());
     }
@@ -140,6 +158,7 @@ public class MainActivityTest {
     public void tabOneShowsTheHomePager() {
         activity.slidingMenu.toggle();
         click(activity.tabOne);
+        assertHighlighted(R.id.tab_one);
         assertFalse(activity.slidingMenu.isMenuShowing());
         assertEquals(View.VISIBLE, home.secondaryPanel.getVisibility());
         assertEquals(View.GONE, home.recyclerView.getVisibility());
@@ -185,6 +204,7 @@ public class MainActivityTest {
                 assertOpened((Class<?>) items[i][0], (Integer) items[i][1]);
             }
         }
+        assertTrue(adsClosed > 0);
     }
 
     @Test
@@ -215,6 +235,7 @@ public class MainActivityTest {
         assertOpened(hsibhv.class, null);
         clickHome(R.id.cdvpqjs);
         assertOpened(hsibhw.class, null);
+        assertEquals(1, adsClosed);
 
         clickHome(R.id.cdvpqkr);
         assertTrue(activity.slidingMenu.isMenuShowing());

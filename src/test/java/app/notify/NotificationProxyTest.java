@@ -4,10 +4,12 @@ import static com.google.firebase.ServedFile.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Binder;
@@ -15,6 +17,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.hsibih;
 import androidx.cardview.hsiiod;
 import androidx.constraintlayout.solver.hsibid;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowService;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -42,6 +46,7 @@ import java.util.List;
 import app.config.RuntimeConfig;
 import app.core.App;
 import app.notify.service.RemoteHandler;
+import app.strings.StringTable;
 
 /**
  * The download service in its own process (hsibid, RuntimeConfig.secondaryEnabled off), reached
@@ -91,14 +96,17 @@ public class NotificationProxyTest {
             NotificationProxy proxy = new NotificationProxy();
             boolean[] ran = {false};
             proxy.hsijjm(app, () -> ran[0] = true);
+            String url = served.url("far.bin");
+            String path = new File(app.getFilesDir(), "far.bin").getPath();
+            int id = hsicvm.hsiczu(url, path);
+            // Not bound yet: the call falls back, and nothing starts.
             assertFalse(proxy.hsijke());
+            assertFalse(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
             waitFor(proxy::hsijke);
             assertTrue(ran[0]);
             assertFalse(proxy.getService() instanceof RemoteHandler);
 
-            String url = served.url("far.bin");
-            String path = new File(app.getFilesDir(), "far.bin").getPath();
-            int id = hsicvm.hsiczu(url, path);
+            assertEquals(0, proxy.hsiiyd(id));
             assertTrue(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
             waitFor(() -> proxy.hsiiyd(id) == -3);
             assertEquals(250_000, proxy.hsijjz(id));
@@ -106,6 +114,23 @@ public class NotificationProxyTest {
         } finally {
             served.server.stop(0);
         }
+    }
+
+    @Test
+    public void serviceGoesForegroundWhenStartedSoAndWhenAskedOverItsBinder() throws Exception {
+        Intent start = new Intent().putExtra(StringTable.decryptTableEntry(331), true);
+        hsibid service = Robolectric.buildService(hsibid.class, start).create().startCommand(0, 1).get();
+        ShadowService shadow = shadowOf(service);
+        assertEquals(android.R.drawable.arrow_down_float, shadow.getLastForegroundNotificationId());
+        assertNotNull(shadow.getLastForegroundNotification());
+
+        hsibih binder = hsikhi.hsikhj(remote((Binder) service.onBind(start)));
+        Notification notification = new Notification.Builder(service, "c").setSmallIcon(android.R.drawable.arrow_down_float).setContentTitle("t").build();
+        binder.hsikfx(9, notification);
+        assertEquals(9, shadow.getLastForegroundNotificationId());
+        assertEquals("t", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        binder.hsikfz(true);
+        assertTrue(shadow.isForegroundStopped());
     }
 
     @Test

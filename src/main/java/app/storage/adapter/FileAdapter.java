@@ -55,12 +55,12 @@ public class FileAdapter extends BaseQuickAdapter<hsibpo, BaseViewHolder> {
         holder.setText(R.id.cdvpqiz, title);
         
         boolean selected = record.hsibrl();
-        holder.setChecked(R.id.cdvpqiy, selected);
         
         // A fresh listener is attached on every bind, replacing the one left from the row's
         // previous record, so a recycled row reports changes for the record it now shows.
         hsiftq listener = new hsiftq(this, record);
         holder.setOnCheckedChangeListener(R.id.cdvpqiy, listener);
+        holder.setChecked(R.id.cdvpqiy, selected);
     }
 
     public int getSelectionMode() {

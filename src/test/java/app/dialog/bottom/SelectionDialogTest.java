@@ -57,7 +57,6 @@ public class SelectionDialogTest {
         activity.hsieof().add(new hsibpo("2048", "mp4", "http://127.0.0.1:8080/clip.mp4", "clip", page, false, null));
         activity.hsieof().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/movie.mp4", "movie", page, false, null));
 
-        activity.getFragments();
         ((com.google.android.gms.ads.reward.hsiemv) activity.getFragments().get(0)).getView()
                 .findViewById(R.id.browser_media).performClick();
         idle();
@@ -79,12 +78,42 @@ public class SelectionDialogTest {
 
         assertTrue(queued().contains("http://127.0.0.1:8080/movie.mp4"));
         assertFalse(queued().contains("http://127.0.0.1:8080/clip.mp4"));
-        assertEquals(1, activity.hsieof().size());
-        assertEquals("clip", ((hsibpo) activity.hsieof().get(0)).hsibrf());
+        assertEquals(0, activity.hsieof().size());
         assertEquals(StringTable.decryptTableEntry(595), ShadowToast.getTextOfLatestToast());
 
         sheet.dismissButton.performClick();
         idle();
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void recycledRowsKeepEachLinksTickAndClearEmptiesTheList() {
+        MainActivity.instance = Robolectric.buildActivity(MainActivity.class).setup().get();
+        hsibhy activity = Robolectric.buildActivity(hsibhy.class, new Intent(RuntimeEnvironment.getApplication(), hsibhy.class)
+                .putExtra(StringTable.decryptTableEntry(444), "http://127.0.0.1:8080/page")).setup().get();
+        idle();
+        for (int i = 0; i < 40; i++) {
+            activity.hsieof().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/" + i + ".mp4", "n" + i, "p", false, null));
+        }
+        ((hsibpo) activity.hsieof().get(0)).setSelected(true);
+        new SelectionDialog().show(activity.getSupportFragmentManager());
+        idle();
+        SelectionDialog sheet = (SelectionDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(SelectionDialog.class.getName());
+        RecyclerView list = sheet.list;
+        for (int y = 0; y < 40; y++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 400);
+            list.scrollBy(0, 100);
+        }
+        int ticked = 0;
+        for (Object link : activity.hsieof()) ticked += ((hsibpo) link).hsibrl() ? 1 : 0;
+        assertEquals(1, ticked);
+        assertTrue(((hsibpo) activity.hsieof().get(0)).hsibrl());
+
+        sheet.clearButton.performClick();
+        assertEquals(0, activity.hsieof().size());
+        assertEquals(0, sheet.adapter.getItemCount());
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 /**
- * The download tests' file, served on 127.0.0.1 under any path. Ranges ("bytes=N-") are honoured;
+ * The download tests' file, served on 127.0.0.1 under any path but one containing "missing" (404). Ranges ("bytes=N-") are honoured;
  * with hold, a response from byte 0 slows to a trickle after half the body until gate is opened.
  */
 public class ServedFile {
@@ -30,6 +30,11 @@ public class ServedFile {
         new Random(size).nextBytes(body);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().contains("missing")) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
             String range = exchange.getRequestHeaders().getFirst("Range");
             int from = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
             if (from > 0) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,19 @@ public class hsicrjTest {
         row(page, "row entry").hsictg.performClick();
         waitFor(() -> file.exists() && row(page, "row entry") == null);
         assertArrayEquals(served.body, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aMissingFileLeavesItsRowInTheErrorStateReadyToStartAgain() throws Exception {
+        served = new ServedFile(1000, false);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.bin");
+        hsicrd.hsicre().hsiczt(served.url("missing.bin"), file.getPath(), "missing entry");
+        hsicrj page = open();
+
+        row(page, "missing entry").hsictg.performClick();
+        waitFor(() -> shows(row(page, "missing entry"), R.string.service_status_error));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_action_start), ((TextView) row(page, "missing entry").hsictg).getText().toString());
+        assertFalse(file.exists());
     }
 
     @Test

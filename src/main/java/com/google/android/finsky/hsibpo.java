@@ -175,8 +175,8 @@ public class hsibpo implements Serializable {
         return selected;
     }
 
-    /** A ticked link is done with once the sheet acts on it. */
+    /** A found link lasts until the selection sheet acts on the list (confirm or clear). */
     public boolean isExpired() {
-        return selected;
+        return true;
     }
 }

@@ -179,6 +179,8 @@ public class hsicsrTest {
 
     @Test
     public void downloadsEveryByteWithProgress() throws Exception {
+        // Slow enough for progress to be reported on the way.
+        slowChunkDelay = 5;
         File file = target("a.bin");
         Recorder recorder = new Recorder();
         hsicqw task = hsicsr.hsicss().hsicsw(base + "/file").hsicsy(file.getPath()).hsicsz(100).hsictc(recorder);

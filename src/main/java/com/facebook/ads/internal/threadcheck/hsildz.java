@@ -4,7 +4,10 @@ import android.os.Parcel;
 
 import androidx.cardview.hsiiod;
 
-/** Base of the int-sized status items: hsikwe (large) stays false. */
+/**
+ * Base of the int-sized status items: hsikwe (large) stays false, and the long accessors widen the
+ * int ones, so a listener of long counts can read them.
+ */
 public abstract class hsildz extends hsiiod {
     public hsildz(int id) {
         super(id);
@@ -13,5 +16,15 @@ public abstract class hsildz extends hsiiod {
 
     public hsildz(Parcel in) {
         super(in);
+    }
+
+    @Override
+    public long hsiixn() {
+        return hsijzg();
+    }
+
+    @Override
+    public long hsiixs() {
+        return hsijzh();
     }
 }

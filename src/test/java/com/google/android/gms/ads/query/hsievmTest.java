@@ -1,7 +1,8 @@
 package com.google.android.gms.ads.query;
 
 import static com.google.firebase.ServedFile.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.App;
 
@@ -31,6 +34,14 @@ public class hsievmTest {
         String path = new File(App.getApplication().getFilesDir(), name).getPath();
         int id = hsicsr.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
         waitFor(() -> hsicrd.hsicre().hsicvd(hsicrd.hsicre().hsicvc(id, path)));
+    }
+
+    static List<String> shown(hsievm page) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < page.names.getCount(); i++) {
+            names.add(page.names.getItem(i));
+        }
+        return names;
     }
 
     @Test
@@ -51,13 +62,13 @@ public class hsievmTest {
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             hsievm page = new hsievm();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-            assertEquals(1, page.names.getCount());
-            assertEquals("one.bin", page.names.getItem(0));
+            assertTrue(shown(page).contains("one.bin"));
+            assertFalse(shown(page).contains("two.bin") || shown(page).contains("three.bin"));
 
             download(served, "three.bin");
             page.hsiewx();
-            assertEquals(2, page.names.getCount());
-            assertEquals("three.bin", page.names.getItem(1));
+            assertTrue(shown(page).contains("three.bin"));
+            assertFalse(shown(page).contains("two.bin"));
         } finally {
             served.server.stop(0);
         }

@@ -99,10 +99,12 @@ public class MediaOnPageTest {
         if (clip.hsibre().endsWith("movie.mp4")) { hsibpo t = clip; clip = movie; movie = t; }
         assertEquals(base + "/clip.mp4", clip.hsibre());
         assertEquals("2048", clip.hsibri());
-        assertTrue(clip.hsibrf().startsWith(StringTable.decryptTableEntry(571)));
+        // Each link is named after the page title; a prefixed type gets e578 before it.
+        String title = tab.hsifyk.getTitle();
+        assertTrue(clip.hsibrf(), clip.hsibrf().startsWith(title));
         assertEquals(base + "/movie.mp4", movie.hsibre());
         assertEquals("5000000", movie.hsibri());
-        assertTrue(movie.hsibrf().startsWith(StringTable.decryptTableEntry(664)));
+        assertTrue(movie.hsibrf(), movie.hsibrf().startsWith(StringTable.decryptTableEntry(578) + title));
         assertEquals("2", tab.mediaCount.getText().toString());
     }
 }
