@@ -215,6 +215,7 @@ public class hsimfk implements hsiibk {
 
 
         hsimib.hsimip(slot);
+        hsimia.hsihjd(slot, record.hsihzn());
 
         return true;
     }

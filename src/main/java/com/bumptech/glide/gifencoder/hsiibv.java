@@ -50,9 +50,10 @@ public class hsiibv implements Runnable, ProgressListener {
         return hsimuu.hsihlp();
     }
 
-    /** Pause: the fetch stops at its next read. */
+    /** Pause: the fetch stops at its next read, and reports no more progress from now on. */
     public void hsimva() {
         hsimuy = true;
+        hsimuw.hsiiif();
         if (hsimvb != null) hsimvb.hsimui();
     }
 
