@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network 5.x com.facebook.ads.AudienceNetworkActivity (no network;
-// see NOTES.md "Ads"): the interstitial placeholder screen, a solid box naming the placement id; a
+// see the README): the interstitial placeholder screen, a solid box naming the placement id; a
 // tap or Back closes it, and the ad's listener then hears onInterstitialDismissed.
 package com.facebook.ads;
 

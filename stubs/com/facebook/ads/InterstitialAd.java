@@ -1,5 +1,5 @@
 // Stand-in for Facebook Audience Network 5.x com.facebook.ads.InterstitialAd (no network; see
-// NOTES.md "Ads"): a load always succeeds, and show() opens AudienceNetworkActivity, a placeholder
+// the README): a load always succeeds, and show() opens AudienceNetworkActivity, a placeholder
 // screen that names the placement id and reports onInterstitialDismissed when it closes.
 package com.facebook.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network 5.x com.facebook.ads.MediaView (no network; see NOTES.md "Ads").
+// Stand-in for Facebook Audience Network 5.x com.facebook.ads.MediaView (no network; see the README).
 package com.facebook.ads;
 
 import android.content.Context;

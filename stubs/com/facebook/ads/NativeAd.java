@@ -1,5 +1,5 @@
-// Stand-in for Facebook Audience Network 5.x com.facebook.ads.NativeAd (no network; see NOTES.md
-// "Ads"): a load always ends in onAdLoaded with a placeholder ad whose advertiser name is the
+// Stand-in for Facebook Audience Network 5.x com.facebook.ads.NativeAd (no network; see the
+// README): a load always ends in onAdLoaded with a placeholder ad whose advertiser name is the
 // placement id; registering it paints the ad view as a solid box.
 package com.facebook.ads;
 

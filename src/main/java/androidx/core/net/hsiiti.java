@@ -40,10 +40,6 @@ public class hsiiti implements hsiinz.hsimvc {
         return null;
     }
 
-    public synchronized int hsimvm() {
-        return hsimvh.size();
-    }
-
     @Override
     public void hsimvd(hsiiod item) {
         for (DownloadTask task : hsimvk(item.hsijzb())) {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdActivity (no network; see
-// NOTES.md "Ads"): the interstitial placeholder screen, a solid box naming the unit id; a tap or
+// the README): the interstitial placeholder screen, a solid box naming the unit id; a tap or
 // Back closes it, and the ad's listener then hears onAdClosed.
 package com.google.android.gms.ads;
 

@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdLoader (no network; see NOTES.md
-// "Ads"): each requested ad is a placeholder UnifiedNativeAd that names the unit id.
+// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdLoader (no network; see the
+// README): each requested ad is a placeholder UnifiedNativeAd that names the unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdSize (no network; see NOTES.md "Ads").
+// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdSize (no network; see the README).
 package com.google.android.gms.ads;
 
 import android.content.Context;

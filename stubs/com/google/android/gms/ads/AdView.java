@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdView (no network; see NOTES.md
-// "Ads"): a load fills the view with a solid box of the ad size that names the unit id.
+// Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.AdView (no network; see the
+// README): a load fills the view with a solid box of the ad size that names the unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;

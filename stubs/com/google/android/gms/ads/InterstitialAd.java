@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.InterstitialAd (no network; see
-// NOTES.md "Ads"): a load always succeeds, and show() opens AdActivity, a placeholder screen that
+// the README): a load always succeeds, and show() opens AdActivity, a placeholder screen that
 // names the unit id and reports onAdClosed when it closes.
 package com.google.android.gms.ads;
 

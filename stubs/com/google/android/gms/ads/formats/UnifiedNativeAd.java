@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.formats.UnifiedNativeAd (no
-// network; see NOTES.md "Ads"): a placeholder ad whose headline is its unit id, with no icon.
+// network; see the README): a placeholder ad whose headline is its unit id, with no icon.
 package com.google.android.gms.ads.formats;
 
 public class UnifiedNativeAd extends NativeAd {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.formats.UnifiedNativeAdView (no
-// network; see NOTES.md "Ads"): setNativeAd paints the view, and its media view, as a solid box.
+// network; see the README): setNativeAd paints the view, and its media view, as a solid box.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -60,12 +59,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         this.mediaView = mediaView;
     }
 
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void setNativeAd(UnifiedNativeAd ad) {
-        this.nativeAd = ad;
         setBackgroundColor(Color.LTGRAY);
         if (mediaView != null) {
             mediaView.setBackgroundColor(Color.GRAY);
@@ -73,6 +67,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     }
 
     public void destroy() {
-        nativeAd = null;
     }
 }
