@@ -17,8 +17,9 @@ import java.io.FileOutputStream;
 import app.main.MainActivity;
 
 /**
- * The start command (README): MainActivity launched under Robolectric, its host here. Writes a
- * picture of its window to target/start.png and prints the texts it shows.
+ * The start command (README): MainActivity launched under Robolectric, its host here, on a phone's
+ * screen (robolectric.properties: 360 dp wide at xxhdpi, 1080x1920 px). Writes a picture of its
+ * window to target/start.png and prints the texts it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

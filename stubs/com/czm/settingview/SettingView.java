@@ -1,9 +1,10 @@
 // Stand-in for the SettingView library (com.czm.settingview), which no registry here serves: a
-// settings row with a right-hand text, and whatever child views its layout gives it (such as a
-// switch). Only the members the app calls.
+// settings row with its label (the layout's android:text), a right-hand text, and whatever child
+// views its layout gives it (such as a switch). Only the members the app calls.
 package com.czm.settingview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -27,6 +28,11 @@ public class SettingView extends LinearLayout {
         setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         setPadding(pad, 0, pad, 0);
+        TypedArray label = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        TextView leftText = new TextView(context);
+        leftText.setText(label.getText(0));
+        label.recycle();
+        addView(leftText);
         rightText = new TextView(context);
         rightText.setGravity(Gravity.END);
         addView(rightText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

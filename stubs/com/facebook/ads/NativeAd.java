@@ -1,6 +1,7 @@
 // Stand-in for Facebook Audience Network 5.x com.facebook.ads.NativeAd (no network; see the
 // README): a load always ends in onAdLoaded with a placeholder ad whose advertiser name is the
-// placement id; registering it paints the ad view as a solid box.
+// placement id, with a plain call-to-action word; registering it paints the ad view as a solid
+// box.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -46,11 +47,11 @@ public class NativeAd extends NativeAdBase {
     }
 
     public boolean hasCallToAction() {
-        return false;
+        return true;
     }
 
     public String getAdCallToAction() {
-        return "";
+        return "Open";
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, List<View> clickableViews) {

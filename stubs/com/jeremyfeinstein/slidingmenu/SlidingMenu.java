@@ -1,8 +1,9 @@
 // Stand-in for jfeinstein10's SlidingMenu (com.jeremyfeinstein.slidingmenu.lib.SlidingMenu), which
 // no registry here serves, under the name the app imports. A layout whose first child is the menu
-// (behind) and second child the content (above): toggle() slides the content aside to show the
-// menu, or back; a swipe from the left edge (or anywhere, per the touch mode) opens it and a tap on
-// the pushed-aside content closes it. The canvas transformer is applied to the menu while it draws.
+// (behind), as wide as the content moves aside, and second child the content (above): toggle()
+// slides the content aside to show the menu, or back; a swipe from the left edge (or anywhere, per
+// the touch mode) opens it and a tap on the pushed-aside content closes it. The canvas transformer
+// is applied to the menu while it draws.
 package com.jeremyfeinstein.slidingmenu;
 
 import android.content.Context;
@@ -47,6 +48,16 @@ public class SlidingMenu extends FrameLayout {
     /** How far the content moves aside: three quarters of the width. */
     private int behindWidth() {
         return getWidth() * 3 / 4;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View behind = behind();
+        if (behind != null) {
+            behind.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth() * 3 / 4, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
     }
 
     @Override

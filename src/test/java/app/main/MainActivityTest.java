@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.search.ImageLoadTask;
@@ -43,9 +44,10 @@ import home.page.HomeFragment;
 
 /**
  * The home screen as the launcher starts it: its set-up, the menu tabs, the back key, the grid and
- * the header.
+ * the header, each tapped as a user would on a phone (PhoneScreen).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -69,7 +71,7 @@ public class MainActivityTest {
     }
 
     private void click(View view) {
-        view.performClick();
+        PhoneScreen.tap(view);
         idle();
     }
 

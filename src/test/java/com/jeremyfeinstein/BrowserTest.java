@@ -27,13 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.browser.MenuClickHandler;
+import app.main.PhoneScreen;
 import app.storage.ui.StorageListActivity;
 import app.strings.StringTable;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrowserTest {
     private static final String PAGE = "http://127.0.0.1:8080/page";
 
@@ -54,7 +57,7 @@ public class BrowserTest {
     }
 
     private static void click(hsiemv tab, int id) {
-        tab.getView().findViewById(id).performClick();
+        PhoneScreen.tap(tab.getView().findViewById(id));
         idle();
     }
 
@@ -63,6 +66,7 @@ public class BrowserTest {
         hsiemv tab = tab(open(), 0);
         assertEquals(PAGE, shadowOf(tab.hsifyk).getLastLoadedUrl());
         assertEquals("1", tab.tabCount.getText().toString());
+        PhoneScreen.tap(tab.hsifyj);
         tab.hsifyj.setText(" example.org/next ");
         tab.hsifyj.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertEquals("http://example.org/next", shadowOf(tab.hsifyk).getLastLoadedUrl());
@@ -101,6 +105,7 @@ public class BrowserTest {
     public void theMenuItemsStoreThePageOpenTheGuideAndTheStorageList() {
         hsibhy activity = open();
         hsiemv tab = tab(activity, 0);
+        click(tab, R.id.browser_menu);
         PopupMenu popup = new PopupMenu(activity, tab.getView());
         popup.inflate(R.menu.browser_menu);
         MenuClickHandler handler = new MenuClickHandler(tab);

@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads 19.x com.google.android.gms.ads.formats.UnifiedNativeAd (no
-// network; see the README): a placeholder ad whose headline is its unit id, with no icon.
+// network; see the README): a placeholder ad whose headline is its unit id, with a plain
+// call-to-action word and no icon.
 package com.google.android.gms.ads.formats;
 
 public class UnifiedNativeAd extends NativeAd {
@@ -18,7 +19,7 @@ public class UnifiedNativeAd extends NativeAd {
     }
 
     public String getCallToAction() {
-        return "";
+        return "Open";
     }
 
     public NativeAd.Image getIcon() {
