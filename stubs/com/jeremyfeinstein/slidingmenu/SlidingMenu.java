@@ -47,7 +47,7 @@ public class SlidingMenu extends FrameLayout {
 
     /** How far the content moves aside: three quarters of the width. */
     private int behindWidth() {
-        return getWidth() * 3 / 4;
+        return getMeasuredWidth() * 3 / 4;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SlidingMenu extends FrameLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         View behind = behind();
         if (behind != null) {
-            behind.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth() * 3 / 4, MeasureSpec.EXACTLY),
+            behind.measure(MeasureSpec.makeMeasureSpec(behindWidth(), MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
         }
     }
