@@ -1,5 +1,7 @@
 package androidx.cardview;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -44,6 +46,21 @@ public class hsifkd extends FragmentPagerAdapter {
         }
         HomeFragment.setMediaController(this.hsifkl, new hsicrj());
         return HomeFragment.getMediaController(this.hsifkl);
+    }
+
+    /**
+     * A page restored with the host's state is put back without getItem, so the host is given
+     * every page placed here, new or restored.
+     */
+    @Override // androidx.fragment.app.FragmentPagerAdapter
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object page = super.instantiateItem(container, position);
+        if (page instanceof hsievm) {
+            HomeFragment.setAd(this.hsifkl, (hsievm) page);
+        } else if (page instanceof hsicrj) {
+            HomeFragment.setMediaController(this.hsifkl, (hsicrj) page);
+        }
+        return page;
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter

@@ -42,7 +42,13 @@ public class hsikii {
     }
 
     public void hsikji(hsiiwg item) {
-        this.hsikip.remove(item);
+        // The queue holds the hsikje wrappers made by hsikjd, so the entry is found by its item.
+        Iterator it = this.hsikip.iterator();
+        while (it.hasNext()) {
+            if (((hsikje) it.next()).hsimtj == item) {
+                it.remove();
+            }
+        }
     }
 
     /**

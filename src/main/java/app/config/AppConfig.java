@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import app.strings.StringTable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -43,7 +44,7 @@ public class AppConfig {
             if (debug) {
                 String msg = StringTable.decryptTableEntry(51);
                 Log.d(str, msg);
-                Toast.makeText(appContext, msg, 0);
+                Toast.makeText(appContext, msg, 0).show();
                 rawConfig = defaultConfig;
             } else {
                 Log.d(str, StringTable.decryptTableEntry(500));
@@ -143,13 +144,14 @@ public class AppConfig {
     public static String readStream(InputStream inputStream, String charsetName) {
         try {
             byte[] buf = new byte[8196 * 10];
-            StringBuilder result = new StringBuilder();
+            // Decoded once at the end, so a character split between two chunks stays whole.
+            ByteArrayOutputStream result = new ByteArrayOutputStream();
             while (true) {
                 int numRead = inputStream.read(buf, 0, buf.length);
                 if (numRead != -1) {
-                    result.append(new String(buf, 0, numRead, charsetName));
+                    result.write(buf, 0, numRead);
                 } else {
-                    return result.toString();
+                    return result.toString(charsetName);
                 }
             }
         } catch (IOException e) {

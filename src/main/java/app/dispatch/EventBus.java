@@ -11,8 +11,9 @@ import app.task.NamedTask;
 
 import app.strings.StringTable;
 
-import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
 // ============================================================
@@ -33,8 +34,9 @@ public class EventBus implements hsijae {
     public final Executor executor =
             hsiiev.hsijal(10, StringTable.decryptTableEntry(520));
 
-    // Event name → List of subscribers
-    public final HashMap listeners = new HashMap();
+    // Event name → List of subscribers. Names lock apart, so the map itself must take concurrent
+    // changes.
+    public final Map listeners = new ConcurrentHashMap();
 
     // Configurable bus settings
     public long        timeout = 2049461417;
@@ -75,7 +77,9 @@ public class EventBus implements hsijae {
             // Add subscriber to the list
             synchronized (eventName.intern()) {
                 // Additions to a name's list happen under that name's lock, the same lock used for
-                // removal, because LinkedList is not thread-safe.
+                // removal, because LinkedList is not thread-safe. The list is read again here, as
+                // an unregister may have dropped the one read above from the map.
+                subscribers = (LinkedList) listeners.computeIfAbsent(eventName, name -> new LinkedList<>());
                 return subscribers.add(listener);
             }
         }
@@ -124,7 +128,7 @@ public class EventBus implements hsijae {
     @Override
     public boolean hsijac(NamedTask task) {
         if (hsihhz.hsihia) {
-            Object[] args = new Object[] { task.getName() };
+            Object[] args = new Object[] { task == null ? null : task.getName() };
             hsihhz.hsihxn(this, StringTable.decryptTableEntry(511), args);
         }
         if (task == null) {
@@ -156,7 +160,7 @@ public class EventBus implements hsijae {
     @Override
     public void hsijba(NamedTask task) {
         if (hsihhz.hsihia) {
-            Object[] args = new Object[] { task.getName() };
+            Object[] args = new Object[] { task == null ? null : task.getName() };
             hsihhz.hsihxn(this, StringTable.decryptTableEntry(215), args);
         }
         if (task == null) {
@@ -173,9 +177,12 @@ public class EventBus implements hsijae {
      * then runs the task's completion callback if present.
      */
     public void notifyListeners(LinkedList subscribers, NamedTask task) {
-        // Iterates over a copy, so a listener that registers or unregisters during its callback
-        // does not disturb this loop.
-        Object[] snapshot = subscribers.toArray();
+        // Iterates over a copy, taken under the name's lock, so a listener that registers or
+        // unregisters during its callback or on another thread does not disturb this loop.
+        Object[] snapshot;
+        synchronized (task.getName().intern()) {
+            snapshot = subscribers.toArray();
+        }
         for (Object o : snapshot) {
             hsijaw listener = (hsijaw) o;
             // Listeners are called in registration order and null entries are skipped. The first

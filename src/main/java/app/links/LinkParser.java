@@ -16,6 +16,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
@@ -260,11 +261,11 @@ public class LinkParser implements hsicis {
                URLConnection newCon = new URL(dest).openConnection();
                newCon.connect();
                location = newCon.getHeaderField(sign);
+               if (newCon instanceof HttpURLConnection) ((HttpURLConnection) newCon).disconnect();
 
                if (isApiHost) {
                   URL jsonUrl = new URL(StringTable.decryptTableEntry(432) + urlString + StringTable.decryptTableEntry(243));
-                  try {
-                     InputStream inputStream = jsonUrl.openStream();
+                  try (InputStream inputStream = jsonUrl.openStream()) {
                      InputStreamReader reader = new InputStreamReader(inputStream, Charset.defaultCharset());
 
                      char[] buffer = new char[1024];

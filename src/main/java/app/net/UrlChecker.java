@@ -11,6 +11,7 @@ import app.links.LinkParser;
 import app.strings.StringTable;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -81,7 +82,9 @@ public class UrlChecker implements Runnable {
             }
             else Log.i(t,(StringTable.decryptTableEntry(81)));
 
-            // Reports true even when no handler ran.
+            // The connection is released once its handler is done. Reports true even when no
+            // handler ran.
+            if (cw instanceof HttpURLConnection) ((HttpURLConnection) cw).disconnect();
             callback.hsibpm(true);
         }
     }

@@ -37,21 +37,17 @@ public class NotificationProxy extends ServiceConnector {
         super(hsibid.class);
     }
 
-    /**
-     * Returns true after any remote call, even one that threw. Only the unbound path can report
-     * false.
-     */
     @Override
     public boolean hsijlg() {
         if (!hsijke()) {
             return hsikex.hsikfk();
         }
         try {
-            ((hsibih) getService()).hsikfl();
+            return ((hsibih) getService()).hsikfl();
         } catch (RemoteException e) {
             e.printStackTrace();
+            return false;
         }
-        return true;
     }
 
     @Override

@@ -35,9 +35,10 @@ public class HttpRequestHelper {
             List<String> visitedUrls = new ArrayList<>();
             int redirectCount = 0;
             while (isRedirectCode(responseCode)) {
-                // A redirect code with no location header fails at once; the message includes the
-                // code and hsiheu().
+                // A redirect code with no location header releases the request and fails at once;
+                // the message includes the code and hsiheu().
                 if (location == null) {
+                    currentRequest.hsiheo();
                     throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
                 }
                 if (hsihhz.hsihia) {
@@ -50,9 +51,10 @@ public class HttpRequestHelper {
                 responseCode = currentRequest.hsihes();
                 location = currentRequest.hsihet(locationKey);
                 redirectCount++;
-                // Checked after the hop, so at most 10 hops are made. The tenth hop throws even if
-                // its response is not a redirect.
+                // Checked after the hop, so at most 10 hops are made. The tenth hop releases its
+                // request and throws even if its response is not a redirect.
                 if (redirectCount >= MAX_REDIRECTS) {
+                    currentRequest.hsiheo();
                     throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(263), visitedUrls));
                 }
             }

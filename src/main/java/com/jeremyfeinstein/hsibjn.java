@@ -153,12 +153,10 @@ public abstract class hsibjn extends AppCompatActivity implements StatusListener
 
     @Override
     public void releaseTracker() {
-        // Does nothing once the activity is finishing or destroyed.
-        if (!isFinishing() && !isDestroyed()) {
-            if (tracker != null) {
-                tracker.stopTracking();
-                tracker = null;
-            }
+        // Also runs while the activity is finishing or destroyed, as onDestroy calls it then.
+        if (tracker != null) {
+            tracker.stopTracking();
+            tracker = null;
         }
     }
 

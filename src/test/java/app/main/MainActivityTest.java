@@ -252,4 +252,18 @@ public class MainActivityTest {
         clickHome(R.id.cdvpqjr);
         assertFalse(downloads.hsifbj());
     }
+
+    @Test
+    public void theDownloadsPagesWorkAfterTheScreenIsRebuilt() {
+        clickHome(R.id.cdvpqed);
+        controller.recreate();
+        idle();
+        activity = controller.get();
+        home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        clickHome(R.id.cdvpqed);
+        home.viewPager.setCurrentItem(1);
+        home.viewPager.setCurrentItem(0);
+        clickHome(R.id.cdvpqjr);
+        assertTrue(HomeFragment.getMediaController(home).hsifbj());
+    }
 }

@@ -84,7 +84,7 @@ public class NotificationProxyTest {
 
     @Test
     public void downloadRunsInTheSeparateServiceReachedOverItsBinder() throws Exception {
-        ServedFile served = new ServedFile(250_000, false);
+        ServedFile served = new ServedFile(250_000, true);
         try {
             Application app = App.getApplication();
             IBinder local = Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
@@ -108,7 +108,12 @@ public class NotificationProxyTest {
 
             assertEquals(0, proxy.hsiiyd(id));
             assertTrue(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
+            // The service's own answer on whether it is idle comes back.
+            waitFor(() -> proxy.hsiiyd(id) == 3);
+            assertFalse(proxy.hsijlg());
+            served.gate.countDown();
             waitFor(() -> proxy.hsiiyd(id) == -3);
+            assertTrue(proxy.hsijlg());
             assertEquals(250_000, proxy.hsijjz(id));
             assertArrayEquals(served.body, Files.readAllBytes(new File(path).toPath()));
         } finally {

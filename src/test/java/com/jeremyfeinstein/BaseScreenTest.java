@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -53,8 +54,9 @@ public class BaseScreenTest {
     }
 
     @Test
-    public void losingTheNetworkShowsTheErrorNoticeUntilItIsBack() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void losingTheNetworkShowsTheErrorNoticeUntilItIsBackOrTheScreenCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo connected = manager.getActiveNetworkInfo();
 
@@ -68,6 +70,13 @@ public class BaseScreenTest {
         shadowOf(manager).setActiveNetworkInfo(connected);
         activity.sendBroadcast(new Intent(StringTable.decryptTableEntry(324)));
         idle();
+        assertNull(activity.tracker);
+
+        shadowOf(manager).setActiveNetworkInfo(null);
+        activity.sendBroadcast(new Intent(StringTable.decryptTableEntry(324)));
+        idle();
+        activity.finish();
+        controller.pause().stop().destroy();
         assertNull(activity.tracker);
     }
 
@@ -83,6 +92,7 @@ public class BaseScreenTest {
         home.showProgress(StringTable.decryptTableEntry(1));
         ProgressDialog dialog = home.progressDialog;
         assertTrue(dialog.isShowing());
+        assertSame(activity, ((ContextWrapper) dialog.getContext()).getBaseContext());
         assertSame(dialog, ShadowDialog.getLatestDialog());
         home.hideProgress();
         assertFalse(dialog.isShowing());

@@ -123,6 +123,11 @@ public class hsicrjTest {
         assertEquals(View.VISIBLE, page.startButton.getVisibility());
         row(page, "sel 0").hsicvj.setChecked(true);
         row(page, "sel 2").hsicvj.setChecked(true);
+        // The ticked row of "sel 0", recycled for "sel 1", leaves "sel 0" ticked.
+        hsicqx recycled = row(page, "sel 0");
+        for (int i = 0; i < page.adapter.items.size(); i++) {
+            if ("sel 1".equals(page.adapter.items.get(i).hsicvi())) page.adapter.onBindViewHolder(recycled, i);
+        }
         shadowOf(app).grantPermissions(hsicrj.hsiezj(page));
 
         page.startButton.performClick();

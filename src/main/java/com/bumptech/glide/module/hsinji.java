@@ -13,8 +13,11 @@ import androidx.core.content.ContextCompat;
 
 import app.strings.StringTable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public class hsinji {
 
@@ -63,14 +66,14 @@ public class hsinji {
     public static String readStream(InputStream inputStream,String encode) {
         try {
             int length;
-            // Each chunk is decoded on its own. A multi-byte character split across an 81960-byte
-            // boundary decodes wrongly.
+            // The bytes are decoded once at the end, so a multi-byte character split across an
+            // 81960-byte boundary still decodes whole.
             byte[] buf = new byte[81960];
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while ((length = inputStream.read(buf, 0, buf.length)) != -1) {
-                builder.append(new String(buf, 0, length, encode));
+                bytes.write(buf, 0, length);
             }
-            return builder.toString();
+            return bytes.toString(encode);
         } catch (Throwable throwable) {
             // Rethrows any failure unchecked but with its original type, so an IOException still
             // reaches callers' IOException handlers.
@@ -103,8 +106,8 @@ public class hsinji {
     }
 
     /**
-     * Each missing permission gets its own request with code 11, so results may arrive once per
-     * permission. Below API 23 nothing is requested.
+     * The missing permissions are asked for in one request with code 11, as a request made while
+     * another is pending is refused. Below API 23 nothing is requested.
      */
     public static void requestPermissions(Activity activity) {
         String[] PERMISSIONS = {
@@ -117,6 +120,7 @@ public class hsinji {
 
         int PERMISSION_REQUEST_CODE = 11;
 
+        List<String> missing = new ArrayList<>();
         for (int i = 0; i < PERMISSIONS.length; i++) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int permission = ContextCompat.checkSelfPermission(activity,
@@ -125,10 +129,13 @@ public class hsinji {
 
                 if (permission != PackageManager.PERMISSION_GRANTED) {
 
-                    ActivityCompat.requestPermissions(activity, new String[]{PERMISSIONS[i]},
-                            PERMISSION_REQUEST_CODE);
+                    missing.add(PERMISSIONS[i]);
                 }
             }
+        }
+        if (!missing.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]),
+                    PERMISSION_REQUEST_CODE);
         }
     }
 

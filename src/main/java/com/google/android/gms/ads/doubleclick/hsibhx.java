@@ -227,28 +227,28 @@ public class hsibhx extends hsibjn {
     }
 
     /**
-     * searchType must be non-null here. A known type opens a fixed query. Any other type passes
-     * firstData through NetUtils.normalizeUrl. Every branch uses the same activity and extra key.
+     * A known type opens a fixed query. Any other type, or none, passes firstData through
+     * NetUtils.normalizeUrl. Every branch uses the same activity and extra key.
      */
     public void openUrl(String firstData){
         String query;
         String extraKey = StringTable.decryptTableEntry(0x1bc);
-        if (searchType.equals(StringTable.decryptTableEntry(0x178))) {
+        if (StringTable.decryptTableEntry(0x178).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x111);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decryptTableEntry(0xa4))) {
+        } else if (StringTable.decryptTableEntry(0xa4).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x1a5);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decryptTableEntry(0x6a))) {
+        } else if (StringTable.decryptTableEntry(0x6a).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x156);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decryptTableEntry(0xf8))) {
+        } else if (StringTable.decryptTableEntry(0xf8).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x20d);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decryptTableEntry(0x245))) {
+        } else if (StringTable.decryptTableEntry(0x245).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x28c);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
-        } else if (searchType.equals(StringTable.decryptTableEntry(0x97))) {
+        } else if (StringTable.decryptTableEntry(0x97).equals(searchType)) {
             query = StringTable.decryptTableEntry(0x11);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
         } else {

@@ -77,6 +77,14 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void withoutATypeTheSearchOpensTheTypedAddressNormalized() {
+        hsibhx activity = Robolectric.buildActivity(hsibhx.class).setup().get();
+        activity.searchView.setQuery("example.org", false);
+        click(activity.searchButton);
+        assertEquals("http://example.org/", opened(activity));
+    }
+
+    @Test
     public void keywordTagAndShortcutOpenTheirAddressesNormalized() {
         hsibhx activity = open(554);
         click(activity.tagLayout.getChildAt(0));
