@@ -10,7 +10,14 @@ import task.control.Stoppable;
 public interface Playback extends Stoppable {
     boolean isBuffering();
 
-    boolean isEnabled();
+    /** Shows what is ready (release) and says whether it did. */
+    default boolean isEnabled() {
+        if (!isReady()) {
+            return false;
+        }
+        release();
+        return true;
+    }
 
     boolean isReady();
 

@@ -67,15 +67,6 @@ public class hsibie implements Playback, InterstitialAdListener {
     }
 
     @Override
-    public boolean isEnabled() {
-        if (!isReady()) {
-            return false;
-        }
-        release();
-        return true;
-    }
-
-    @Override
     public void release() {
         ad.show();
     }

@@ -60,15 +60,6 @@ public class hsibig implements Playback {
     }
 
     @Override
-    public boolean isEnabled() {
-        if (!isReady()) {
-            return false;
-        }
-        release();
-        return true;
-    }
-
-    @Override
     public void release() {
         ad.show();
     }
