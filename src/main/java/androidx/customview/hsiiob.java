@@ -29,9 +29,9 @@ import com.yanzhenjie.hsikxj;
 
 import app.model.OperationResult;
 
-import app.config.MediaException;
+import app.config.LargeRetryItem;
 
-import app.ads.SizedItem;
+import app.ads.SmallPendingItem;
 
 import app.strings.StringTable;
 
@@ -126,7 +126,7 @@ public class hsiiob {
                 result = stat.hsilaw() ? new hsikrm(id, stat.hsihzn(), snapshot.getError()) : new hsikxh(id, (int) stat.hsihzn(), snapshot.getError());
                 break;
             case 1:
-                result = stat.hsilaw() ? new hsikrz(id, stat.hsihzn(), stat.hsiifr()) : new SizedItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
+                result = stat.hsilaw() ? new hsikrz(id, stat.hsihzn(), stat.hsiifr()) : new SmallPendingItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
                 break;
             case 2 :
                 // The etag is passed only when hsihzu() is true; otherwise it is null.
@@ -139,7 +139,7 @@ public class hsiiob {
                 result = stat.hsilaw() ? new hsiktl(id, stat.hsihzn()) : new hsikxe(id, (int) stat.hsihzn());
                 break;
             case 5:
-                result = stat.hsilaw() ? new MediaException(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
+                result = stat.hsilaw() ? new LargeRetryItem(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
                         new hsikxd(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
                 break;
             case 6:

@@ -4,7 +4,7 @@ import androidx.cardview.hsiiod;
 
 import com.google.android.gms.common.wrappers.hsihal;
 
-import app.player.Controller;
+import app.player.RunningTask;
 
 /**
  * 广告事件监听器
@@ -47,10 +47,10 @@ public interface AdEventListener {
     void onAdReady();
 
     /**
-     * Unlike the other callbacks, this one receives a Controller and a load state rather than an
+     * Unlike the other callbacks, this one receives a RunningTask and a load state rather than an
      * ad view.
      */
-    void onInitialized(Controller controller, hsihal loadState);
+    void onInitialized(RunningTask controller, hsihal loadState);
 
     /**
      * 广告是否已加载

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.common.api.internal.hsictb;
 import com.android.installreferrer.commons.hsiitm;
 
-import app.model3.SessionCallbacks;
-import app.player.Controller;
+import app.model3.StatusItemHandler;
+import app.player.RunningTask;
 import app.transfer.speed.SpeedMeter;
 
 import java.io.File;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * A download task (hsicqw): its settings, then its state as the status items report it. hsictf
  * starts it (again after a pause or an error), hsihcc pauses it.
  */
-public class DownloadTask implements hsicqw, Controller, hsiitm {
+public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     public static final byte TO_LAUNCH_POOL = 10;
     public static final byte TO_SERVICE = 11;
     public static final hsikii LAUNCHER = new hsikii();
@@ -231,7 +231,7 @@ public class DownloadTask implements hsicqw, Controller, hsiitm {
         return hsihav().hsimtc();
     }
 
-    /** Queue use: takes the task into the running list; Controller.start then launches it. */
+    /** Queue use: takes the task into the running list; RunningTask.start then launches it. */
     @Override
     public hsigzq hsihav() {
         return new hsigzq() {
@@ -422,7 +422,7 @@ public class DownloadTask implements hsicqw, Controller, hsiitm {
         return wifiRequired;
     }
 
-    // ---- Controller (the running side of the task)
+    // ---- RunningTask (the running side of the task)
 
     @Override
     public hsicqw getAdapter() {
@@ -450,7 +450,7 @@ public class DownloadTask implements hsicqw, Controller, hsiitm {
     }
 
     @Override
-    public SessionCallbacks getInfo() {
+    public StatusItemHandler getInfo() {
         return hsimvn;
     }
 
@@ -512,7 +512,7 @@ public class DownloadTask implements hsicqw, Controller, hsiitm {
     }
 
     @Override
-    public Controller getSession() {
+    public RunningTask getSession() {
         return this;
     }
 

@@ -13,14 +13,14 @@ import com.google.android.gms.measurement.internal.hsiiwg;
 import com.google.android.material.shape.hsihqm;
 
 import app.browser.AdEventListener;
-import app.model3.SessionCallbacks;
+import app.model3.StatusItemHandler;
 
 /**
  * Drives one start of a task: hands it to the download service from a launcher thread, takes the
  * status items coming back (updating the task) and passes them to the messenger, which tells the
  * listener on the main thread.
  */
-public class TaskHunter implements SessionCallbacks, hsihal, hsiiwg {
+public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
     public final DownloadTask task;
     public final hsiiwz messenger;
 

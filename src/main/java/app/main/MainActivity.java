@@ -30,7 +30,7 @@ import com.google.android.material.floatingactionbutton.hsibib;
 import com.jeremyfeinstein.hsibjn;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
 
-import app.ads.search.ImageLoadTask;
+import app.ads.search.MainPresenter;
 
 import app.config.AppConfig;
 
@@ -112,8 +112,8 @@ public class MainActivity extends hsibjn implements hsicin {
     public hsicdd helper;
 
     @Override
-    public ImageLoadTask createHelper() {
-        return new ImageLoadTask();
+    public MainPresenter createHelper() {
+        return new MainPresenter();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MainActivity extends hsibjn implements hsicin {
         instance = this;
 
         helper = new hsicdd(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
-        ((ImageLoadTask) super.helper).hsicim();
+        ((MainPresenter) super.helper).hsicim();
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();
         this.initTabs();

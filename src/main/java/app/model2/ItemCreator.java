@@ -19,9 +19,9 @@ import com.google.android.material.navigation.hsikux;
 import com.google.android.material.ripple.hsiktl;
 import com.yanzhenjie.hsikxj;
 
-import app.config.MediaException;
+import app.config.LargeRetryItem;
 
-import app.ads.SizedItem;
+import app.ads.SmallPendingItem;
 
 import app.strings.StringTable;
 
@@ -52,7 +52,7 @@ public final class ItemCreator implements Parcelable.Creator<hsiiod> {
                 break;
             case 1:
                 if(selected) item = new hsikrz(in);
-                else item = new SizedItem(in);
+                else item = new SmallPendingItem(in);
                 break;
             case -1:
                 if(selected) item = new hsikrm(in);
@@ -67,7 +67,7 @@ public final class ItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new hsikxe(in);
                 break;
             case 5:
-                if(selected) item = new MediaException(in);
+                if(selected) item = new LargeRetryItem(in);
                 else item = new hsikxd(in);
                 break;
             case 6:

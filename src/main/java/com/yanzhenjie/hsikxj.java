@@ -6,15 +6,15 @@ import androidx.cardview.hsiiod;
 
 import com.bumptech.glide.load.engine.cache.hsiiye;
 
-import app.ads.SizedItem;
+import app.ads.SmallPendingItem;
 
 import app.strings.StringTable;
 
     /**
-     * Adds four fields to the SizedItem state, and their initial values differ between the two
+     * Adds four fields to the SmallPendingItem state, and their initial values differ between the two
      * constructors.
      */
-    public class hsikxj extends SizedItem implements hsiiye {
+    public class hsikxj extends SmallPendingItem implements hsiiye {
     public String hsiljb;
     public char hsiljc;
     public char hsiljd;
@@ -48,8 +48,8 @@ import app.strings.StringTable;
 
     @Override
     public hsiiod hsiiyf() {
-        // The copy is a plain SizedItem, so none of the four fields added here are carried over.
-        return new SizedItem(this);
+        // The copy is a plain SmallPendingItem, so none of the four fields added here are carried over.
+        return new SmallPendingItem(this);
     }
 
     @Override

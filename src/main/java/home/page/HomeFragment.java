@@ -43,7 +43,7 @@ import com.google.android.material.navigation.hsiflb;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.hsicrj;
 
-import app.ui2.PrefsController;
+import app.ui2.OpenSearchContinuation;
 
 import app.config.AppConfig;
 
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String inter = StringTable.decryptTableEntry(376);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new PrefsController(this))) {
+                                if (!interstitialAd.hsidtx(true, new OpenSearchContinuation(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), inter);
                                 }
                             }

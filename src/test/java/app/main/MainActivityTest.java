@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.search.ImageLoadTask;
+import app.ads.search.MainPresenter;
 import app.requests.RequestController;
 import app.storage.ui.StorageListActivity;
 import app.strings.StringTable;
@@ -126,7 +126,7 @@ public class MainActivityTest {
         assertEquals(1, activity.contentFrame.getChildCount());
         assertNotNull(activity.helper);
         assertSame(activity.helper, home.interstitialAd);
-        assertSame(activity, ((ImageLoadTask) ((hsibjn) activity).helper).getTarget());
+        assertSame(activity, ((MainPresenter) ((hsibjn) activity).helper).getTarget());
         assertSame(activity, MainActivity.instance);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", permissionRequest.getAction());
         assertFalse(activity.slidingMenu.isMenuShowing());

@@ -2,7 +2,7 @@ package com.android.installreferrer.commons;
 
 import com.google.android.gms.ads.search.hsihvk;
 
-import app.player.Controller;
+import app.player.RunningTask;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public interface hsiitm {
 
     void reportReferrer(String referrer);
 
-    Controller getSession();
+    RunningTask getSession();
 
     ArrayList getItems();
 

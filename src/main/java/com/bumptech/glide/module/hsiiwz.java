@@ -12,11 +12,11 @@ import com.google.android.gms.dynamite.hsiivs;
 import com.google.android.material.behavior.hsihhz;
 import com.yanzhenjie.permission.hsiiyi;
 
-import app.player.Controller;
+import app.player.RunningTask;
 
 import app.net.BaseCallback;
 
-import app.model3.SessionCallbacks;
+import app.model3.StatusItemHandler;
 
 import app.browser.AdEventListener;
 
@@ -36,11 +36,11 @@ public class hsiiwz implements AdEventListener {
     public byte level;
 
     public boolean paused = false;
-    public Controller session;
+    public RunningTask session;
     public hsihal host;
     public Queue pending;
 
-    public hsiiwz(Controller session, hsihal host) {
+    public hsiiwz(RunningTask session, hsihal host) {
         this.tag = StringTable.decryptTableEntry(1088);
         this.marker = 's';
         this.level = 0;
@@ -50,7 +50,7 @@ public class hsiiwz implements AdEventListener {
     /**
      * Starts a new empty queue, so any events still pending from an earlier session are dropped.
      */
-    public void attach(Controller session, hsihal host) {
+    public void attach(RunningTask session, hsihal host) {
         this.session = session;
         this.host = host;
         this.pending = new LinkedBlockingQueue();
@@ -220,7 +220,7 @@ public class hsiiwz implements AdEventListener {
             }
             hsicqw result = this.session.getAdapter();
             hsictb resultCallback = result.hsihbf();
-            SessionCallbacks sessionCallback = this.session.getInfo();
+            StatusItemHandler sessionCallback = this.session.getInfo();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
             finishIfTerminal(eventCode);
@@ -324,7 +324,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onInitialized(Controller session, hsihal host) {
+    public void onInitialized(RunningTask session, hsihal host) {
         // Only one session at a time. A terminal event must detach the current session before
         // another can be attached.
         if (this.session != null) {

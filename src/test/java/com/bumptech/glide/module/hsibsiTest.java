@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.yanzhenjie.permission.hsibhr;
 
-import app.model.TimedItem;
+import app.model.RevealOnLoadCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class hsibsiTest {
         holder.hsiche = new View(activity);
         holder.hsiche.setVisibility(View.GONE);
 
-        hsibsi ad = new hsibsi("unit-e379-e441", activity, container, new TimedItem(holder));
+        hsibsi ad = new hsibsi("unit-e379-e441", activity, container, new RevealOnLoadCallback(holder));
         ad.hsibum();
         container.addView(ad.hsibul());
         assertEquals(View.GONE, holder.hsiche.getVisibility());

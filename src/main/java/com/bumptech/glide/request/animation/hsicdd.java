@@ -10,12 +10,12 @@ import com.google.android.gms.measurement.internal.hsinqw;
 
 import app.model.CounterState;
 import app.requests.RequestController;
-import app.transfer.speed.ProgressHandler;
+import app.transfer.speed.InterstitialForwarder;
 
 /**
  * The interstitial shown before some navigations: one RequestController per network (AdMob first,
  * then Audience Network). hsidtx shows a loaded ad when the interval allows; hsinni, the caller's
- * continuation, then opens the screen once the ad closes (ProgressHandler).
+ * continuation, then opens the screen once the ad closes (InterstitialForwarder).
  */
 public class hsicdd {
     public final RequestController[] hsinnl;
@@ -46,7 +46,7 @@ public class hsicdd {
                 new RequestController(activity, hsinqw.hsinrc, admobUnit, state.isBusy()),
                 new RequestController(activity, hsinqw.hsinrr, facebookUnit, state.isBusy())};
         for (RequestController controller : hsinnl) {
-            controller.setCallback(new ProgressHandler(this, controller));
+            controller.setCallback(new InterstitialForwarder(this, controller));
             if (state.isReusable()) {
                 controller.stop();
             }

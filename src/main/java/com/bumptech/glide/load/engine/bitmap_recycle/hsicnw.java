@@ -5,17 +5,17 @@ import android.graphics.Canvas;
 import com.google.android.gms.common.api.hsicne;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
 
-import app.ads.search.ImageLoadTask;
+import app.ads.search.MainPresenter;
 
 /**
  * Draws the menu rising from below as it opens: the canvas is moved down by the part not yet
  * open, along the hsicne curve.
  */
 public class hsicnw implements SlidingMenu.CanvasTransformer {
-    public final ImageLoadTask hsicnx;
+    public final MainPresenter hsicnx;
     public final hsicne hsicny;
 
-    public hsicnw(ImageLoadTask task, hsicne interpolator) {
+    public hsicnw(MainPresenter task, hsicne interpolator) {
         this.hsicnx = task;
         this.hsicny = interpolator;
     }

@@ -1,9 +1,9 @@
 package com.chad.library.adapter.base.loadmore;
 
-import app.ads.SizedItem;
+import app.ads.SmallPendingItem;
 
 /** Paused item (status -2) with int byte counts. */
-public class hsilas extends SizedItem {
+public class hsilas extends SmallPendingItem {
     public hsilas(int id, int soFar, int total) {
         super(id, soFar, total);
     }

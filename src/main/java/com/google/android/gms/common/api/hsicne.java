@@ -2,15 +2,15 @@ package com.google.android.gms.common.api;
 
 import android.view.animation.Interpolator;
 
-import app.ads.search.ImageLoadTask;
+import app.ads.search.MainPresenter;
 
 /**
  * Ease-out curve of the sliding menu's animation: fast at first, slowing to a stop.
  */
 public class hsicne implements Interpolator {
-    public final ImageLoadTask hsicnf;
+    public final MainPresenter hsicnf;
 
-    public hsicne(ImageLoadTask task) {
+    public hsicne(MainPresenter task) {
         this.hsicnf = task;
     }
 

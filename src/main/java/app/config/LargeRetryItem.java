@@ -6,7 +6,7 @@ import androidx.core.internal.hsikrm;
 
 import app.strings.StringTable;
 
-public class MediaException extends hsikrm {
+public class LargeRetryItem extends hsikrm {
 
 	
 	@Override
@@ -38,7 +38,7 @@ public class MediaException extends hsikrm {
 	 * Only errorCode is taken from the caller beyond the superclass arguments. Title, message and
 	 * details always start from fixed table entries, and the setters can replace them later.
 	 */
-	public MediaException(int code,	long timestamp,	Throwable throwable,	int errorCode) {
+	public LargeRetryItem(int code,	long timestamp,	Throwable throwable,	int errorCode) {
 		super(code, timestamp, throwable);
 		this.errorCode = errorCode;
 		title = StringTable.decryptTableEntry(1137);
@@ -55,7 +55,7 @@ public class MediaException extends hsikrm {
 	 * Reads errorCode after the superclass has consumed its own fields. The text fields come from
 	 * the table, not the parcel, so values set before writing are lost.
 	 */
-	public MediaException(Parcel parcel) {
+	public LargeRetryItem(Parcel parcel) {
 		super(parcel);
 		errorCode = parcel.readInt();
 		title = StringTable.decryptTableEntry(1140);

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.animation.hsicdd;
 
 import task.control.Stoppable;
 
-public class ProgressHandler extends hsinik {
+public class InterstitialForwarder extends hsinik {
     public final Stoppable listener;
     public final hsicdd owner;
     public double ratio = 3.045338587e-315;
@@ -15,7 +15,7 @@ public class ProgressHandler extends hsinik {
     /**
      * listener must be non-null, or hsinim throws when it calls stop().
      */
-    public ProgressHandler(hsicdd owner, Stoppable listener) {
+    public InterstitialForwarder(hsicdd owner, Stoppable listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -10,13 +10,13 @@ import app.strings.StringTable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public abstract class BaseTarget implements hsiblw {
+public abstract class BasePresenter implements hsiblw {
     public Reference targetRef;
-    public hsibon executor = hsibov();
+    public hsibon executor = createModel();
     public String title = StringTable.decryptTableEntry(687);
     public String subtitle = StringTable.decryptTableEntry(688);
 
-    public BaseTarget() {
+    public BasePresenter() {
     }
 
     @Override
@@ -34,7 +34,7 @@ public abstract class BaseTarget implements hsiblw {
         return (StatusListener)targetRef.get();
     }
 
-    public abstract hsibon hsibov();
+    public abstract hsibon createModel();
 
     public hsibon getExecutor() {
         return executor;

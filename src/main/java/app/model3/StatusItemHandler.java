@@ -7,7 +7,7 @@ import app.browser.AdEventListener;
 /**
  * Callbacks a session consults; each can* check is asked about a single hsiiod card.
  */
-public interface SessionCallbacks {
+public interface StatusItemHandler {
     AdEventListener getAdListener();
 
     hsiiod toResult(Throwable cause);

@@ -6,7 +6,7 @@ import com.facebook.ads.internal.threadcheck.hsildz;
 
 import app.strings.StringTable;
 
-public class SizedItem extends hsildz {
+public class SmallPendingItem extends hsildz {
 
     public final int width;
     public final int height;
@@ -20,7 +20,7 @@ public class SizedItem extends hsildz {
      * them. Label, summary, flags and token are not parceled; they are reset from the string
      * table.
      */
-    public SizedItem(Parcel in) {
+    public SmallPendingItem(Parcel in) {
         super(in);
         this.width = in.readInt();
         this.height = in.readInt();
@@ -30,7 +30,7 @@ public class SizedItem extends hsildz {
         this.token = StringTable.decryptTableEntry(1185);
     }
 
-    public SizedItem(int elementId, int width, int height) {
+    public SmallPendingItem(int elementId, int width, int height) {
         super(elementId);
         this.width = width;
         this.height = height;
@@ -44,7 +44,7 @@ public class SizedItem extends hsildz {
      * Copies only the id and dimensions from the template. Label, summary, flags and token get
      * fresh table values, not the template's.
      */
-    public SizedItem(SizedItem template) {
+    public SmallPendingItem(SmallPendingItem template) {
         this(template.hsijzb(), template.hsijzg(), template.hsijzh());
         this.label = StringTable.decryptTableEntry(1186);
         this.summary = StringTable.decryptTableEntry(1187);

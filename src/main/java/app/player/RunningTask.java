@@ -4,17 +4,17 @@ import androidx.legacy.v4.hsicqw;
 
 import com.google.android.gms.common.api.internal.hsictb;
 
-import app.model3.SessionCallbacks;
+import app.model3.StatusItemHandler;
 
 /**
  * Playback control contract. This interface does not fix the units of position and seekTo.
  */
-public interface Controller {	hsicqw getAdapter();
+public interface RunningTask {	hsicqw getAdapter();
 	Object getTag();
 	int getState();
 	boolean isAvailable(int position);
 	boolean bind(hsictb metadataCallback);
-	SessionCallbacks getInfo();
+	StatusItemHandler getInfo();
 	void reset();
 	boolean isPlaying();
 	boolean isPaused();

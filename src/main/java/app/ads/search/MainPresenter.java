@@ -7,11 +7,11 @@ import com.bumptech.glide.load.engine.bitmap_recycle.hsicnw;
 import com.bumptech.glide.load.engine.executor.hsibon;
 import com.google.android.gms.common.api.hsicne;
 
-import app.model2.BaseTarget;
+import app.model2.BasePresenter;
 
 import app.strings.StringTable;
 
-public class ImageLoadTask extends BaseTarget implements hsicik {
+public class MainPresenter extends BasePresenter implements hsicik {
     public double scale = 7.537917183e-315;
     public String title = StringTable.decryptTableEntry(737);
     public String subtitle2 = StringTable.decryptTableEntry(738);
@@ -26,7 +26,7 @@ public class ImageLoadTask extends BaseTarget implements hsicik {
     }
 
     @Override
-    public hsibon hsibov() {
+    public hsibon createModel() {
         return null;
     }
     public double getScale() {

@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * hsijoo computes the result from size and key, and hsijop returns it as a boxed Byte.
  */
-public class CacheLoader implements hsijnv {
+public class StatusQuery implements hsijnv {
 
     public byte result;
     public final hsijkb source;
@@ -20,7 +20,7 @@ public class CacheLoader implements hsijnv {
     public boolean active;
     public String description;
 
-    public CacheLoader(hsijkb source, int size, String key) {
+    public StatusQuery(hsijkb source, int size, String key) {
         this.source = source;
         this.size = size;
         this.key = key;

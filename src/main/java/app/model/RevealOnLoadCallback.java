@@ -9,7 +9,7 @@ import com.yanzhenjie.permission.hsibhr;
      * The only behaviour is showing the holder's hsiche view. Everything else is plain state with
      * unchecked setters.
      */
-    public class TimedItem  implements hsibsx {
+    public class RevealOnLoadCallback  implements hsibsx {
     public final hsibhr holder;
 
     public long duration;
@@ -17,7 +17,7 @@ import com.yanzhenjie.permission.hsibhr;
     public char kind;
     public byte level;
 
-    public TimedItem(hsibhr holder) {
+    public RevealOnLoadCallback(hsibhr holder) {
         this.holder = holder;
 
         timestamp = 1547711147;

@@ -11,7 +11,7 @@ import app.strings.StringTable;
  * Holds a count computed from size, which is fixed at construction. Until hsijoo first runs,
  * hsijop reports 0.
  */
-public class SizeTracker implements hsijnv {
+public class SoFarBytesQuery implements hsijnv {
 
     public final hsijkb owner;
     public final int size;
@@ -20,7 +20,7 @@ public class SizeTracker implements hsijnv {
     public String secondaryLabel;
     public String tertiaryLabel;
 
-    public SizeTracker(hsijkb owner, int size) {
+    public SoFarBytesQuery(hsijkb owner, int size) {
         this.owner = owner;
         this.size = size;
         this.primaryLabel = StringTable.decryptTableEntry(1063);

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 
 import home.page.HomeFragment;
 
-public class PrefsController extends hsiccn {
+public class OpenSearchContinuation extends hsiccn {
 
     /**
      * Set once in the constructor. A null navigator only fails when hsiccy runs.
@@ -17,7 +17,7 @@ public class PrefsController extends hsiccn {
     public byte mode = 0;
     public String key = StringTable.decryptTableEntry(873);
 
-    public PrefsController(HomeFragment navigator) {
+    public OpenSearchContinuation(HomeFragment navigator) {
         this.navigator = navigator;
     }
 
