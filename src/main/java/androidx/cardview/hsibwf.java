@@ -40,7 +40,7 @@ public class hsibwf extends AdListener {
         // hsibwx can return null for the owner, so the call is guarded. A failure with no such
         // object is simply dropped.
         if (hsibwm.hsibwx(this.hsibwl) != null) {
-            hsibwm.hsibwx(this.hsibwl).hsibwz();
+            hsibwm.hsibwx(this.hsibwl).refreshDisplay();
         }
     }
 

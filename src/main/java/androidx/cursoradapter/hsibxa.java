@@ -30,7 +30,7 @@ public class hsibxa implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
         if (!hsibwm.hsibxo(hsibxf).isLoading()) {
             // The listener is optional, but hsibxp runs either way.
             if (hsibwm.hsibwx(hsibxf) != null)
-                hsibwm.hsibwx(hsibxf).hsibwz();
+                hsibwm.hsibwx(hsibxf).refreshDisplay();
             hsibwm.hsibxp(hsibxf);
         }
     }

@@ -26,8 +26,8 @@ public class hsijjd {
     }
 
     public void schedule(AdEventListener messenger) {
-        if (messenger.isAdShowing()) {
-            messenger.onAdPaused();
+        if (messenger.deliversDirectly()) {
+            messenger.handOverItem();
             return;
         }
         if (hsijxh(messenger)) return;
@@ -36,7 +36,7 @@ public class hsijjd {
 
     /** Block completion runs off the main thread; true when taken here. */
     public static boolean hsijxh(AdEventListener messenger) {
-        if (!messenger.isAdLoading()) return false;
+        if (!messenger.headIsBlockComplete()) return false;
         hsimvp.execute(new hsijvn(messenger));
         return true;
     }

@@ -7,88 +7,88 @@ import com.google.android.gms.common.wrappers.hsihal;
 import app.player.RunningTask;
 
 /**
- * 广告事件监听器
+ * The messenger of a running task: takes its status items and hands them to its listener.
  */
 public interface AdEventListener {
 
     /**
-     * 广告已加载
+     * A completed item, passed on as block complete.
      */
-    void onAdLoaded(hsiiod ad);
+    void onAdLoaded(hsiiod item);
 
     /**
-     * 广告曝光
+     * Pending.
      */
-    void onAdImpression(hsiiod view);
+    void onAdImpression(hsiiod item);
 
     /**
-     * 用户点击广告
+     * Connected.
      */
-    void onAdClicked(hsiiod view);
+    void onAdClicked(hsiiod item);
 
     /**
-     * 广告关闭
+     * Retry.
      */
-    void onAdClosed(hsiiod view);
+    void onAdClosed(hsiiod item);
 
     /**
-     * 广告被打开
+     * Started.
      */
-    void onAdOpened(hsiiod view);
+    void onAdOpened(hsiiod item);
 
     /**
-     * 用户已经离开应用
+     * Progress.
      */
-    void onAdLeftApplication(hsiiod ad);
+    void onAdLeftApplication(hsiiod item);
 
     /**
-     * 广告准备好
+     * From now on, items are neither queued nor handed over.
      */
-    void onAdReady();
+    void stopDelivering();
 
     /**
-     * Unlike the other callbacks, this one receives a RunningTask and a load state rather than an
-     * ad view.
+     * Attaches another start of a task: its running task and life cycle. Throws while a task is
+     * still attached.
      */
-    void onInitialized(RunningTask controller, hsihal loadState);
+    void attachNewSession(RunningTask task, hsihal lifeCycle);
 
     /**
-     * 广告是否已加载
+     * Begins a start; false when no task is attached.
      */
     boolean isAdLoaded();
 
     /**
-     * 广告已展开
+     * Error.
      */
-    void onAdExpanded(hsiiod ad);
+    void notifyError(hsiiod item);
 
     /**
-     * 广告已收起
+     * Paused.
      */
-    void onAdCollapsed(hsiiod ad);
+    void notifyPaused(hsiiod item);
 
     /**
-     * 广告关闭
+     * Warn.
      */
-    void onAdDismissed(hsiiod ad);
+    void notifyWarn(hsiiod item);
 
     /**
-     * 广告暂停
+     * Hands the oldest queued item over to the task's listener.
      */
-    void onAdPaused();
+    void handOverItem();
 
     /**
-     * 广告加载中
+     * True when the oldest queued item is a block completion.
      */
-    boolean isAdLoading();
+    boolean headIsBlockComplete();
 
     /**
-     * 广告展示中
+     * True when items go to the listener on the reporting thread.
      */
-    boolean isAdShowing();
+    boolean deliversDirectly();
     /**
-     * 广告点击删除
+     * Completed.
      */
-    void onAdRemoved(hsiiod ad);
+    void notifyCompleted(hsiiod item);
 
 }

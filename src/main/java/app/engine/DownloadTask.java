@@ -58,7 +58,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     public volatile boolean resuming;
     public volatile boolean reused;
     public final SpeedMeter speed = new SpeedMeter();
-    public volatile TaskHunter hsimvn = new TaskHunter(this);
+    public volatile TaskHunter hunter = new TaskHunter(this);
 
     public DownloadTask(String url) {
         this.url = url;
@@ -195,7 +195,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
         if (status != 0) hsihcg();
         hsiiti.hsimvg().hsimvi(this);
         status = TO_LAUNCH_POOL;
-        LAUNCHER.hsikjd(hsimvn);
+        LAUNCHER.hsikjd(hunter);
         return hsicra();
     }
 
@@ -207,7 +207,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     public synchronized boolean hsihcc() {
         if (status <= 0) return false;
         if (status != TO_LAUNCH_POOL) hsiiyb.hsikdw().hsiiyx(hsicra());
-        return hsimvn.canLoad(hsiiob.hsiiyy(this));
+        return hunter.takeItem(hsiiob.hsiiyy(this));
     }
 
     @Override
@@ -218,11 +218,11 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     /** Makes an over task ready to start again. */
     @Override
     public synchronized boolean hsihcg() {
-        if (isPlaying()) return false;
+        if (isInProgress()) return false;
         status = 0;
         error = null;
         retrying = 0;
-        hsimvn = new TaskHunter(this);
+        hunter = new TaskHunter(this);
         return true;
     }
 
@@ -404,7 +404,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
 
     @Override
     public boolean hsihby() {
-        return isPlaying();
+        return isInProgress();
     }
 
     @Override
@@ -435,12 +435,12 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     }
 
     @Override
-    public int getState() {
+    public int getAttachKey() {
         return attachKey;
     }
 
     @Override
-    public boolean isAvailable(int id) {
+    public boolean hasId(int id) {
         return hsicra() == id;
     }
 
@@ -450,8 +450,8 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     }
 
     @Override
-    public StatusItemHandler getInfo() {
-        return hsimvn;
+    public StatusItemHandler getStatusHandler() {
+        return hunter;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     }
 
     @Override
-    public boolean isPlaying() {
+    public boolean isInProgress() {
         return status > 0;
     }
 
@@ -480,7 +480,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     }
 
     @Override
-    public void seekTo(int key) {
+    public void setAttachKey(int key) {
         attachKey = key;
     }
 
@@ -500,7 +500,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
     }
 
     @Override
-    public boolean isOffline() {
+    public boolean hasFinishListeners() {
         return !finishListeners.isEmpty();
     }
 

@@ -49,7 +49,7 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
         task.status = DownloadTask.TO_SERVICE;
         boolean sent = proxy.hsiize(task.url, task.path, task.pathAsDir, task.progressTimes, task.progressInterval,
                 task.autoRetryTimes, task.forceReDownload, task.header, task.wifiRequired);
-        if (!sent) canLoad(toResult(new IllegalStateException(String.valueOf(task.hsicra()))));
+        if (!sent) takeItem(errorItemOf(new IllegalStateException(String.valueOf(task.hsicra()))));
     }
 
     @Override
@@ -65,18 +65,18 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
     }
 
     @Override
-    public hsiiod toResult(Throwable cause) {
+    public hsiiod errorItemOf(Throwable cause) {
         return hsiiob.hsiiyz(task.hsicra(), task.soFar, cause);
     }
 
     @Override
     public boolean canShow(hsiiod item) {
-        return canLoad(item);
+        return takeItem(item);
     }
 
     /** Takes an item for this task while it runs; false when the task is over already. */
     @Override
-    public synchronized boolean canLoad(hsiiod item) {
+    public synchronized boolean takeItem(hsiiod item) {
         if (task.status < 0) return false;
         byte status = item.hsiixk();
         boolean large = item.hsiixl();
@@ -111,17 +111,17 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
                 messenger.onAdClosed(item);
                 break;
             case -4:
-                messenger.onAdDismissed(item);
+                messenger.notifyWarn(item);
                 break;
             case -1:
                 task.error = item.hsiixo();
                 task.soFar = large ? item.hsiixn() : item.hsijzg();
                 task.speed.hsiisa();
-                messenger.onAdExpanded(item);
+                messenger.notifyError(item);
                 break;
             case -2:
                 task.speed.hsiiry(task.soFar);
-                messenger.onAdCollapsed(item);
+                messenger.notifyPaused(item);
                 break;
             case -3:
                 task.total = large ? item.hsiixs() : item.hsijzh();
@@ -138,12 +138,12 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
 
     @Override
     public boolean canClick(hsiiod item) {
-        return canLoad(item);
+        return takeItem(item);
     }
 
     @Override
     public boolean canClose(hsiiod item) {
-        return canLoad(item);
+        return takeItem(item);
     }
 
     // ---- life cycle (told by the messenger)

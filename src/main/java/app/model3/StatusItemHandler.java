@@ -5,18 +5,18 @@ import androidx.cardview.hsiiod;
 import app.browser.AdEventListener;
 
 /**
- * Callbacks a session consults; each can* check is asked about a single hsiiod card.
+ * Takes the status items of one start of a task; each take/can call is given one item.
  */
 public interface StatusItemHandler {
     AdEventListener getAdListener();
 
-    hsiiod toResult(Throwable cause);
+    hsiiod errorItemOf(Throwable cause);
 
-    boolean canShow(hsiiod card);
+    boolean canShow(hsiiod item);
 
-    boolean canLoad(hsiiod card);
+    boolean takeItem(hsiiod item);
 
-    boolean canClick(hsiiod card);
+    boolean canClick(hsiiod item);
 
-    boolean canClose(hsiiod card);
+    boolean canClose(hsiiod item);
 }

@@ -7,22 +7,22 @@ import com.google.android.gms.common.api.internal.hsictb;
 import app.model3.StatusItemHandler;
 
 /**
- * Playback control contract. This interface does not fix the units of position and seekTo.
+ * The running side of a download task, as its messenger and the running list see it.
  */
 public interface RunningTask {	hsicqw getAdapter();
 	Object getTag();
-	int getState();
-	boolean isAvailable(int position);
-	boolean bind(hsictb metadataCallback);
-	StatusItemHandler getInfo();
+	int getAttachKey();
+	boolean hasId(int id);
+	boolean bind(hsictb listener);
+	StatusItemHandler getStatusHandler();
 	void reset();
-	boolean isPlaying();
+	boolean isInProgress();
 	boolean isPaused();
 	boolean isBuffering();
 	void start();
-	void seekTo(int seekTo);
+	void setAttachKey(int setAttachKey);
 	void pause();
 	void stop();
 	void release();
-	boolean isOffline();
+	boolean hasFinishListeners();
 }

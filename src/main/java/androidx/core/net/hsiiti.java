@@ -36,14 +36,14 @@ public class hsiiti implements hsiinz.hsimvc {
     }
 
     public synchronized DownloadTask hsimvl(int id) {
-        for (DownloadTask task : hsimvh) if (task.hsicra() == id && task.isPlaying()) return task;
+        for (DownloadTask task : hsimvh) if (task.hsicra() == id && task.isInProgress()) return task;
         return null;
     }
 
     @Override
     public void hsimvd(hsiiod item) {
         for (DownloadTask task : hsimvk(item.hsijzb())) {
-            if (task.hsimvn.canLoad(item)) return;
+            if (task.hunter.takeItem(item)) return;
         }
     }
 }

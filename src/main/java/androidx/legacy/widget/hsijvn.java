@@ -5,7 +5,7 @@ import app.browser.AdEventListener;
 import app.strings.StringTable;
 
 /**
- * Runnable that only calls onAdPaused on the listener given at construction. The byte and string
+ * Runnable that only calls handOverItem on the listener given at construction. The byte and string
  * fields are plain state with accessors that run never reads.
  */
 public final class hsijvn implements Runnable
@@ -29,7 +29,7 @@ public final class hsijvn implements Runnable
     @Override
     public void run()
     {
-        this.hsijvt.onAdPaused();
+        this.hsijvt.handOverItem();
     }
 
 

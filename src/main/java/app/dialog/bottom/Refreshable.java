@@ -7,5 +7,5 @@ public interface Refreshable {
     /**
      * 刷新
      */
-    void hsibwz();
+    void refreshDisplay();
 }

@@ -180,7 +180,7 @@ public class hsibwm {
     public void bindAd() {
 
         if (this.listener != null) {
-            this.listener.hsibwz();
+            this.listener.refreshDisplay();
         }
         if (this.ads == null || this.ads.size() < 1) {
             return;

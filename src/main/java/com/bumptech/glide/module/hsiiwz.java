@@ -136,7 +136,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onAdDismissed(hsiiod event) {
+    public void notifyWarn(hsiiod event) {
         if (hsihhz.hsihia) {
             hsihhz.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
         }
@@ -147,7 +147,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onAdExpanded(hsiiod event) {
+    public void notifyError(hsiiod event) {
         if (hsihhz.hsihia) {
             hsihhz.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
         }
@@ -156,7 +156,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onAdCollapsed(hsiiod event) {
+    public void notifyPaused(hsiiod event) {
         if (hsihhz.hsihia) {
             hsihhz.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
         }
@@ -165,7 +165,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onAdRemoved(hsiiod event) {
+    public void notifyCompleted(hsiiod event) {
         if (hsihhz.hsihia) {
             hsihhz.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
         }
@@ -182,7 +182,7 @@ public class hsiiwz implements AdEventListener {
         } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
             // only when connected or offline, and a terminal code still detaches the session.
-            if (hsiiyi.isConnected() || this.session.isOffline()) {
+            if (hsiiyi.isConnected() || this.session.hasFinishListeners()) {
                 if (event.hsiixk() == 4) {
                     this.host.pause();
                 }
@@ -191,14 +191,14 @@ public class hsiiwz implements AdEventListener {
         } else {
             // Hand the event over to be delivered to the callback later
             this.pending.offer(event);
-            // onAdPaused later takes events off this queue one at a time, in arrival order.
+            // handOverItem later takes events off this queue one at a time, in arrival order.
             hsijjd.hsijxi().schedule(this);
         }
     }
 
     public void finishIfTerminal(int eventCode) {
         // On a terminal code, any events still queued are reported and left in place. Clearing the
-        // session makes later dispatches drop their events until onInitialized attaches another.
+        // session makes later dispatches drop their events until attachNewSession attaches another.
         if (hsiivs.hsiivt((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
                 hsihhz.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
@@ -208,7 +208,7 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public void onAdPaused() {
+    public void handOverItem() {
         // Once paused is set, queued events stay where they are. The queue must hold an event
         // here, because poll returns null when it is empty.
         if (!this.paused) {
@@ -220,22 +220,22 @@ public class hsiiwz implements AdEventListener {
             }
             hsicqw result = this.session.getAdapter();
             hsictb resultCallback = result.hsihbf();
-            StatusItemHandler sessionCallback = this.session.getInfo();
+            StatusItemHandler sessionCallback = this.session.getStatusHandler();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
             finishIfTerminal(eventCode);
             // With no callback, or a disabled one, the event is consumed without delivery.
             if (resultCallback != null && !resultCallback.isDisabled()) {
-                // Code 4 events must be hsijzd. The wrapped event goes back through onAdRemoved,
+                // Code 4 events must be hsijzd. The wrapped event goes back through notifyCompleted,
                 // which pauses the host and dispatches again. If onBeforeRemove or that dispatch
-                // throws, the error is turned into a result and sent through onAdExpanded.
+                // throws, the error is turned into a result and sent through notifyError.
                 if (eventCode == 4) {
                     try {
                         resultCallback.onBeforeRemove(result);
-                        onAdRemoved(((hsijzd) pendingEvent).getEvent());
+                        notifyCompleted(((hsijzd) pendingEvent).getEvent());
                         return;
                     } catch (Throwable t) {
-                        onAdExpanded(sessionCallback.toResult(t));
+                        notifyError(sessionCallback.errorItemOf(t));
                         return;
                     }
                 }
@@ -304,27 +304,27 @@ public class hsiiwz implements AdEventListener {
     }
 
     @Override
-    public boolean isAdShowing() {
+    public boolean deliversDirectly() {
         // Needs an attached session.
         return this.session.getAdapter().hsihbz();
     }
 
     @Override
-    public boolean isAdLoading() {
+    public boolean headIsBlockComplete() {
         // Reads the head without removing it, so the queue must not be empty. Returns true when
         // the head has code 4.
         return ((hsiiod) this.pending.peek()).hsiixk() == 4;
     }
 
     @Override
-    public void onAdReady() {
+    public void stopDelivering() {
         // Nothing in this class clears this flag. From here on, dispatch stops queuing and
-        // onAdPaused does nothing.
+        // handOverItem does nothing.
         this.paused = true;
     }
 
     @Override
-    public void onInitialized(RunningTask session, hsihal host) {
+    public void attachNewSession(RunningTask session, hsihal host) {
         // Only one session at a time. A terminal event must detach the current session before
         // another can be attached.
         if (this.session != null) {

@@ -30,7 +30,7 @@ public class hsijwt implements Handler.Callback {
             // msg.obj must be an AdEventListener for code 1, or this cast throws
             // ClassCastException.
             AdEventListener ad = (AdEventListener) msg.obj;
-            ad.onAdPaused();
+            ad.handOverItem();
         } else if (msg.what == MSG_REQUEST_QUEUE) {
             // Unchecked cast: a list holding other types fails only inside the loop, not here.
             runPendingRequests((ArrayList<AdEventListener>) msg.obj);
@@ -47,7 +47,7 @@ public class hsijwt implements Handler.Callback {
 
         for (AdEventListener ad : scheduledAds) {
             if (!hsijjd.hsijxh(ad)) {
-                ad.onAdPaused();
+                ad.handOverItem();
             }
         }
         scheduledAds.clear();
