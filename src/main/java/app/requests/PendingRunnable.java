@@ -3,16 +3,16 @@ package app.requests;
 import app.strings.StringTable;
 
 /**
- * Runnable handed to hsinji.hsinvn by RequestController.release to finish a deferred release.
+ * Runnable handed to hsinji.hsinvn by InterstitialController.release to finish a deferred release.
  */
 public class PendingRunnable implements Runnable {
 
-    public final RequestController owner;
+    public final InterstitialController owner;
     public int counter;
     public String label;
     public String text;
 
-    public PendingRunnable(RequestController owner) {
+    public PendingRunnable(InterstitialController owner) {
         this.owner = owner;
         this.counter = 1057480535;
         this.label = StringTable.decryptTableEntry(1309);
@@ -25,8 +25,8 @@ public class PendingRunnable implements Runnable {
      */
     @Override
     public void run() {
-        RequestController.setHandler(this.owner, null);
-        RequestController.runPendingOf(this.owner);
+        InterstitialController.setHandler(this.owner, null);
+        InterstitialController.runPendingOf(this.owner);
     }
 
     public int getCounter() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.search.MainPresenter;
-import app.requests.RequestController;
+import app.requests.InterstitialController;
 import app.storage.ui.StorageListActivity;
 import app.strings.StringTable;
 import home.page.HomeFragment;
@@ -58,7 +58,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         hsibho.hsifnl = 0;
-        RequestController.lastRuns = null;
+        InterstitialController.lastRuns = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         activity = controller.get();
@@ -143,7 +143,7 @@ public class MainActivityTest {
                 {R.id.tab_six, hsibhv.class, null},
                 {R.id.tab_five, hsibhx.class, 554}};
         for (Object[] tab : tabs) {
-            RequestController.lastRuns = null;
+            InterstitialController.lastRuns = null;
             activity.slidingMenu.toggle();
             click(activity.findViewById((Integer) tab[0]));
             assertHighlighted((Integer) tab[0]);
@@ -201,7 +201,7 @@ public class MainActivityTest {
         // About one tap in three shows the interstitial first; several rounds take both ways.
         for (int round = 0; round < 4; round++) {
             for (int i = 0; i < items.length; i++) {
-                RequestController.lastRuns = null;
+                InterstitialController.lastRuns = null;
                 click(home.recyclerView.findViewHolderForAdapterPosition(i).itemView);
                 assertOpened((Class<?>) items[i][0], (Integer) items[i][1]);
             }

@@ -101,8 +101,8 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                     }
                 }
 
-                // MainActivity.instance must be set, or this throws NullPointerException. Playback
-                // calls are made only if a fragment is registered under PlaybackFragment's
+                // MainActivity.instance must be set, or this throws NullPointerException. The home
+                // fragment is told only if one is registered under HomeFragment's
                 // class-name tag.
                 FragmentManager fragmentManager = MainActivity.instance.getSupportFragmentManager();
                 HomeFragment playbackFragment = (HomeFragment)fragmentManager.findFragmentByTag(HomeFragment.class.getName());

@@ -9,13 +9,13 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import app.callbacks2.Playback;
+import app.callbacks2.Interstitial;
 
 /**
- * Audience Network interstitial behind RequestController, like hsibig for AdMob: stop() loads,
+ * Audience Network interstitial behind InterstitialController, like hsibig for AdMob: stop() loads,
  * release() shows, and the ad's events go to the callback.
  */
-public class hsibie implements Playback, InterstitialAdListener {
+public class hsibie implements Interstitial, InterstitialAdListener {
     public final InterstitialAd ad;
     public hsinik callback;
     public boolean loading;

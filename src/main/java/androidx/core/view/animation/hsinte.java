@@ -6,7 +6,7 @@ import androidx.browser.browseractions.hsinik;
 
 import com.bumptech.glide.module.hsinji;
 
-import app.requests.RequestController;
+import app.requests.InterstitialController;
 
 import app.strings.StringTable;
 
@@ -16,13 +16,13 @@ import app.strings.StringTable;
  */
 public class hsinte extends hsinik {
 
-    public final RequestController hsintj;
+    public final InterstitialController hsintj;
 
     public int hsintg = 0;
     public int hsinth = 0;
     public double hsinti = 0.0d;
 
-    public hsinte(RequestController owner) {
+    public hsinte(InterstitialController owner) {
         super();
         this.hsintj = owner;
         this.hsintg = 1059528315;
@@ -33,9 +33,9 @@ public class hsinte extends hsinik {
     @Override
     public void hsinim() {
         if (hsinji.hsinjj)
-            Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(145) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(100));
-        if (RequestController.callbackOf(hsintj) != null)
-            RequestController.callbackOf(hsintj).hsinim();
+            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(145) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(100));
+        if (InterstitialController.callbackOf(hsintj) != null)
+            InterstitialController.callbackOf(hsintj).hsinim();
     }
 
 
@@ -44,10 +44,10 @@ public class hsinte extends hsinik {
 
         // Errors from dismissing are ignored so that the handler cleanup and the delegate call
         // below still run.
-        if (RequestController.hasDialogOf(hsintj)) {
+        if (InterstitialController.hasDialogOf(hsintj)) {
             try {
-                if (RequestController.dialogOf(hsintj).isShowing()) {
-                    RequestController.dialogOf(hsintj).dismiss();
+                if (InterstitialController.dialogOf(hsintj).isShowing()) {
+                    InterstitialController.dialogOf(hsintj).dismiss();
                 }
             } catch (Exception ignore) {
             }
@@ -55,28 +55,28 @@ public class hsinte extends hsinik {
 
         // Dropping the handler matters because hsinip starts a new timer only when the handler is
         // null.
-        if (RequestController.handlerOf(hsintj) != null) {
-            RequestController.handlerOf(hsintj).removeMessages(0);
-            RequestController.setHandler(hsintj, null);
+        if (InterstitialController.handlerOf(hsintj) != null) {
+            InterstitialController.handlerOf(hsintj).removeMessages(0);
+            InterstitialController.setHandler(hsintj, null);
         }
 
         // This log is always written, unlike the others, which depend on hsinji.hsinjj.
-        Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
+        Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
 
-        if (RequestController.callbackOf(hsintj) != null)
-            RequestController.callbackOf(hsintj).hsinin(slowOperationCount);
+        if (InterstitialController.callbackOf(hsintj) != null)
+            InterstitialController.callbackOf(hsintj).hsinin(slowOperationCount);
     }
 
 
     @Override
     public void hsinip() {
         if (hsinji.hsinjj)
-            Log.d(StringTable.decryptTableEntry(214), RequestController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + RequestController.nameOf(hsintj) + StringTable.decryptTableEntry(280));
-        if (RequestController.callbackOf(hsintj) != null)
-            RequestController.callbackOf(hsintj).hsinip();
+            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(280));
+        if (InterstitialController.callbackOf(hsintj) != null)
+            InterstitialController.callbackOf(hsintj).hsinip();
         // The timer starts only if none is running, so repeated calls don't start a second one.
-        if (RequestController.handlerOf(hsintj) == null)
-            RequestController.startTimer(hsintj);
+        if (InterstitialController.handlerOf(hsintj) == null)
+            InterstitialController.startTimer(hsintj);
     }
 
 
@@ -84,22 +84,22 @@ public class hsinte extends hsinik {
     public void hsinil() {
         if (hsinji.hsinjj)
             Log.d(StringTable.decryptTableEntry(214), StringTable.decryptTableEntry(328));
-        if (RequestController.callbackOf(hsintj) != null)
-            RequestController.callbackOf(hsintj).hsinil();
+        if (InterstitialController.callbackOf(hsintj) != null)
+            InterstitialController.callbackOf(hsintj).hsinil();
     }
 
 
     @Override
     public void hsinio() {
-        if (RequestController.callbackOf(hsintj) != null)
-            RequestController.callbackOf(hsintj).hsinio();
+        if (InterstitialController.callbackOf(hsintj) != null)
+            InterstitialController.callbackOf(hsintj).hsinio();
     }
 
 
     @Override
     public boolean hsinnj() {
         // With no delegate the answer defaults to true.
-        return RequestController.callbackOf(hsintj) != null ? RequestController.callbackOf(hsintj).hsinnj() : true;
+        return InterstitialController.callbackOf(hsintj) != null ? InterstitialController.callbackOf(hsintj).hsinnj() : true;
     }
 
 	public int hsintk() {

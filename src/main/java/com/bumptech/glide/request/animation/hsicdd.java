@@ -9,16 +9,16 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.measurement.internal.hsinqw;
 
 import app.model.CounterState;
-import app.requests.RequestController;
+import app.requests.InterstitialController;
 import app.transfer.speed.InterstitialForwarder;
 
 /**
- * The interstitial shown before some navigations: one RequestController per network (AdMob first,
+ * The interstitial shown before some navigations: one InterstitialController per network (AdMob first,
  * then Audience Network). hsidtx shows a loaded ad when the interval allows; hsinni, the caller's
  * continuation, then opens the screen once the ad closes (InterstitialForwarder).
  */
 public class hsicdd {
-    public final RequestController[] hsinnl;
+    public final InterstitialController[] hsinnl;
     public hsiccn hsinni;
 
     public static void hsicdi(Activity activity, String appId) {
@@ -30,7 +30,7 @@ public class hsicdd {
      * Minimum time between two interstitials, in seconds.
      */
     public static void hsicdj(int seconds) {
-        RequestController.setIntervalSeconds(seconds);
+        InterstitialController.setIntervalSeconds(seconds);
     }
 
     public static hsicdd hsinnv(hsicdd owner) {
@@ -42,10 +42,10 @@ public class hsicdd {
      * loading both ads at once.
      */
     public hsicdd(Activity activity, String admobUnit, String facebookUnit, CounterState state) {
-        hsinnl = new RequestController[]{
-                new RequestController(activity, hsinqw.hsinrc, admobUnit, state.isBusy()),
-                new RequestController(activity, hsinqw.hsinrr, facebookUnit, state.isBusy())};
-        for (RequestController controller : hsinnl) {
+        hsinnl = new InterstitialController[]{
+                new InterstitialController(activity, hsinqw.hsinrc, admobUnit, state.isBusy()),
+                new InterstitialController(activity, hsinqw.hsinrr, facebookUnit, state.isBusy())};
+        for (InterstitialController controller : hsinnl) {
             controller.setCallback(new InterstitialForwarder(this, controller));
             if (state.isReusable()) {
                 controller.stop();
@@ -62,12 +62,12 @@ public class hsicdd {
         if (!show) {
             return false;
         }
-        for (RequestController controller : hsinnl) {
+        for (InterstitialController controller : hsinnl) {
             if (!controller.isIntervalElapsed()) {
                 return false;
             }
         }
-        for (RequestController controller : hsinnl) {
+        for (InterstitialController controller : hsinnl) {
             if (controller.isReady() && controller.isEnabled()) {
                 hsinni = callback;
                 return true;
@@ -78,20 +78,20 @@ public class hsicdd {
     }
 
     public void hsicdl() {
-        for (RequestController controller : hsinnl) {
+        for (InterstitialController controller : hsinnl) {
             controller.onStop();
             controller.destroy();
         }
     }
 
     public void hsicdm() {
-        for (RequestController controller : hsinnl) {
+        for (InterstitialController controller : hsinnl) {
             controller.onPause();
         }
     }
 
     public void hsicdn() {
-        for (RequestController controller : hsinnl) {
+        for (InterstitialController controller : hsinnl) {
             controller.onResume();
         }
     }

@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import app.callbacks2.Playback;
+import app.callbacks2.Interstitial;
 
 /**
- * AdMob interstitial behind RequestController: stop() loads, release() shows, and the ad's events
+ * AdMob interstitial behind InterstitialController: stop() loads, release() shows, and the ad's events
  * go to the callback (loaded hsinip, failed hsinin, opened hsinil, clicked hsinio, closed hsinim).
  */
-public class hsibig implements Playback {
+public class hsibig implements Interstitial {
     public final InterstitialAd ad;
     public hsinik callback;
 

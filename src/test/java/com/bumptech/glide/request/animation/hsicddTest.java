@@ -18,7 +18,7 @@ import androidx.core.view.inputmethod.hsiccn;
 import com.google.android.gms.ads.AdActivity;
 
 import app.model.CounterState;
-import app.requests.RequestController;
+import app.requests.InterstitialController;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +49,7 @@ public class hsicddTest {
 
     @Before
     public void setUp() {
-        RequestController.lastRuns = null;
+        InterstitialController.lastRuns = null;
         hsicdd.hsicdj(30);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }

@@ -1,7 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * The interstitial ad networks RequestController can drive: hsinrc is AdMob (hsibig), hsinrr is
+ * The interstitial ad networks InterstitialController can drive: hsinrc is AdMob (hsibig), hsinrr is
  * Audience Network (hsibie).
  */
 public enum hsinqw {

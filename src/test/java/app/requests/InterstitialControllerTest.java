@@ -24,19 +24,19 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RequestControllerTest {
+public class InterstitialControllerTest {
 
     private Activity host;
 
     @Before
     public void setUp() {
-        RequestController.lastRuns = null;
-        RequestController.setIntervalSeconds(30);
+        InterstitialController.lastRuns = null;
+        InterstitialController.setIntervalSeconds(30);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private RequestController loaded(boolean showProgress) {
-        RequestController controller = new RequestController(host, hsinqw.hsinrc, "unit-a", showProgress);
+    private InterstitialController loaded(boolean showProgress) {
+        InterstitialController controller = new InterstitialController(host, hsinqw.hsinrc, "unit-a", showProgress);
         controller.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.isReady());
@@ -50,26 +50,26 @@ public class RequestControllerTest {
 
     @Test
     public void intervalCountsPerNetworkFromTheLastRunAndZeroTurnsItOff() {
-        RequestController admob = new RequestController(host, hsinqw.hsinrc, "unit-a");
-        RequestController facebook = new RequestController(host, hsinqw.hsinrr, "unit-b");
+        InterstitialController admob = new InterstitialController(host, hsinqw.hsinrc, "unit-a");
+        InterstitialController facebook = new InterstitialController(host, hsinqw.hsinrr, "unit-b");
         assertTrue(admob.isIntervalElapsed());
 
         admob.recordRun();
         assertFalse(admob.isIntervalElapsed());
-        assertFalse(new RequestController(host, hsinqw.hsinrc, "unit-c").isIntervalElapsed());
+        assertFalse(new InterstitialController(host, hsinqw.hsinrc, "unit-c").isIntervalElapsed());
         assertTrue(facebook.isIntervalElapsed());
 
-        RequestController.lastRuns.put(hsinqw.hsinrc, System.currentTimeMillis() - 30_000L);
+        InterstitialController.lastRuns.put(hsinqw.hsinrc, System.currentTimeMillis() - 30_000L);
         assertTrue(admob.isIntervalElapsed());
 
         admob.recordRun();
-        RequestController.setIntervalSeconds(0);
+        InterstitialController.setIntervalSeconds(0);
         assertTrue(admob.isIntervalElapsed());
     }
 
     @Test
     public void whileThrottledNothingIsShownOrLeftPending() {
-        RequestController controller = loaded(false);
+        InterstitialController controller = loaded(false);
         controller.recordRun();
 
         assertFalse(controller.isEnabled());
@@ -79,7 +79,7 @@ public class RequestControllerTest {
 
     @Test
     public void anAdNotYetLoadedIsShownOnceItHasLoaded() {
-        RequestController controller = new RequestController(host, hsinqw.hsinrc, "unit-a");
+        InterstitialController controller = new InterstitialController(host, hsinqw.hsinrc, "unit-a");
         assertTrue(controller.isEnabled());
         assertTrue(controller.isPending());
         assertFalse(adShown());
@@ -91,7 +91,7 @@ public class RequestControllerTest {
 
     @Test
     public void withProgressTheAdFollowsTheDialogAfterThreeSeconds() {
-        RequestController controller = loaded(true);
+        InterstitialController controller = loaded(true);
         assertTrue(controller.isEnabled());
         assertTrue(controller.dialog.isShowing());
         assertFalse(adShown());
@@ -103,7 +103,7 @@ public class RequestControllerTest {
 
     @Test
     public void pauseHoldsThePendingShowUntilResumeAndStopDropsIt() {
-        RequestController controller = loaded(true);
+        InterstitialController controller = loaded(true);
         controller.isEnabled();
         controller.onPause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -114,8 +114,8 @@ public class RequestControllerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(adShown());
 
-        RequestController other = loaded(true);
-        RequestController.lastRuns = null;
+        InterstitialController other = loaded(true);
+        InterstitialController.lastRuns = null;
         other.isEnabled();
         other.onStop();
         assertFalse(other.isPending());

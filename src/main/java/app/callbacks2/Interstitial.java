@@ -5,9 +5,10 @@ import androidx.browser.browseractions.hsinik;
 import task.control.Stoppable;
 
 /**
- * Implementations report buffering, enabled and ready state, and take a single listener.
+ * An interstitial ad of one network: isBuffering while it loads, isReady once loaded, stop()
+ * loads it, release() shows it, and its events go to the single listener.
  */
-public interface Playback extends Stoppable {
+public interface Interstitial extends Stoppable {
     boolean isBuffering();
 
     /** Shows what is ready (release) and says whether it did. */

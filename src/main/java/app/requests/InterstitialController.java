@@ -14,7 +14,7 @@ import com.google.android.hsibie;
 import com.google.android.gms.measurement.internal.hsinqw;
 import com.google.android.material.navigation.hsibig;
 
-import app.callbacks2.Playback;
+import app.callbacks2.Interstitial;
 import app.util.Strings;
 
 import app.strings.StringTable;
@@ -22,11 +22,11 @@ import app.strings.StringTable;
 import java.util.HashMap;
 
 /**
- * Throttles release calls on a lazily built delegate chosen by type, optionally behind a
- * non-cancelable progress dialog. It follows the host lifecycle through onResume, onPause and
- * onStop.
+ * Throttles showing (release) the interstitial of one network, built lazily by type, optionally
+ * behind a non-cancelable progress dialog. It follows the host lifecycle through onResume,
+ * onPause and onStop.
  */
-public class RequestController implements Playback {
+public class InterstitialController implements Interstitial {
 
     public static final String DEFAULT_TAG = null;
     public static long intervalMillis;
@@ -42,7 +42,7 @@ public class RequestController implements Playback {
     public Context context;
     public String name;
     public hsinqw type;
-    public Playback delegate;
+    public Interstitial delegate;
     public hsinik callback;
     public boolean pending;
     public ProgressDialog dialog;
@@ -59,43 +59,43 @@ public class RequestController implements Playback {
     public byte mode;
 
     // Static accessors used by PendingRunnable and other collaborators.
-    public static Handler setHandler(RequestController owner, Handler handler) {
+    public static Handler setHandler(InterstitialController owner, Handler handler) {
         owner.handler = handler;
         return handler;
     }
 
-    public static void runPendingOf(RequestController owner) {
+    public static void runPendingOf(InterstitialController owner) {
         owner.runPending();
     }
 
-    public static hsinik callbackOf(RequestController owner) {
+    public static hsinik callbackOf(InterstitialController owner) {
         return owner.callback;
     }
 
-    public static hsinqw typeOf(RequestController owner) {
+    public static hsinqw typeOf(InterstitialController owner) {
         return owner.type;
     }
 
-    public static String nameOf(RequestController owner) {
+    public static String nameOf(InterstitialController owner) {
         return owner.name;
     }
 
-    public static boolean hasDialogOf(RequestController owner) {
+    public static boolean hasDialogOf(InterstitialController owner) {
         return owner.hasDialog();
     }
 
-    public static ProgressDialog dialogOf(RequestController owner) {
+    public static ProgressDialog dialogOf(InterstitialController owner) {
         return owner.dialog;
     }
 
-    public static Handler handlerOf(RequestController owner) {
+    public static Handler handlerOf(InterstitialController owner) {
         return owner.handler;
     }
 
     /**
      * Starts the 3 s timer after which PendingRunnable runs a pending release.
      */
-    public static void startTimer(RequestController owner) {
+    public static void startTimer(InterstitialController owner) {
         owner.handler = hsinji.hsinvn(3000L, new PendingRunnable(owner));
     }
 
@@ -104,14 +104,14 @@ public class RequestController implements Playback {
      * For example, 3 gives 3000. Zero turns throttling off.
      */
     public static void setIntervalSeconds(int seconds) {
-        RequestController.intervalMillis = seconds * 1000L;
+        InterstitialController.intervalMillis = seconds * 1000L;
     }
 
     /**
      * With showProgress the dialog cannot be cancelled by the user, so only runPending, onPause or
      * onStop dismisses it.
      */
-    public RequestController(Activity activity, hsinqw type, String name, boolean showProgress) {
+    public InterstitialController(Activity activity, hsinqw type, String name, boolean showProgress) {
         this.context = activity;
         this.type = type;
         this.name = name;
@@ -135,7 +135,7 @@ public class RequestController implements Playback {
     /**
      * Calls the four-argument constructor without a dialog, then overwrites the fields it set.
      */
-    public RequestController(Activity activity, hsinqw type, String name) {
+    public InterstitialController(Activity activity, hsinqw type, String name) {
         this(activity, type, name, false);
         tag = StringTable.decryptTableEntry(1311);
         enabled2 = true;
@@ -149,7 +149,7 @@ public class RequestController implements Playback {
      * this type. A type that has never run reads as 0, so it always counts as elapsed.
      */
     public boolean isIntervalElapsed() {
-        return RequestController.intervalMillis == 0L || System.currentTimeMillis() - this.getLastRun() >= RequestController.intervalMillis;
+        return InterstitialController.intervalMillis == 0L || System.currentTimeMillis() - this.getLastRun() >= InterstitialController.intervalMillis;
     }
 
     /**
@@ -170,7 +170,7 @@ public class RequestController implements Playback {
      * Built once per instance, and again after destroy. type must be hsinqw.hsinrc or
      * hsinqw.hsinrr; otherwise delegate stays null and setCallback throws NullPointerException.
      */
-    public Playback getDelegate() {
+    public Interstitial getDelegate() {
         if (this.delegate == null) {
             if (hsinqw.hsinrc == type) {
                 this.delegate = new hsibig(this.context, this.name);
