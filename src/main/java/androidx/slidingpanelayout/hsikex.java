@@ -4,7 +4,7 @@ import android.app.Notification;
 
 /**
  * What every download-service call answers while no service is connected: nothing is done, and
- * false, 0 or nothing is returned. Shared by hsikdj and NotificationProxy.
+ * false, 0 or nothing is returned. Shared by hsikdj and DownloadServiceProxy.
  */
 public class hsikex {
 

@@ -3,7 +3,7 @@ package androidx.constraintlayout.solver;
 import androidx.interpolator.view.hsimgl;
 
 /**
- * The download service running in its own ":downloader" process (NotificationProxy binds it).
+ * The download service running in its own ":downloader" process (DownloadServiceProxy binds it).
  */
 public class hsibid extends hsimgl {
 }

@@ -10,18 +10,18 @@ import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.common.annotation.hsikdy;
 
 import app.config.RuntimeConfig;
-import app.notify.NotificationProxy;
+import app.notify.DownloadServiceProxy;
 import app.ui2.ServerConfig;
 
 /**
  * The way to the download service, chosen once by RuntimeConfig: in this process (hsikdj, when
- * secondaryEnabled) or in the separate one (NotificationProxy). Every call goes to that route.
+ * secondaryEnabled) or in the separate one (DownloadServiceProxy). Every call goes to that route.
  */
 public class hsiiyb implements hsikdb {
     public final hsikdb hsikdv;
 
     public hsiiyb(Object unused) {
-        hsikdv = RuntimeConfig.getInstance().secondaryEnabled ? new hsikdj() : new NotificationProxy();
+        hsikdv = RuntimeConfig.getInstance().secondaryEnabled ? new hsikdj() : new DownloadServiceProxy();
     }
 
     public static hsiiyb hsikdw() {

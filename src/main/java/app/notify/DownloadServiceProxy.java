@@ -23,7 +23,7 @@ import app.strings.StringTable;
  * Otherwise it falls back to the static hsikex equivalent. A RemoteException is only logged and
  * turned into a default result: false, 0, or nothing.
  */
-public class NotificationProxy extends ServiceConnector {
+public class DownloadServiceProxy extends ServiceConnector {
 
     public String channelId = StringTable.decryptTableEntry(1097);
 
@@ -33,7 +33,7 @@ public class NotificationProxy extends ServiceConnector {
 
     public int priority = 1105933624;
 
-    public NotificationProxy() {
+    public DownloadServiceProxy() {
         super(hsibid.class);
     }
 
@@ -186,18 +186,17 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     /**
-     * When unbound, only from, message and retry reach the fallback, and the other six arguments
+     * When unbound, only url, path and pathAsDir reach the fallback, and the other six arguments
      * are dropped. When bound, true means the call did not throw, not that the service accepted
      * it.
      */
     @Override
-    public boolean hsiize(String from, String message, boolean retry, int commandType, int ttsVolumeBoosted, int delayWhileIdle, boolean restricted, hsihvk data, boolean messageFromEs) {
-        boolean z = retry;
+    public boolean hsiize(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, hsihvk header, boolean wifiRequired) {
         if (!hsijke()) {
-            return hsikex.hsikfu(from, message, z);
+            return hsikex.hsikfu(url, path, pathAsDir);
         }
         try {
-            ((hsibih) getService()).hsikfv(from, message, z, commandType, ttsVolumeBoosted, delayWhileIdle, restricted, data, messageFromEs);
+            ((hsibih) getService()).hsikfv(url, path, pathAsDir, progressTimes, progressInterval, autoRetryTimes, forceReDownload, header, wifiRequired);
             return true;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -206,12 +205,12 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsiiyx(int channel) {
+    public boolean hsiiyx(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfo(channel);
+            return hsikex.hsikfo(id);
         }
         try {
-            return ((hsibih) getService()).hsikfp(channel);
+            return ((hsibih) getService()).hsikfp(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -219,12 +218,12 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsikdz(String packageName, String changelog) {
+    public boolean hsikdz(String url, String path) {
         if (!hsijke()) {
-            return hsikex.hsikfi(packageName, changelog);
+            return hsikex.hsikfi(url, path);
         }
         try {
-            return ((hsibih) getService()).hsikfj(packageName, changelog);
+            return ((hsibih) getService()).hsikfj(url, path);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -232,15 +231,15 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     /**
-     * A remote failure returns 0, which callers cannot tell apart from a real zero delay.
+     * A remote failure returns 0, which callers cannot tell apart from a real zero count.
      */
     @Override
-    public long hsijjv(int position) {
+    public long hsijjv(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfc(position);
+            return hsikex.hsikfc(id);
         }
         try {
-            return ((hsibih) getService()).hsikfd(position);
+            return ((hsibih) getService()).hsikfd(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -248,12 +247,12 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     @Override
-    public long hsijjz(int position) {
+    public long hsijjz(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfg(position);
+            return hsikex.hsikfg(id);
         }
         try {
-            return ((hsibih) getService()).hsikfh(position);
+            return ((hsibih) getService()).hsikfh(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -261,15 +260,15 @@ public class NotificationProxy extends ServiceConnector {
     }
 
     /**
-     * On RemoteException the level is reported as 0.
+     * On RemoteException the status is reported as 0.
      */
     @Override
-    public byte hsiiyd(int priority) {
+    public byte hsiiyd(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfe(priority);
+            return hsikex.hsikfe(id);
         }
         try {
-            return ((hsibih) getService()).hsikff(priority);
+            return ((hsibih) getService()).hsikff(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;

@@ -50,11 +50,11 @@ import app.strings.StringTable;
 
 /**
  * The download service in its own process (hsibid, RuntimeConfig.secondaryEnabled off), reached
- * through NotificationProxy over its binder interface. The binder handed to the proxy hides the
+ * through DownloadServiceProxy over its binder interface. The binder handed to the proxy hides the
  * local object, so every call is packed into a Parcel as between two processes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationProxyTest {
+public class DownloadServiceProxyTest {
     Field sameProcess;
     boolean saved;
 
@@ -93,7 +93,7 @@ public class NotificationProxyTest {
             hsiinz.hsiioa().hsiiog(null);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, hsibid.class), remote((Binder) local));
 
-            NotificationProxy proxy = new NotificationProxy();
+            DownloadServiceProxy proxy = new DownloadServiceProxy();
             boolean[] ran = {false};
             proxy.hsijjm(app, () -> ran[0] = true);
             String url = served.url("far.bin");
