@@ -53,11 +53,11 @@ public abstract class RemoteStub extends Binder implements hsibif {
         String descriptor2 = StringTable.decryptTableEntry(672);
         // Code 1 checks the caller's interface token first. A leading int of zero means no hsiiod
         // follows and null is passed on.
-        if (code == 1) {
+        if (code == TRANSACTION_CODE) {
             data.enforceInterface(descriptor2);
             hsikgp(data.readInt() != 0 ? (hsiiod) hsiiod.CREATOR.createFromParcel(data) : null);
             return true;
-        } else if (code != 1598968902) {
+        } else if (code != INTERFACE_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         } else {
             // Interface descriptor query

@@ -7,8 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import app.strings.StringTable;
 
 /**
- * DATABASE_VERSION and the literal version passed to super must stay equal. Raising the one given
- * to super makes SQLiteOpenHelper run onUpgrade on existing databases.
+ * Raising DATABASE_VERSION makes SQLiteOpenHelper run onUpgrade on existing databases.
  */
 public class StorageHelper extends SQLiteOpenHelper {
 
@@ -28,7 +27,7 @@ public class StorageHelper extends SQLiteOpenHelper {
 
     public StorageHelper(Context context) {
         // A null factory means the default cursor factory is used.
-        super(context, StringTable.decryptTableEntry(11), null, 2);
+        super(context, StringTable.decryptTableEntry(11), null, DATABASE_VERSION);
     }
 
     @Override

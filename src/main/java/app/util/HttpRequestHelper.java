@@ -7,6 +7,7 @@ import com.google.android.material.behavior.hsihhz;
 
 import app.strings.StringTable;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,7 +93,7 @@ public class HttpRequestHelper {
      * Counts 300 to 303, 307 and 308 as redirects; 304, 305 and 306 are not.
      */
     public static boolean isRedirectCode(int responseCode) {
-        return responseCode == 301 || responseCode == 302 || responseCode == 303 || responseCode == 300 || responseCode == TEMPORARY_REDIRECT || responseCode == PERMANENT_REDIRECT;
+        return responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_SEE_OTHER || responseCode == HttpURLConnection.HTTP_MULT_CHOICE || responseCode == TEMPORARY_REDIRECT || responseCode == PERMANENT_REDIRECT;
     }
 
     public String getMethod() { return method; }
