@@ -135,9 +135,8 @@ public class MainActivity extends hsibjn implements hsicin {
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();
         this.initTabs();
-        // 0 is SlidingMenu's margin touch mode, so the menu opens only by swiping from the screen
-        // edge.
-        this.slidingMenu.setTouchModeAbove(0);
+        // The menu opens only by swiping from the screen edge.
+        this.slidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_MARGIN);
         this.requestRequiredPermissions();
         // contentFrame must already be bound here, because the loader is given it and its view is
         // added to it.
@@ -180,14 +179,12 @@ public class MainActivity extends hsibjn implements hsicin {
                 this.launchActivityWithExtra(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(554));
                 break;
             case R.id.tab_six:
-                boolean fullscreen = true;
                 // When hsidtx returns true, no screen is opened from this branch.
-                if(helper.hsidtx(fullscreen, new hsidqb(this)) == false)
+                if(helper.hsidtx(true, new hsidqb(this)) == false)
                     this.launchActivity(hsibhv.class);
                 break;
             case R.id.tab_two:
-                fullscreen = true;
-                if(helper.hsidtx(fullscreen, new AdCallback(this)) == false)
+                if(helper.hsidtx(true, new AdCallback(this)) == false)
                     this.launchActivity(hsibhw.class);
                 break;
             case R.id.tab_three:
