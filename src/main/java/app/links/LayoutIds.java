@@ -6,7 +6,7 @@ import com.ccoovd.weeeew.R;
 public  final class LayoutIds{
 
     /**
-     * Ids come from the app's R class and from library R classes. Renaming or removing a
+     * Ids come from the app's R class. Renaming or removing a
      * referenced layout breaks compilation here.
      */
     public static final int layoutEntry01 = R.layout.cdvpquh;

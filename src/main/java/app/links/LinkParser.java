@@ -70,7 +70,7 @@ public class LinkParser implements hsicis {
 
    @Override
    public void hsiciv(Context context, String url, String title, String tag, hsibpk callback) {
-      // Each call starts a new thread, so the caller is never blocked. LinkFetchTask does the
+      // Each call starts a new thread, so the caller is never blocked. UrlChecker does the
       // fetch.
       new Thread(
               new UrlChecker(this, url, context, callback, title, tag)

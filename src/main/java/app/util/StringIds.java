@@ -5,8 +5,7 @@ import com.ccoovd.weeeew.R;
 import app.strings.StringTable;
 
 /**
- * Resource ids from three R classes. cdvprcy and cdvprfu come from library R classes, the rest
- * from the app's. Renaming any of these resources breaks compilation here.
+ * Resource ids from the app's R class. Renaming any of these resources breaks compilation here.
  */
 public final class StringIds {
     public static final int cdvprca = com.ccoovd.weeeew.R.string.cdvprca;
@@ -18,9 +17,6 @@ public final class StringIds {
     public static final int cdvprfj = com.ccoovd.weeeew.R.string.cdvprfj;
     public static final int cdvprcy = R.string.cdvprcy;
     public static final int cdvprfl = com.ccoovd.weeeew.R.string.cdvprfl;
-    /**
-     * Read from butterknife.R, not the app's R.
-     */
     public static final int cdvprfu = R.string.cdvprfu;
     public String label = StringTable.decryptTableEntry(1283);
     public long timeout = 1844472568;
