@@ -32,12 +32,12 @@ public class RuntimeConfig {
      * new key therefore needs a value or a default in every branch.
      */
     public final boolean firstEnabled;
-    public final boolean secondaryEnabled;
-    public final int bufferSize;
-    public final long timeoutMillis;
+    public final boolean serviceInAppProcess;
+    public final int syncMinBytes;
+    public final long syncMinMillis;
     public final int level;
     public final boolean thirdEnabled;
-    public final boolean fourthEnabled;
+    public final boolean broadcastCompleted;
     public final boolean fifthEnabled;
     public int sampleCount; public long lastUpdate; public char separator; public int mode;
     public static final String CONFIG_KEY_0 = null;
@@ -58,8 +58,8 @@ public class RuntimeConfig {
     }
 
     public RuntimeConfig() {
-        String BUFFER_KEY = StringTable.decryptTableEntry(565);
-        String EXTRA_NOTIFICATION_KEY = StringTable.decryptTableEntry(108);
+        String SYNC_MILLIS_KEY = StringTable.decryptTableEntry(565);
+        String SYNC_BYTES_KEY = StringTable.decryptTableEntry(108);
         String FIFTH_KEY = StringTable.decryptTableEntry(350);
         String FOURTH_KEY = StringTable.decryptTableEntry(298);
         String THIRD_KEY = StringTable.decryptTableEntry(66);
@@ -74,9 +74,9 @@ public class RuntimeConfig {
 
         String first;
         String secondary;
-        String extraNotification;
-        String buffer;
-        String occlusion;
+        String syncBytes;
+        String syncMillis;
+        String threadCount;
         String third;
         String fourth;
         String fifth;
@@ -89,9 +89,9 @@ public class RuntimeConfig {
             if (inputStream == null) {
                 first = null;
                 secondary = null;
-                extraNotification = null;
-                buffer = null;
-                occlusion = null;
+                syncBytes = null;
+                syncMillis = null;
+                threadCount = null;
                 third = null;
                 fourth = null;
                 fifth = null;
@@ -99,9 +99,9 @@ public class RuntimeConfig {
                 properties.load(inputStream);
                 first = properties.getProperty(FIRST_KEY);
                 secondary = properties.getProperty(SECONDARY_KEY);
-                extraNotification = properties.getProperty(EXTRA_NOTIFICATION_KEY);
-                buffer = properties.getProperty(BUFFER_KEY);
-                occlusion = properties.getProperty(StringTable.decryptTableEntry(478));
+                syncBytes = properties.getProperty(SYNC_BYTES_KEY);
+                syncMillis = properties.getProperty(SYNC_MILLIS_KEY);
+                threadCount = properties.getProperty(StringTable.decryptTableEntry(478));
                 third = properties.getProperty(THIRD_KEY);
                 fourth = properties.getProperty(FOURTH_KEY);
                 fifth = properties.getProperty(FIFTH_KEY);
@@ -111,9 +111,9 @@ public class RuntimeConfig {
             // file is logged only when hsihhz.hsihia is set; other errors are printed.
             first = null;
             secondary = null;
-            extraNotification = null;
-            buffer = null;
-            occlusion = null;
+            syncBytes = null;
+            syncMillis = null;
+            threadCount = null;
             third = null;
             fourth = null;
             fifth = null;
@@ -168,30 +168,30 @@ public class RuntimeConfig {
                 );
                 throw new IllegalStateException(message);
             } else {
-                secondaryEnabled = secondary.equals(z);
+                serviceInAppProcess = secondary.equals(z);
             }
         } else {
-            secondaryEnabled = false;
+            serviceInAppProcess = false;
         }
 
         // Parsed with Integer.valueOf, so non-numeric text throws NumberFormatException out of the
         // constructor. Negative values become 0, so "-5" gives 0. A missing value means 65536.
-        if (extraNotification != null) {
-            bufferSize = Math.max(0, Integer.valueOf(extraNotification));
+        if (syncBytes != null) {
+            syncMinBytes = Math.max(0, Integer.valueOf(syncBytes));
         } else {
-            bufferSize = 65536;
+            syncMinBytes = 65536;
         }
 
         // Same rule applied as a long; a missing value means 2000.
-        if (buffer != null) {
-            timeoutMillis = Math.max(0, Long.valueOf(buffer));
+        if (syncMillis != null) {
+            syncMinMillis = Math.max(0, Long.valueOf(syncMillis));
         } else {
-            timeoutMillis = 2000;
+            syncMinMillis = 2000;
         }
 
         // Values outside 1..12 are clamped by clampLevel; a missing value means 3.
-        if (occlusion != null) {
-            level = clampLevel(Integer.valueOf(occlusion));
+        if (threadCount != null) {
+            level = clampLevel(Integer.valueOf(threadCount));
         } else {
             level = 3;
         }
@@ -220,10 +220,10 @@ public class RuntimeConfig {
                 );
                 throw new IllegalStateException(message);
             } else {
-                fourthEnabled = fourth.equals(z);
+                broadcastCompleted = fourth.equals(z);
             }
         } else {
-            fourthEnabled = false;
+            broadcastCompleted = false;
         }
 
         if (fifth != null) {
@@ -251,17 +251,17 @@ public class RuntimeConfig {
                     FIRST_KEY,
                     firstEnabled,
                     SECONDARY_KEY,
-                    secondaryEnabled,
-                    EXTRA_NOTIFICATION_KEY,
-                    bufferSize,
-                    BUFFER_KEY,
-                    timeoutMillis,
+                    serviceInAppProcess,
+                    SYNC_BYTES_KEY,
+                    syncMinBytes,
+                    SYNC_MILLIS_KEY,
+                    syncMinMillis,
                     StringTable.decryptTableEntry(478),
                     level,
                     THIRD_KEY,
                     thirdEnabled,
                     FOURTH_KEY,
-                    fourthEnabled,
+                    broadcastCompleted,
                     FIFTH_KEY,
                     fifthEnabled
             };

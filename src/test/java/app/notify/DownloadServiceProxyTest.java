@@ -49,7 +49,7 @@ import app.notify.service.RemoteHandler;
 import app.strings.StringTable;
 
 /**
- * The download service in its own process (hsibid, RuntimeConfig.secondaryEnabled off), reached
+ * The download service in its own process (hsibid, RuntimeConfig.serviceInAppProcess off), reached
  * through DownloadServiceProxy over its binder interface. The binder handed to the proxy hides the
  * local object, so every call is packed into a Parcel as between two processes.
  */
@@ -60,7 +60,7 @@ public class DownloadServiceProxyTest {
 
     @Before
     public void separateProcess() throws Exception {
-        sameProcess = RuntimeConfig.class.getField("secondaryEnabled");
+        sameProcess = RuntimeConfig.class.getField("serviceInAppProcess");
         sameProcess.setAccessible(true);
         saved = sameProcess.getBoolean(RuntimeConfig.getInstance());
         sameProcess.setBoolean(RuntimeConfig.getInstance(), false);

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * The download service. Its handler runs the downloads through one hsimfk: hsikej when the app
- * and the service share a process (RuntimeConfig.secondaryEnabled), else a RemoteHandler that
+ * and the service share a process (RuntimeConfig.serviceInAppProcess), else a RemoteHandler that
  * serves the binder interface to the app process.
  */
 public class hsimgl extends Service {
@@ -31,7 +31,7 @@ public class hsimgl extends Service {
         super.onCreate();
         hsimfk manager = new hsimfk();
         WeakReference service = new WeakReference(this);
-        hsimgm = RuntimeConfig.getInstance().secondaryEnabled ? new hsikej(service, manager) : new RemoteHandler(service, manager);
+        hsimgm = RuntimeConfig.getInstance().serviceInAppProcess ? new hsikej(service, manager) : new RemoteHandler(service, manager);
     }
 
     @Override

@@ -368,7 +368,7 @@ public class hsiieq implements Handler.Callback
         this.hsiimn.hsihix(this.hsiimu.hsihlp(), this.hsiimu.hsiifr());
         this.hsiimn.hsihiv(this.hsiimu.hsihlp());
         this.hsiino((byte)(-3));
-        if (RuntimeConfig.getInstance().fourthEnabled) {
+        if (RuntimeConfig.getInstance().broadcastCompleted) {
             hsiinq.hsiinr(this.hsiimu);
         }
     }

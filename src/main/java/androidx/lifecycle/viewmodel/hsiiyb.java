@@ -15,13 +15,13 @@ import app.ui2.ServerConfig;
 
 /**
  * The way to the download service, chosen once by RuntimeConfig: in this process (hsikdj, when
- * secondaryEnabled) or in the separate one (DownloadServiceProxy). Every call goes to that route.
+ * serviceInAppProcess) or in the separate one (DownloadServiceProxy). Every call goes to that route.
  */
 public class hsiiyb implements hsikdb {
     public final hsikdb hsikdv;
 
     public hsiiyb(Object unused) {
-        hsikdv = RuntimeConfig.getInstance().secondaryEnabled ? new hsikdj() : new DownloadServiceProxy();
+        hsikdv = RuntimeConfig.getInstance().serviceInAppProcess ? new hsikdj() : new DownloadServiceProxy();
     }
 
     public static hsiiyb hsikdw() {

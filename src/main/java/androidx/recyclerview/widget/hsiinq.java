@@ -7,7 +7,7 @@ import androidx.cardview.hsihig;
 
 import com.google.android.material.shape.hsihqm;
 
-/** Broadcasts a completed download to the app (when RuntimeConfig.fourthEnabled). */
+/** Broadcasts a completed download to the app (when RuntimeConfig.broadcastCompleted). */
 public class hsiinq {
     public static final String hsimtf = ".download.completed";
 

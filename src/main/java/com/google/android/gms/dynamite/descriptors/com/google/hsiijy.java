@@ -62,7 +62,7 @@ public class hsiijy {
                 unsynced += n;
                 hsimuf.onBytesRead(n);
                 long now = System.currentTimeMillis();
-                if (unsynced >= config.bufferSize || now - lastSync >= config.timeoutMillis) {
+                if (unsynced >= config.syncMinBytes || now - lastSync >= config.syncMinMillis) {
                     out.hsiigx();
                     hsimuf.onComplete();
                     unsynced = 0;
