@@ -6,7 +6,7 @@ import com.facebook.ads.internal.bridge.gms.hsicrd;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.common.api.internal.hsictb;
 
-import app.adapter.ItemAdapter;
+import app.adapter.DownloadingAdapter;
 
 /**
  * The downloads list's task listener: each event redraws the row the task is tagged with, as long
@@ -14,9 +14,9 @@ import app.adapter.ItemAdapter;
  * sessions, and a complete one makes the page re-read its list.
  */
 public class hsicqj extends hsictb {
-    public final ItemAdapter hsicqk;
+    public final DownloadingAdapter hsicqk;
 
-    public hsicqj(ItemAdapter adapter) {
+    public hsicqj(DownloadingAdapter adapter) {
         this.hsicqk = adapter;
     }
 
@@ -85,8 +85,8 @@ public class hsicqj extends hsictb {
             holder.hsicrc();
         }
         hsicrd.hsicre().hsicrf(task.hsicra());
-        if (ItemAdapter.getControllerOf(hsicqk) != null) {
-            ItemAdapter.getControllerOf(hsicqk).hsifbm();
+        if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
+            DownloadingAdapter.getControllerOf(hsicqk).hsifbm();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.bridge.gms.hsicrd;
 
-import app.adapter.ItemAdapter;
+import app.adapter.DownloadingAdapter;
 import app.permission.PermissionClickListener;
 
 import app.strings.StringTable;
@@ -20,12 +20,12 @@ import app.strings.StringTable;
 import java.lang.ref.WeakReference;
 
 /**
- * Home pager page 0: the downloads not yet complete (ItemAdapter). In selection mode the rows show
+ * Home pager page 0: the downloads not yet complete (DownloadingAdapter). In selection mode the rows show
  * a tick and the start button starts the ticked ones, once the permissions are granted.
  */
 public class hsicrj extends Fragment {
     public String[] permissions = {StringTable.decryptTableEntry(184), StringTable.decryptTableEntry(583)};
-    public ItemAdapter adapter;
+    public DownloadingAdapter adapter;
     public View startButton;
     public boolean selectionMode;
 
@@ -42,7 +42,7 @@ public class hsicrj extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView list = view.findViewById(R.id.service_list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new ItemAdapter(getContext(), this);
+        adapter = new DownloadingAdapter(getContext(), this);
         list.setAdapter(adapter);
         startButton = view.findViewById(R.id.service_start);
         startButton.setOnClickListener(new PermissionClickListener(this));

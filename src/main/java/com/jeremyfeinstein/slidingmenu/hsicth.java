@@ -4,16 +4,16 @@ import android.widget.CompoundButton;
 
 import com.google.android.gms.ads.search.hsicsu;
 
-import app.adapter.ItemAdapter;
+import app.adapter.DownloadingAdapter;
 
 /**
  * The tick of one row in selection mode: marks the entry and keeps the adapter's selected list.
  */
 public class hsicth implements CompoundButton.OnCheckedChangeListener {
-    public final ItemAdapter hsicti;
+    public final DownloadingAdapter hsicti;
     public final hsicsu hsictj;
 
-    public hsicth(ItemAdapter adapter, hsicsu entry) {
+    public hsicth(DownloadingAdapter adapter, hsicsu entry) {
         this.hsicti = adapter;
         this.hsictj = entry;
     }

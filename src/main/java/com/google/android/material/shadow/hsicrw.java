@@ -9,30 +9,30 @@ import com.facebook.ads.internal.bridge.gms.hsicrd;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.ads.search.hsicsu;
 
-import app.adapter.ItemAdapter;
+import app.adapter.DownloadingAdapter;
 
 /**
  * A row's start/pause action: a running entry is paused; any other is started with a new task
  * that reports to the adapter's listener and is tagged with the row.
  */
 public class hsicrw implements View.OnClickListener {
-    public final ItemAdapter hsicrx;
+    public final DownloadingAdapter hsicrx;
 
-    public hsicrw(ItemAdapter adapter) {
+    public hsicrw(DownloadingAdapter adapter) {
         this.hsicrx = adapter;
     }
 
     @Override
     public void onClick(View v) {
         hsicqx holder = (hsicqx) v.getTag();
-        hsicsu entry = ItemAdapter.getItemsOf(hsicrx).get(holder.position);
+        hsicsu entry = DownloadingAdapter.getItemsOf(hsicrx).get(holder.position);
         int status = hsicrd.hsicre().hsicvc(holder.hsicqz, entry.hsicsx());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
             hsicsr.hsicss().hsijjv(holder.hsicqz);
             return;
         }
         hsicqw task = hsicsr.hsicss().hsicsw(entry.hsicsv()).hsicsy(entry.hsicsx()).hsicsz(100)
-                .hsictc(ItemAdapter.getCallbackOf(hsicrx));
+                .hsictc(DownloadingAdapter.getCallbackOf(hsicrx));
         hsicrd.hsicre().hsictd(task);
         hsicrd.hsicre().hsicte(holder.hsicqz, holder);
         task.hsictf();

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Home pager page 1: the names of the downloads that are complete (status -3, the entries
- * ItemAdapter.findDownloaded picks), re-read by hsiewx each time the page is resumed or shown.
+ * DownloadingAdapter.findDownloaded picks), re-read by hsiewx each time the page is resumed or shown.
  */
 public class hsievm extends Fragment {
     public ArrayAdapter<String> names;

@@ -13,12 +13,12 @@ import java.util.List;
  * Starts together, all at once, the given tasks whose entries are ticked, each reporting to one
  * listener. The mode is kept for the caller; 1 is "together".
  */
-public class SelectionManager {
+public class SelectedTaskStarter {
     public final hsictb callback;
     public int mode;
     public List items = new ArrayList();
 
-    public SelectionManager(hsictb callback) {
+    public SelectedTaskStarter(hsictb callback) {
         this.callback = callback;
     }
 

@@ -22,7 +22,7 @@ import com.jeremyfeinstein.slidingmenu.hsicth;
 
 import app.strings.StringTable;
 
-import app.selection.SelectionManager;
+import app.selection.SelectedTaskStarter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,10 +32,10 @@ import java.util.List;
  * Shows entries from hsicrd.hsicre().hsicuz() whose file path does not exist on disk. On refresh,
  * items is replaced with a new list rather than edited in place.
  */
-public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
+public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     public Context context;
     public hsicrj controller;
-    public SelectionManager selector;
+    public SelectedTaskStarter selector;
 
     public List<hsicsu> allItems = new ArrayList<>();
     public List<hsicsu> selected = new ArrayList<>();
@@ -63,13 +63,13 @@ public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
     }
     /**
      * findMissing runs before selector is created, so it must not use selector. callback is
-     * already set by its field initializer when SelectionManager receives it.
+     * already set by its field initializer when SelectedTaskStarter receives it.
      */
-    public ItemAdapter(Context context, hsicrj controller) {
+    public DownloadingAdapter(Context context, hsicrj controller) {
         this.context = context;
         this.controller = controller;
         this.items = findMissing();
-        this.selector = new SelectionManager(callback);
+        this.selector = new SelectedTaskStarter(callback);
         this.selector.setMode(1);
         this.version = 808848463;
         this.name = StringTable.decryptTableEntry(748);
@@ -204,15 +204,15 @@ public class ItemAdapter extends RecyclerView.Adapter<hsicqx> {
      * Returns the live list, not a copy. refreshItems replaces it, so a held reference can go
      * stale.
      */
-    public static List<hsicsu> getItemsOf(ItemAdapter adapter) {
+    public static List<hsicsu> getItemsOf(DownloadingAdapter adapter) {
         return adapter.items;
     }
 
-    public static hsicrj getControllerOf(ItemAdapter adapter) {
+    public static hsicrj getControllerOf(DownloadingAdapter adapter) {
         return adapter.controller;
     }
 
-    public static hsictb getCallbackOf(ItemAdapter adapter) {
+    public static hsictb getCallbackOf(DownloadingAdapter adapter) {
         return adapter.callback;
     }
 }
