@@ -5,7 +5,7 @@ import androidx.cardview.hsiiod;
 import com.google.ads.mediation.admob.hsiinz;
 
 import app.engine.DownloadTask;
-import app.util.ConfigHolder;
+import app.util.RunningListHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public class hsiiti implements hsiinz.hsimvc {
     }
 
     public static hsiiti hsimvg() {
-        return ConfigHolder.getDefaultInstance();
+        return RunningListHolder.getDefaultInstance();
     }
 
     public synchronized void hsimvi(DownloadTask task) {

@@ -11,7 +11,7 @@ import com.google.android.gms.common.annotation.hsikdy;
 
 import app.config.RuntimeConfig;
 import app.notify.DownloadServiceProxy;
-import app.ui2.ServerConfig;
+import app.ui2.ServiceManagerHolder;
 
 /**
  * The way to the download service, chosen once by RuntimeConfig: in this process (hsikdj, when
@@ -25,7 +25,7 @@ public class hsiiyb implements hsikdb {
     }
 
     public static hsiiyb hsikdw() {
-        return ServerConfig.getDefault();
+        return ServiceManagerHolder.getDefault();
     }
 
     /** The same-process route, which the service in this process attaches to. */

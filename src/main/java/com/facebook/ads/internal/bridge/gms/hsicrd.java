@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.hsicyv;
 import com.google.android.gms.ads.search.hsicsu;
 import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
 
-import app.ui.DisplayConfig;
+import app.ui.DownloadManagerHolder;
 
 import app.strings.StringTable;
 
@@ -65,7 +65,7 @@ public class hsicrd {
     
     /** Obtains the shared instance of this object. **/
     public static hsicrd hsicre() {
-        return DisplayConfig.getDefault();
+        return DownloadManagerHolder.getDefault();
     }
     
     /**

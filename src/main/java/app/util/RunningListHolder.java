@@ -2,7 +2,7 @@ package app.util;
 
 import androidx.core.net.hsiiti;
 
-public final class ConfigHolder {
+public final class RunningListHolder {
     /**
      * Built once at class load with a null argument. getDefaultInstance always returns this same
      * object.

@@ -4,7 +4,7 @@ import com.facebook.ads.internal.bridge.gms.hsicrd;
 
 import app.strings.StringTable;
 
-    public final class DisplayConfig {
+    public final class DownloadManagerHolder {
     /**
      * One hsicrd is shared process-wide. getDefault always returns this same instance.
      */
@@ -16,10 +16,10 @@ import app.strings.StringTable;
     public char tone;
 
     /**
-     * Instance fields are unrelated to DEFAULT. Constructing a DisplayConfig neither reads nor
+     * Instance fields are unrelated to DEFAULT. Constructing a DownloadManagerHolder neither reads nor
      * changes it.
      */
-    public DisplayConfig() {
+    public DownloadManagerHolder() {
         text = StringTable.decryptTableEntry(754);
         marker = 'j';
         enabled = true;

@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.hsiiyb;
 import app.strings.StringTable;
 
 /**
- * Only DEFAULT_INSTANCE is shared. The other fields belong to each ServerConfig, and the setters
+ * Only DEFAULT_INSTANCE is shared. The other fields belong to each ServiceManagerHolder, and the setters
  * change them without checks.
  */
-public final class ServerConfig {
+public final class ServiceManagerHolder {
 
     /**
      * Created once when the class loads, with a null argument, and returned by every getDefault
