@@ -1,13 +1,13 @@
 package androidx.customview;
 
-import app.config.ConfigException;
+import app.config.DownloadException;
 
 import app.strings.StringTable;
 
 /**
  * The message always comes from table entry 481; no constructor takes a custom message or cause.
  */
-public class hsiify extends ConfigException {
+public class hsiify extends DownloadException {
 
     public double hsijeo = 0.0d;
     public String hsijep = "";

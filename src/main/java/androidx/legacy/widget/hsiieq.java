@@ -17,11 +17,11 @@ import com.google.ads.mediation.admob.hsiinz;
 import com.google.android.material.behavior.hsihhz;
 import com.google.android.material.ripple.hsihik;
 
-import app.config.ConfigException;
+import app.config.DownloadException;
 import app.config.RuntimeConfig;
 import app.model.OperationResult;
 
-import app.io.TruncatedFileException;
+import app.io.OutOfSpaceException;
 
 import app.strings.StringTable;
 
@@ -258,9 +258,9 @@ public class hsiieq implements Handler.Callback
                         n = 0;
                     }
                     if (n != 0) {
-                        return new TruncatedFileException(size, 4096L, actual, original);
+                        return new OutOfSpaceException(size, 4096L, actual, original);
                     }
-                    return new TruncatedFileException(size, 4096L, actual);
+                    return new OutOfSpaceException(size, 4096L, actual);
                 }
             }
         }
@@ -381,7 +381,7 @@ public class hsiieq implements Handler.Callback
         }
         else if (this.hsiimu.hsihzn() != this.hsiimu.hsiifr()) {
             final String message = hsicvm.hsihic(StringTable.decryptTableEntry(251), this.hsiimu.hsihzn(), this.hsiimu.hsiifr());
-            this.hsiiih(new ConfigException(message));
+            this.hsiiih(new DownloadException(message));
             return true;
         }
         return false;

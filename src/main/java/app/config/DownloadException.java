@@ -6,13 +6,13 @@ import app.strings.StringTable;
  * Unchecked exception carrying a message. reason, code and retryable get fixed defaults whatever
  * the message, with retryable starting true; the setters can change them.
  */
-public class ConfigException extends RuntimeException {
+public class DownloadException extends RuntimeException {
 
     public String reason;
     public int code;
     public boolean retryable;
 
-    public ConfigException(String message) {
+    public DownloadException(String message) {
         super(message);
         this.reason = StringTable.decryptTableEntry(1039);
         this.code = 1477590680;
