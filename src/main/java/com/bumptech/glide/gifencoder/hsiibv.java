@@ -14,7 +14,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.hsiijy;
 import com.google.android.gms.dynamite.hsihtc;
 import com.google.android.material.chip.hsiieo;
 
-import app.dynamite.builder.DescriptorBuilder;
+import app.dynamite.builder.FetchTaskBuilder;
 import app.net.ProgressListener;
 import app.util.HttpRequestHelper;
 
@@ -145,8 +145,8 @@ public class hsiibv implements Runnable, ProgressListener {
         hsimuu.hsihqz(soFar);
         if (!resumed && tempFile.exists()) tempFile.delete();
         if (!hsimuw.hsiihq()) hsimuw.hsiiil();
-        hsimvb = new DescriptorBuilder().setContext(connection).setSession(new hsihtc(soFar, soFar, -1))
-                .setSender(this).setKey(temp).setVisible(false).setWidth(hsimuz()).setHeight(0).build();
+        hsimvb = new FetchTaskBuilder().setConnection(connection).setRange(new hsihtc(soFar, soFar, -1))
+                .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(hsimuz()).setPartIndex(0).build();
         if (hsimuy) hsimvb.hsimui();
         hsimvb.hsimuj();
         // A body that ended before the promised length is a broken transfer, retried like one.
