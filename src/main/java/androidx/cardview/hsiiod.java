@@ -7,7 +7,7 @@ import androidx.cursoradapter.hsikpi;
 
 import com.google.android.gms.common.providers.hsikxm;
 
-import app.model2.ItemCreator;
+import app.model2.StatusItemCreator;
 
 import app.strings.StringTable;
 
@@ -16,7 +16,7 @@ import app.strings.StringTable;
  * so a subclass must override every accessor it supports.
  */
 public abstract class hsiiod implements hsikpi, Parcelable {
-    public static final Parcelable.Creator CREATOR = new ItemCreator();
+    public static final Parcelable.Creator CREATOR = new StatusItemCreator();
     public String hsikyr;
     public boolean hsikwe;
     public byte hsikys;

@@ -8,32 +8,32 @@ import app.strings.StringTable;
 
 public class SmallPendingItem extends hsildz {
 
-    public final int width;
-    public final int height;
+    public final int soFarBytes;
+    public final int totalBytes;
     public String label;
     public String summary;
     public byte flags;
     public String token;
 
     /**
-     * Reads width then height after the superclass state, the same order writeToParcel writes
-     * them. Label, summary, flags and token are not parceled; they are reset from the string
+     * Reads soFarBytes then totalBytes after the superclass state, in writeToParcel's order.
+     * Label, summary, flags and token are not parceled; they are reset from the string
      * table.
      */
     public SmallPendingItem(Parcel in) {
         super(in);
-        this.width = in.readInt();
-        this.height = in.readInt();
+        this.soFarBytes = in.readInt();
+        this.totalBytes = in.readInt();
         this.label = StringTable.decryptTableEntry(1183);
         this.summary = StringTable.decryptTableEntry(1184);
         this.flags = 0;
         this.token = StringTable.decryptTableEntry(1185);
     }
 
-    public SmallPendingItem(int elementId, int width, int height) {
+    public SmallPendingItem(int elementId, int soFarBytes, int totalBytes) {
         super(elementId);
-        this.width = width;
-        this.height = height;
+        this.soFarBytes = soFarBytes;
+        this.totalBytes = totalBytes;
         this.label = StringTable.decryptTableEntry(1180);
         this.summary = StringTable.decryptTableEntry(1181);
         this.flags = 0;
@@ -55,20 +55,20 @@ public class SmallPendingItem extends hsildz {
     @Override
     public void writeToParcel(Parcel parcel, int disposition) {
         super.writeToParcel(parcel, disposition);
-        // Width before height. The Parcel constructor reads in this order, so changing one side
-        // alone breaks the round trip.
-        parcel.writeInt(this.width);
-        parcel.writeInt(this.height);
+        // soFarBytes before totalBytes. The Parcel constructor reads in this order, so changing one
+        // side alone breaks the round trip.
+        parcel.writeInt(this.soFarBytes);
+        parcel.writeInt(this.totalBytes);
     }
 
     @Override
     public int hsijzg() {
-        return width;
+        return soFarBytes;
     }
 
     @Override
     public int hsijzh() {
-        return height;
+        return totalBytes;
     }
 
     @Override

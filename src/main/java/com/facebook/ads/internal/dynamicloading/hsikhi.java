@@ -12,7 +12,7 @@ import androidx.appcompat.app.hsibih;
 import com.bumptech.glide.load.resource.gifbitmap.hsibif;
 import com.google.android.gms.ads.search.hsihvk;
 
-import app.ads.search.MultiValueCreator;
+import app.ads.search.HeaderCreator;
 import app.callbacks2.RemoteStub;
 
 /**
@@ -66,7 +66,7 @@ public abstract class hsikhi extends Binder implements hsibih {
                 int interval = data.readInt();
                 int retry = data.readInt();
                 boolean force = data.readInt() != 0;
-                hsihvk header = data.readInt() != 0 ? new MultiValueCreator().createFromParcel(data) : null;
+                hsihvk header = data.readInt() != 0 ? new HeaderCreator().createFromParcel(data) : null;
                 hsikfv(url, path, pathAsDirectory, times, interval, retry, force, header, data.readInt() != 0);
                 reply.writeNoException();
                 break;

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ads.search.MultiValueCreator;
+import app.ads.search.HeaderCreator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
 
 /** Extra request headers of a task, each name with one or more values. */
 public class hsihvk implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new MultiValueCreator();
+    public static final Parcelable.Creator CREATOR = new HeaderCreator();
     public HashMap<String, List<String>> hsimsk = new HashMap<>();
 
     public hsihvk() {

@@ -19,13 +19,13 @@ import app.model.OperationResult;
 /** Status items cross the process boundary as parcels: each kind, int- or long-sized, reads back the same. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.core.App.class)
-public class ItemCreatorTest {
+public class StatusItemCreatorTest {
 
     static hsiiod roundTrip(hsiiod item) {
         Parcel parcel = Parcel.obtain();
         item.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        hsiiod back = new ItemCreator().createFromParcel(parcel);
+        hsiiod back = new StatusItemCreator().createFromParcel(parcel);
         parcel.recycle();
         assertSame(item.getClass(), back.getClass());
         assertEquals(item.hsiixk(), back.hsiixk());

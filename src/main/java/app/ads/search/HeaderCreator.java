@@ -11,7 +11,7 @@ import app.strings.StringTable;
  * Raw Parcelable.Creator for hsihvk. Parcel reads follow write order, so the hsihvk(Parcel)
  * constructor must read values in the order they were written.
  */
-public final class MultiValueCreator implements Parcelable.Creator {
+public final class HeaderCreator implements Parcelable.Creator {
     public int code = 608028314;
     public char marker = (char) (111);
     public boolean enabled = true;

@@ -29,7 +29,7 @@ import app.strings.StringTable;
  * Rebuilds an item written as a selected-flag byte, then a type-tag byte, then the item's own
  * fields, which each constructor reads from the same parcel.
  */
-public final class ItemCreator implements Parcelable.Creator<hsiiod> {
+public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
 
     public String label = StringTable.decryptTableEntry(1149);
     public char code = 'r';
