@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.hsilne;
 
 import app.strings.StringTable;
@@ -104,7 +104,7 @@ public class hsihig implements Parcelable {
     }
 
     public String hsihzo() {
-        return hsicvm.hsiivq(hsihzp(), hsihzu(), hsilax());
+        return EngineUtils.hsiivq(hsihzp(), hsihzu(), hsilax());
     }
 
     /**
@@ -114,7 +114,7 @@ public class hsihig implements Parcelable {
         if (hsihzo() == null) {
             return null;
         }
-        return hsicvm.hsicvn(hsihzo());
+        return EngineUtils.hsicvn(hsihzo());
     }
 
     public byte hsihzm() {
@@ -246,7 +246,7 @@ public class hsihig implements Parcelable {
     public String toString() {
         // hsilou is passed as the AtomicLong itself, so it is formatted through its own toString.
         Object[] args = {Integer.valueOf(this.hsiloq), this.hsilox, this.hsilos, Integer.valueOf(this.hsilov.get()), this.hsilou, Long.valueOf(this.hsilow), this.hsilon, super.toString()};
-        return hsicvm.hsihic(StringTable.decryptTableEntry(346), args);
+        return EngineUtils.hsihic(StringTable.decryptTableEntry(346), args);
     }
 
     static {

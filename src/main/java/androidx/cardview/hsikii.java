@@ -5,7 +5,7 @@ import androidx.drawerlayout.widget.hsiiev;
 import com.google.android.gms.common.api.internal.hsictb;
 import com.google.android.gms.measurement.internal.hsiiwg;
 import com.google.android.material.behavior.hsihhz;
-import com.yanzhenjie.permission.setting.hsikje;
+import com.yanzhenjie.permission.setting.LaunchEntry;
 
 import app.strings.StringTable;
 
@@ -38,21 +38,21 @@ public class hsikii {
     }
 
     public void hsikjd(hsiiwg item) {
-        this.hsikio.execute(new hsikje(item));
+        this.hsikio.execute(new LaunchEntry(item));
     }
 
     public void hsikji(hsiiwg item) {
-        // The queue holds the hsikje wrappers made by hsikjd, so the entry is found by its item.
+        // The queue holds the LaunchEntry wrappers made by hsikjd, so the entry is found by its item.
         Iterator it = this.hsikip.iterator();
         while (it.hasNext()) {
-            if (((hsikje) it.next()).hsimtj == item) {
+            if (((LaunchEntry) it.next()).hsimtj == item) {
                 it.remove();
             }
         }
     }
 
     /**
-     * A null filter is logged and cancels nothing. Every queued Runnable is cast to hsikje, so
+     * A null filter is logged and cancels nothing. Every queued Runnable is cast to LaunchEntry, so
      * only tasks submitted through hsikjd may sit in the queue. Matches are collected first and
      * removed from the executor afterwards.
      */
@@ -65,7 +65,7 @@ public class hsikii {
         Iterator it = this.hsikip.iterator();
         while (it.hasNext()) {
             Runnable runnable = (Runnable) it.next();
-            hsikje task = (hsikje) runnable;
+            LaunchEntry task = (LaunchEntry) runnable;
             if (task.hsikjg(filter)) {
                 task.hsikjh();
                 cancelled.add(runnable);

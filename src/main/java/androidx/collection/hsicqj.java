@@ -2,7 +2,7 @@ package androidx.collection;
 
 import androidx.legacy.v4.hsicqw;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.common.api.internal.hsictb;
 
@@ -10,7 +10,7 @@ import app.adapter.DownloadingAdapter;
 
 /**
  * The downloads list's task listener: each event redraws the row the task is tagged with, as long
- * as that row still shows the task. A task that stops (paused, error, complete) leaves hsicrd's
+ * as that row still shows the task. A task that stops (paused, error, complete) leaves DownloadRegistry's
  * sessions, and a complete one makes the page re-read its list.
  */
 public class hsicqj extends hsictb {
@@ -41,7 +41,7 @@ public class hsicqj extends hsictb {
         if (holder != null) {
             holder.hsicrr(status, task.hsicrp(), task.hsicrq());
         }
-        hsicrd.hsicre().hsicrf(task.hsicra());
+        DownloadRegistry.hsicre().hsicrf(task.hsicra());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class hsicqj extends hsictb {
         if (holder != null) {
             holder.hsicrc();
         }
-        hsicrd.hsicre().hsicrf(task.hsicra());
+        DownloadRegistry.hsicre().hsicrf(task.hsicra());
         if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
             DownloadingAdapter.getControllerOf(hsicqk).hsifbm();
         }

@@ -6,7 +6,7 @@ import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.czm.settingview.SettingView;
 import com.google.android.gms.security.hsieih;
-import com.jeremyfeinstein.hsiblg;
+import com.jeremyfeinstein.AppPreferences;
 
 import app.strings.StringTable;
 
@@ -31,7 +31,7 @@ public class hsieio implements SettingView.OnLSettingItemClick {
 
         // The saved choice is read from the store, defaulting to index 0, and is preselected in
         // the list.
-        int selectedIndex = hsiblg.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
+        int selectedIndex = AppPreferences.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
         // Each click builds a new dialog builder that replaces hsieja.hsiejr; the owner also
         // serves as the dialog's Context.
         hsieja.hsiejr = new AlertDialog.Builder(hsieja);

@@ -10,22 +10,22 @@ import androidx.legacy.v4.hsicqw;
 import androidx.localbroadcastmanager.content.hsikuw;
 import androidx.swiperefreshlayout.hsikon;
 
-import com.android.installreferrer.api.hsikry;
-import com.bumptech.glide.load.hsilau;
-import com.bumptech.glide.load.resource.gifbitmap.hsikpl;
-import com.bumptech.glide.request.target.hsikqs;
-import com.chad.library.adapter.base.loadmore.hsilas;
-import com.chad.library.adapter.base.util.hsikxc;
-import com.chad.library.hsilar;
-import com.facebook.ads.internal.bench.hsikxf;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.android.installreferrer.api.LargePausedItem;
+import com.bumptech.glide.load.DirectWarnItem;
+import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
+import com.bumptech.glide.request.target.LargeConnectedItem;
+import com.chad.library.adapter.base.loadmore.PausedItem;
+import com.chad.library.adapter.base.util.StartedItem;
+import com.chad.library.DirectCompletedItem;
+import com.facebook.ads.internal.bench.ConnectedItem;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.ads.doubleclick.hsikxe;
 import com.google.android.gms.ads_identifier.hsikxd;
 import com.google.android.hsikrz;
 import com.google.android.material.behavior.hsihhz;
 import com.google.android.material.navigation.hsikux;
 import com.google.android.material.ripple.hsiktl;
-import com.yanzhenjie.hsikxj;
+import com.yanzhenjie.WarnItem;
 
 import app.model.OperationResult;
 
@@ -61,8 +61,8 @@ public class hsiiob {
         // the long branch.
         long total = file.length();
         if (total > Integer.MAX_VALUE)
-            return retry ? new hsikpk(id, true, total) : new hsikpl(id, true, total);
-        return retry ? new hsilar(id, true, (int) total) : new hsikxi(id, true, (int) total);
+            return retry ? new hsikpk(id, true, total) : new LargeCompletedItem(id, true, total);
+        return retry ? new DirectCompletedItem(id, true, (int) total) : new hsikxi(id, true, (int) total);
     }
 
     /**
@@ -73,7 +73,7 @@ public class hsiiob {
         // end.
         if (end > Integer.MAX_VALUE)
             return retry ? new hsikuw(id, start, end) : new hsikux(id, start, end);
-        return retry ? new hsilau(id, (int) start, (int) end) : new hsikxj(id, (int) start, (int) end);
+        return retry ? new DirectWarnItem(id, (int) start, (int) end) : new WarnItem(id, (int) start, (int) end);
     }
 
     /**
@@ -90,8 +90,8 @@ public class hsiiob {
      */
     public static hsiiod hsiiyy(hsicqw response) {
         if (response.hsihbu())
-            return new hsikry(response.hsicra(), response.hsicrp(), response.hsicrq());
-        return new hsilas(response.hsicra(), response.hsihbi(), response.hsihbj());
+            return new LargePausedItem(response.hsicra(), response.hsicrp(), response.hsicrq());
+        return new PausedItem(response.hsicra(), response.hsihbi(), response.hsihbj());
     }
 
     /**
@@ -101,7 +101,7 @@ public class hsiiob {
         // Only code -3 is accepted. Any other code throws, with hsijzb() and the code in the
         // message.
         if (origin.hsiixk() != -3) {
-            String assEx = hsicvm.hsihic(StringTable.decryptTableEntry(634),
+            String assEx = EngineUtils.hsihic(StringTable.decryptTableEntry(634),
                     origin.hsijzb(), origin.hsiixk());
             throw new IllegalStateException(assEx);
         }
@@ -120,7 +120,7 @@ public class hsiiob {
             case -3:
                 // When hsilaw() is false the int types are used and the values are cast, so they
                 // must fit in an int.
-                result = stat.hsilaw() ? new hsikpl(id, false, stat.hsiifr()) : new hsikxi(id, false, (int) stat.hsiifr());
+                result = stat.hsilaw() ? new LargeCompletedItem(id, false, stat.hsiifr()) : new hsikxi(id, false, (int) stat.hsiifr());
                 break;
             case -1:
                 result = stat.hsilaw() ? new hsikrm(id, stat.hsihzn(), snapshot.getError()) : new hsikxh(id, (int) stat.hsihzn(), snapshot.getError());
@@ -132,8 +132,8 @@ public class hsiiob {
                 // The etag is passed only when hsihzu() is true; otherwise it is null.
                 String etag = stat.hsihzu() ? stat.hsilax() : null;
                 result = stat.hsilaw() ?
-                        new hsikqs(id, snapshot.getSucceeded(), stat.hsiifr(), stat.hsiifs(), etag):
-                        new hsikxf(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
+                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.hsiifr(), stat.hsiifs(), etag):
+                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
                 break;
             case 3:
                 result = stat.hsilaw() ? new hsiktl(id, stat.hsihzn()) : new hsikxe(id, (int) stat.hsihzn());
@@ -143,16 +143,16 @@ public class hsiiob {
                         new hsikxd(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
                 break;
             case 6:
-                result = new hsikxc(id);
+                result = new StartedItem(id);
                 break;
             // Code -4 never yields a result; it always throws with the id.
             case -4:
-                String assEx = hsicvm.hsihic(StringTable.decryptTableEntry(157), id);
+                String assEx = EngineUtils.hsihic(StringTable.decryptTableEntry(157), id);
                 throw new IllegalStateException(assEx);
             // Unknown codes do not throw. They are logged and turned into an error result like
             // case -1, keeping snapshot's error as the cause when there is one.
             default:
-                String format = hsicvm.hsihic(StringTable.decryptTableEntry(296), stat, code);
+                String format = EngineUtils.hsihic(StringTable.decryptTableEntry(296), stat, code);
                 hsihhz.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
                 IllegalStateException asserts = (snapshot.getError() != null) ?
                         new IllegalStateException(format, snapshot.getError()) :

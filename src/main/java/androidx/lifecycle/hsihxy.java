@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 
-/** Holds the one hsihhu of the app. */
+/** Holds the one EngineComponents of the app. */
 public class hsihxy {
-    public static final hsihhu hsimtu = new hsihhu();
+    public static final EngineComponents hsimtu = new EngineComponents();
 
-    public static hsihhu hsihyh() {
+    public static EngineComponents hsihyh() {
         return hsimtu;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import androidx.drawerlayout.widget.hsiiev;
 import androidx.legacy.widget.hsijvn;
 
-import com.bumptech.glide.module.hsijwt;
+import com.bumptech.glide.module.FlowHandlerCallback;
 
 import app.browser.AdEventListener;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 public class hsijjd {
     public static final hsijjd hsimvo = new hsijjd();
     public static final Executor hsimvp = hsiiev.hsijal(5, "block");
-    public final Handler hsimvq = new Handler(Looper.getMainLooper(), new hsijwt());
+    public final Handler hsimvq = new Handler(Looper.getMainLooper(), new FlowHandlerCallback());
 
     public static hsijjd hsijxi() {
         return hsimvo;

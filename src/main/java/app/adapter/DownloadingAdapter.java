@@ -11,14 +11,14 @@ import androidx.legacy.v4.hsicqw;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.ads.search.hsicsu;
 import com.google.android.gms.common.api.internal.hsictb;
 import com.google.android.material.shadow.hsicrw;
 import com.google.firebase.hsicrj;
-import com.jeremyfeinstein.slidingmenu.hsicth;
+import com.jeremyfeinstein.slidingmenu.EntryCheckListener;
 
 import app.strings.StringTable;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows entries from hsicrd.hsicre().hsicuz() whose file path does not exist on disk. On refresh,
+ * Shows entries from DownloadRegistry.hsicre().hsicuz() whose file path does not exist on disk. On refresh,
  * items is replaced with a new list rather than edited in place.
  */
 public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
@@ -55,10 +55,10 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     }
 
     /**
-     * Each start hands the selector a fresh list from hsicrd before starting it.
+     * Each start hands the selector a fresh list from DownloadRegistry before starting it.
      */
     public void startSelector() {
-        selector.setItems(hsicrd.hsicre().hsicvw());
+        selector.setItems(DownloadRegistry.hsicre().hsicvw());
         selector.start();
     }
     /**
@@ -100,25 +100,25 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
         holder.hsicvh.setText(item.hsicvi());
         holder.hsicvj.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         // A new listener per bind replaces the one left from the row's previous item.
-        holder.hsicvj.setOnCheckedChangeListener(new hsicth(this, item));
+        holder.hsicvj.setOnCheckedChangeListener(new EntryCheckListener(this, item));
         holder.hsicvj.setChecked(item.hsicvk());
-        hsicrd.hsicre().hsicte(holder.hsicqz, holder);
+        DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
         holder.hsictg.setEnabled(true);
         // When hsicvl() is false, the row shows the cdvprgp text and hsictg is disabled.
-        if (hsicrd.hsicre().hsicvl()) {
+        if (DownloadRegistry.hsicre().hsicvl()) {
             int rowNumber = item.hsicvb();
             String source = item.hsicsx();
-            int status = hsicrd.hsicre().hsicvc(rowNumber, source);
+            int status = DownloadRegistry.hsicre().hsicvc(rowNumber, source);
             // Statuses 1, 6 and 2 are drawn with hsicrn whether or not the file exists.
             if (status == 1 || status == 6 || status == 2) {
-                holder.hsicrn(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
-            } else if (new File(item.hsicsx()).exists() || new File(hsicvm.hsicvn(item.hsicsx())).exists()) {
-                if (hsicrd.hsicre().hsicvd(status)) {
+                holder.hsicrn(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
+            } else if (new File(item.hsicsx()).exists() || new File(EngineUtils.hsicvn(item.hsicsx())).exists()) {
+                if (DownloadRegistry.hsicre().hsicvd(status)) {
                     holder.hsicrc();
                 } else if (status == 3) {
-                    holder.hsicrn(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
+                    holder.hsicrn(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
                 } else {
-                    holder.hsicrr(status, hsicrd.hsicre().hsicvo(item.hsicvb()), hsicrd.hsicre().hsicvp(item.hsicvb()));
+                    holder.hsicrr(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
                 }
             } else {
                 // With no file on disk, the row is drawn with zero for both progress values.
@@ -127,10 +127,10 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
             // If nothing is registered for hsicqz, a builder is queued with the item's hsicsv, its
             // path and 100, and the holder is registered again. Both paths return, so the fallback
             // text below is never applied.
-            if (hsicrd.hsicre().hsicvq(holder.hsicqz) == null) {
+            if (DownloadRegistry.hsicre().hsicvq(holder.hsicqz) == null) {
                 hsicqw builder = hsicsr.hsicss().hsicsw(item.hsicsv()).hsicsy(item.hsicsx()).hsicsz(100);
-                hsicrd.hsicre().hsictd(builder);
-                hsicrd.hsicre().hsicte(holder.hsicqz, holder);
+                DownloadRegistry.hsicre().hsictd(builder);
+                DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
                 return;
             }
             return;
@@ -150,7 +150,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      */
     public List<hsicsu> findMissing() {
         List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = hsicrd.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
         if (entries != null) {
             for (hsicsu item : entries) {
                 if (item.hsicsx() != null && !new File(item.hsicsx()).exists()) {
@@ -166,11 +166,11 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      */
     public List<hsicsu> findDownloaded() {
         List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = hsicrd.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
         if (entries != null) {
             for (hsicsu item : entries) {
-                int status = hsicrd.hsicre().hsicvc(item.hsicvb(), item.hsicsx());
-                if (hsicrd.hsicre().hsicvd(status)) {
+                int status = DownloadRegistry.hsicre().hsicvc(item.hsicvb(), item.hsicsx());
+                if (DownloadRegistry.hsicre().hsicvd(status)) {
                     result.add(item);
                 }
             }

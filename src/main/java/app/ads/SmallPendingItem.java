@@ -2,11 +2,11 @@ package app.ads;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.hsildz;
+import com.facebook.ads.internal.threadcheck.SmallItem;
 
 import app.strings.StringTable;
 
-public class SmallPendingItem extends hsildz {
+public class SmallPendingItem extends SmallItem {
 
     public final int soFarBytes;
     public final int totalBytes;

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import com.bumptech.glide.module.hsibsi;
+import com.bumptech.glide.module.UnifiedNativeAdHolder;
 import com.google.android.gms.ads.AdListener;
 
 import app.strings.StringTable;
@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * holder's listener.
  */
 public class AdEventListener extends AdListener {
-    public final hsibsi adHolder;
+    public final UnifiedNativeAdHolder adHolder;
     public byte level = 0;
     public String name = StringTable.decryptTableEntry(692);
     public String url = StringTable.decryptTableEntry(693);
@@ -18,7 +18,7 @@ public class AdEventListener extends AdListener {
     public String message = StringTable.decryptTableEntry(694);
 
 
-    public AdEventListener(hsibsi holder) {
+    public AdEventListener(UnifiedNativeAdHolder holder) {
         this.adHolder = holder;
     }
 
@@ -26,16 +26,16 @@ public class AdEventListener extends AdListener {
     public void onAdFailedToLoad(int errorCode) {
         // Nothing is dispatched while hsibsw returns null. errorCode is not passed on, so the
         // listener cannot tell failures apart.
-        if (hsibsi.hsibsw(adHolder) != null) {
-            hsibsi.hsibsw(adHolder).hsibsy();
+        if (UnifiedNativeAdHolder.hsibsw(adHolder) != null) {
+            UnifiedNativeAdHolder.hsibsw(adHolder).hsibsy();
         }
     }
 
     @Override
     public void onAdLeftApplication() {
         // Same null check as onAdFailedToLoad, and the identical event.
-        if (hsibsi.hsibsw(adHolder) != null) {
-            hsibsi.hsibsw(adHolder).hsibsy();
+        if (UnifiedNativeAdHolder.hsibsw(adHolder) != null) {
+            UnifiedNativeAdHolder.hsibsw(adHolder).hsibsy();
         }
     }
 

@@ -8,12 +8,12 @@ import android.os.RemoteException;
 
 import androidx.cardview.hsiiod;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.android.gms.gass.internal.hsikki;
 
 import app.strings.StringTable;
 
-public abstract class RemoteStub extends Binder implements hsibif {
+public abstract class RemoteStub extends Binder implements SnapshotCallback {
 
     public static final String descriptor = null;
     public static final int TRANSACTION_CODE = 1;
@@ -37,15 +37,15 @@ public abstract class RemoteStub extends Binder implements hsibif {
      * A null binder gives null. A local object of this interface is returned directly; anything
      * else is wrapped in a hsikki proxy.
      */
-    public static hsibif asInterface(IBinder obj) {
+    public static SnapshotCallback asInterface(IBinder obj) {
         if (obj == null) {
             return null;
         }
         IInterface i = obj.queryLocalInterface(StringTable.decryptTableEntry(672));
-        if (i == null || !(i instanceof hsibif)) {
+        if (i == null || !(i instanceof SnapshotCallback)) {
             return new hsikki(obj);
         }
-        return (hsibif) i;
+        return (SnapshotCallback) i;
     }
 
     @Override

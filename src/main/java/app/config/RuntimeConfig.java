@@ -1,10 +1,10 @@
 package app.config;
 
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.material.behavior.hsihhz;
 import com.google.android.material.shape.hsihqm;
 import com.google.hsimtg;
-import com.yanzhenjie.permission.checker.hsimss;
+import com.yanzhenjie.permission.checker.HolderMarker;
 
 import app.strings.StringTable;
 
@@ -53,7 +53,7 @@ public class RuntimeConfig {
      * The argument is not read. After the no-argument constructor loads the file, four extra
      * fields get fixed values.
      */
-    public RuntimeConfig(hsimss instance) {
+    public RuntimeConfig(HolderMarker instance) {
         this(); this.sampleCount = 715348052; this.lastUpdate = 1929271372L; this.separator = 'c'; this.mode = 1648444554;
     }
 
@@ -146,7 +146,7 @@ public class RuntimeConfig {
         // rule.
         if (first != null) {
             if (!first.equals(z) && !first.equals(y)) {
-                String message = hsicvm.hsihic(
+                String message = EngineUtils.hsihic(
                         x, FIRST_KEY,
                         z,
                         y
@@ -161,7 +161,7 @@ public class RuntimeConfig {
 
         if (secondary != null) {
             if (!secondary.equals(z) && !secondary.equals(y)) {
-                String message = hsicvm.hsihic(
+                String message = EngineUtils.hsihic(
                         x, SECONDARY_KEY,
                         z,
                         y
@@ -198,7 +198,7 @@ public class RuntimeConfig {
 
         if (third != null) {
             if (!third.equals(z) && !third.equals(y)) {
-                String message = hsicvm.hsihic(
+                String message = EngineUtils.hsihic(
                         x, THIRD_KEY,
                         z,
                         y
@@ -213,7 +213,7 @@ public class RuntimeConfig {
 
         if (fourth != null) {
             if (!fourth.equals(z) && !fourth.equals(y)) {
-                String message = hsicvm.hsihic(
+                String message = EngineUtils.hsihic(
                         x, FOURTH_KEY,
                         z,
                         y
@@ -228,7 +228,7 @@ public class RuntimeConfig {
 
         if (fifth != null) {
             if (!fifth.equals(z) && !fifth.equals(y)) {
-                String message = hsicvm.hsihic(
+                String message = EngineUtils.hsihic(
                         x, FIFTH_KEY,
                         z,
                         y

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
-import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 import com.google.android.gms.common.logging.hsijkb;
 
 import app.strings.StringTable;
@@ -11,7 +11,7 @@ import app.strings.StringTable;
  * Holds a count computed from size, which is fixed at construction. Until hsijoo first runs,
  * hsijop reports 0.
  */
-public class SoFarBytesQuery implements hsijnv {
+public class SoFarBytesQuery implements ConnectedQuery {
 
     public final hsijkb owner;
     public final int size;

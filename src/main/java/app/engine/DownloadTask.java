@@ -9,11 +9,11 @@ import androidx.customview.hsiiob;
 import androidx.legacy.v4.hsicqw;
 import androidx.lifecycle.viewmodel.hsiiyb;
 
-import com.bumptech.glide.provider.hsigzq;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.bumptech.glide.provider.QueuedTask;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.common.api.internal.hsictb;
-import com.android.installreferrer.commons.hsiitm;
+import com.android.installreferrer.commons.HuntedTask;
 
 import app.model3.StatusItemHandler;
 import app.player.RunningTask;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * A download task (hsicqw): its settings, then its state as the status items report it. hsictf
  * starts it (again after a pause or an error), hsihcc pauses it.
  */
-public class DownloadTask implements hsicqw, RunningTask, hsiitm {
+public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     public static final byte TO_LAUNCH_POOL = 10;
     public static final byte TO_SERVICE = 11;
     public static final hsikii LAUNCHER = new hsikii();
@@ -233,8 +233,8 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
 
     /** Queue use: takes the task into the running list; RunningTask.start then launches it. */
     @Override
-    public hsigzq hsihav() {
-        return new hsigzq() {
+    public QueuedTask hsihav() {
+        return new QueuedTask() {
             @Override
             public int hsimtc() {
                 if (status != 0) hsihcg();
@@ -248,7 +248,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
 
     @Override
     public int hsicra() {
-        if (id == 0 && path != null) id = hsicvm.hsiivk(url, path, pathAsDir);
+        if (id == 0 && path != null) id = EngineUtils.hsiivk(url, path, pathAsDir);
         return id;
     }
 
@@ -359,7 +359,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
 
     @Override
     public String hsihbo() {
-        return hsicvm.hsiivq(path, pathAsDir, fileName);
+        return EngineUtils.hsiivq(path, pathAsDir, fileName);
     }
 
     @Override
@@ -504,7 +504,7 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
         return !finishListeners.isEmpty();
     }
 
-    // ---- hsiitm
+    // ---- HuntedTask
 
     @Override
     public void reportReferrer(String name) {
@@ -528,6 +528,6 @@ public class DownloadTask implements hsicqw, RunningTask, hsiitm {
 
     @Override
     public String toString() {
-        return hsicvm.hsihic("%d@%s", hsicra(), super.toString());
+        return EngineUtils.hsihic("%d@%s", hsicra(), super.toString());
     }
 }

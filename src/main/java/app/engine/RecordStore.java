@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import androidx.cardview.hsihig;
 
-import com.bumptech.glide.manager.hsihid;
+import com.bumptech.glide.manager.RecordMaintenance;
 import com.google.android.gms.common.annotation.hsihir;
 import com.google.android.material.ripple.hsihik;
 import com.google.android.material.shape.hsihqm;
@@ -175,12 +175,12 @@ public class RecordStore extends SQLiteOpenHelper implements hsihik {
 
     /** Reads every record; the walk's verdicts are written back when it ends. */
     @Override
-    public hsihid hsihis() {
+    public RecordMaintenance hsihis() {
         final List<hsihig> all = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, null, null, null, null, null, null)) {
             while (c.moveToNext()) all.add(read(c));
         }
-        return new hsihid() {
+        return new RecordMaintenance() {
             final List<Integer> removed = new ArrayList<>();
             final List<hsihig> kept = new ArrayList<>();
 

@@ -6,7 +6,7 @@ import androidx.core.net.hsiiti;
 import androidx.customview.hsiiob;
 import androidx.lifecycle.viewmodel.hsiiyb;
 
-import com.bumptech.glide.module.hsiiwz;
+import com.bumptech.glide.module.TaskEventFlow;
 import com.google.android.gms.common.api.internal.hsictb;
 import com.google.android.gms.common.wrappers.hsihal;
 import com.google.android.gms.measurement.internal.hsiiwg;
@@ -22,11 +22,11 @@ import app.model3.StatusItemHandler;
  */
 public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
     public final DownloadTask task;
-    public final hsiiwz messenger;
+    public final TaskEventFlow messenger;
 
     public TaskHunter(DownloadTask task) {
         this.task = task;
-        this.messenger = new hsiiwz(task, this);
+        this.messenger = new TaskEventFlow(task, this);
     }
 
     // ---- launcher side

@@ -3,7 +3,7 @@ package app.links;
 import android.content.Context;
 import android.util.Log;
 
-import com.czm.settingview.hsibph;
+import com.czm.settingview.LinksListener;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.common.internal.safeparcel.hsicis;
 import com.google.android.gms.internal.measurement.hsibpk;
@@ -83,7 +83,7 @@ public class LinkParser implements hsicis {
     * throws.
     */
    @Override
-   public void hsiciu(hsibpo linkMeta, List linkList, hsibph viewCallback) {
+   public void hsiciu(hsibpo linkMeta, List linkList, LinksListener viewCallback) {
       boolean contains = false;
       for (Object temp : linkList) {
          hsibpo item = (hsibpo) temp;

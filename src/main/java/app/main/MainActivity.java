@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.android.hsicin;
-import com.bumptech.glide.request.animation.hsicdd;
+import com.android.MenuTransformerHost;
+import com.bumptech.glide.request.animation.InterstitialManager;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.facebook.ads.internal.hsibhw;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 import com.google.android.gms.common.annotation.hsidqb;
 import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.hsidub;
 import com.google.android.material.floatingactionbutton.hsibib;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
 
 import app.ads.search.MainPresenter;
@@ -48,7 +48,7 @@ import java.util.Timer;
  * Main screen with a sliding menu of tabs. Views are injected by MainActivity_ViewBinding, and
  * fragments are kept in the container under their class name as tag.
  */
-public class MainActivity extends hsibjn implements hsicin {
+public class MainActivity extends BaseScreenActivity implements MenuTransformerHost {
     public static MainActivity instance;
     public FragmentManager fragmentManager;
     public Fragment currentFragment;
@@ -109,7 +109,7 @@ public class MainActivity extends hsibjn implements hsicin {
      * Both entries are requested together, but only entry 583 is checked before asking.
      */
     public String[] permissions = {StringTable.decryptTableEntry(184), StringTable.decryptTableEntry(583)};
-    public hsicdd helper;
+    public InterstitialManager helper;
 
     @Override
     public MainPresenter createHelper() {
@@ -126,11 +126,11 @@ public class MainActivity extends hsibjn implements hsicin {
         // helper must be assigned before any tab click, because the tab_six and tab_two branches
         // call it without a null check.
         super.initData();
-        hsicdd.hsicdi(this, AppConfig.loadPrimaryValue(this));
-        hsicdd.hsicdj(30);
+        InterstitialManager.hsicdi(this, AppConfig.loadPrimaryValue(this));
+        InterstitialManager.hsicdj(30);
         instance = this;
 
-        helper = new hsicdd(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
+        helper = new InterstitialManager(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
         ((MainPresenter) super.helper).hsicim();
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();

@@ -12,9 +12,9 @@ import androidx.vectordrawable.graphics.drawable.hsiduz;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bumptech.glide.load.engine.prefill.hsidud;
+import com.bumptech.glide.load.engine.prefill.TabFiveClickListener;
 import com.ccoovd.weeeew.R;
-import com.chad.library.adapter.base.loadmore.hsidwd;
+import com.chad.library.adapter.base.loadmore.TabThreeClickListener;
 import com.google.android.gms.ads.formats.hsidwt;
 import com.google.android.gms.dynamite.descriptors.com.google.android.hsidxj;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
@@ -47,7 +47,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         // Tab views are kept in fields so that unbind can detach their listeners.
         tabFiveView = Utils.findRequiredView(source, R.id.tab_five, StringTable.decryptTableEntry(562));
         target.tabFive = Utils.castView(tabFiveView, R.id.tab_five, StringTable.decryptTableEntry(83), TextView.class);
-        tabFiveView.setOnClickListener(new hsidud(this, target));
+        tabFiveView.setOnClickListener(new TabFiveClickListener(this, target));
         tabSixView = Utils.findRequiredView(source, R.id.tab_six, StringTable.decryptTableEntry(149));
         target.tabSix = Utils.castView(tabSixView, R.id.tab_six, StringTable.decryptTableEntry(29), TextView.class);
         tabSixView.setOnClickListener(new hsiduz(this, target));
@@ -56,7 +56,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         tabTwoView.setOnClickListener(new hsidvn(this, target));
         tabThreeView = Utils.findRequiredView(source, R.id.tab_three, StringTable.decryptTableEntry(75));
         target.tabThree = Utils.castView(tabThreeView, R.id.tab_three, StringTable.decryptTableEntry(270), TextView.class);
-        tabThreeView.setOnClickListener(new hsidwd(this, target));
+        tabThreeView.setOnClickListener(new TabThreeClickListener(this, target));
         tabOneView = Utils.findRequiredView(source, R.id.tab_one, StringTable.decryptTableEntry(91));
         target.tabOne = Utils.castView(tabOneView, R.id.tab_one, StringTable.decryptTableEntry(103), TextView.class);
         tabOneView.setOnClickListener(new hsidwt(this, target));

@@ -3,21 +3,21 @@ package app.model;
 import android.view.View;
 
 import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
-import com.yanzhenjie.permission.hsibhr;
+import com.yanzhenjie.permission.HiddenViewHolder;
 
     /**
      * The only behaviour is showing the holder's hsiche view. Everything else is plain state with
      * unchecked setters.
      */
     public class RevealOnLoadCallback  implements hsibsx {
-    public final hsibhr holder;
+    public final HiddenViewHolder holder;
 
     public long duration;
     public long timestamp;
     public char kind;
     public byte level;
 
-    public RevealOnLoadCallback(hsibhr holder) {
+    public RevealOnLoadCallback(HiddenViewHolder holder) {
         this.holder = holder;
 
         timestamp = 1547711147;

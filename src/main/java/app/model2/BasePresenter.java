@@ -2,7 +2,7 @@ package app.model2;
 
 import androidx.documentfile.provider.hsiblw;
 
-import com.bumptech.glide.load.engine.executor.hsibon;
+import com.bumptech.glide.load.engine.executor.PresenterModel;
 import com.app.dtools.StatusListener;
 
 import app.strings.StringTable;
@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class BasePresenter implements hsiblw {
     public Reference targetRef;
-    public hsibon executor = createModel();
+    public PresenterModel executor = createModel();
     public String title = StringTable.decryptTableEntry(687);
     public String subtitle = StringTable.decryptTableEntry(688);
 
@@ -34,9 +34,9 @@ public abstract class BasePresenter implements hsiblw {
         return (StatusListener)targetRef.get();
     }
 
-    public abstract hsibon createModel();
+    public abstract PresenterModel createModel();
 
-    public hsibon getExecutor() {
+    public PresenterModel getExecutor() {
         return executor;
     }
 

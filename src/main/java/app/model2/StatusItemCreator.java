@@ -8,16 +8,16 @@ import androidx.cardview.hsiiod;
 import androidx.core.internal.hsikrm;
 import androidx.core.util.hsikxi;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsikpl;
-import com.bumptech.glide.request.target.hsikqs;
-import com.chad.library.adapter.base.util.hsikxc;
-import com.facebook.ads.internal.bench.hsikxf;
+import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
+import com.bumptech.glide.request.target.LargeConnectedItem;
+import com.chad.library.adapter.base.util.StartedItem;
+import com.facebook.ads.internal.bench.ConnectedItem;
 import com.google.android.gms.ads.doubleclick.hsikxe;
 import com.google.android.gms.ads_identifier.hsikxd;
 import com.google.android.hsikrz;
 import com.google.android.material.navigation.hsikux;
 import com.google.android.material.ripple.hsiktl;
-import com.yanzhenjie.hsikxj;
+import com.yanzhenjie.WarnItem;
 
 import app.config.LargeRetryItem;
 
@@ -47,8 +47,8 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
         // match the writer's byte values exactly.
         switch(type) {
             case 2:
-                if(selected) item = new hsikqs(in);
-                else item = new hsikxf(in);
+                if(selected) item = new LargeConnectedItem(in);
+                else item = new ConnectedItem(in);
                 break;
             case 1:
                 if(selected) item = new hsikrz(in);
@@ -59,7 +59,7 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new hsikxh(in);
                 break;
             case -3:
-                if(selected) item = new hsikpl(in);
+                if(selected) item = new LargeCompletedItem(in);
                 else item = new hsikxi(in);
                 break;
             case 3:
@@ -71,11 +71,11 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new hsikxd(in);
                 break;
             case 6:
-                item = new hsikxc(in);
+                item = new StartedItem(in);
                 break;
             case -4:
                 if(selected) item = new hsikux(in);
-                else item = new hsikxj(in);
+                else item = new WarnItem(in);
                 break;
             default:
                 item = null;

@@ -10,8 +10,8 @@ import androidx.appcompat.app.hsibih;
 import androidx.constraintlayout.solver.hsibid;
 import androidx.slidingpanelayout.hsikex;
 
-import com.chad.library.adapter.base.listener.hsikga;
-import com.facebook.ads.internal.dynamicloading.hsikhi;
+import com.chad.library.adapter.base.listener.SnapshotReceiver;
+import com.facebook.ads.internal.dynamicloading.ServiceStub;
 import com.google.android.gms.ads.search.hsihvk;
 
 import app.notify.service.ServiceConnector;
@@ -119,17 +119,17 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     /**
-     * The casts require an hsibih and an hsikga. Other types throw ClassCastException before start
+     * The casts require an hsibih and an SnapshotReceiver. Other types throw ClassCastException before start
      * or stop runs.
      */
     @Override
     public void registerBinder(IInterface x0, Binder x1) throws RemoteException {
-        start((hsibih) x0, (hsikga) x1);
+        start((hsibih) x0, (SnapshotReceiver) x1);
     }
 
     @Override
     public void unregisterBinder(IInterface x0, Binder x1) throws RemoteException {
-        stop((hsibih) x0, (hsikga) x1);
+        stop((hsibih) x0, (SnapshotReceiver) x1);
     }
 
     public String getChannelId() {
@@ -165,23 +165,23 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     /**
-     * A new hsikga is created on every call, so none is shared between registrations.
+     * A new SnapshotReceiver is created on every call, so none is shared between registrations.
      */
     @Override
-    public hsikga createBinder() {
-        return new hsikga();
+    public SnapshotReceiver createBinder() {
+        return new SnapshotReceiver();
     }
 
     @Override
     public hsibih toInterface(IBinder p0) {
-        return hsikhi.hsikhj(p0);
+        return ServiceStub.hsikhj(p0);
     }
 
-    public void start(hsibih p0, hsikga p1) throws RemoteException {
+    public void start(hsibih p0, SnapshotReceiver p1) throws RemoteException {
         p0.hsikhp(p1);
     }
 
-    public void stop(hsibih p0, hsikga p1) throws RemoteException {
+    public void stop(hsibih p0, SnapshotReceiver p1) throws RemoteException {
         p0.hsikht(p1);
     }
 

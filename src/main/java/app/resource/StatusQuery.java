@@ -2,7 +2,7 @@ package app.resource;
 
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
-import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 import com.google.android.gms.common.logging.hsijkb;
 
 import app.strings.StringTable;
@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * hsijoo computes the result from size and key, and hsijop returns it as a boxed Byte.
  */
-public class StatusQuery implements hsijnv {
+public class StatusQuery implements ConnectedQuery {
 
     public byte result;
     public final hsijkb source;

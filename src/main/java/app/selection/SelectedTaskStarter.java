@@ -2,7 +2,7 @@ package app.selection;
 
 import androidx.legacy.v4.hsicqw;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.ads.search.hsicsu;
 import com.google.android.gms.common.api.internal.hsictb;
 
@@ -33,7 +33,7 @@ public class SelectedTaskStarter {
     public void start() {
         for (Object item : items) {
             hsicqw task = (hsicqw) item;
-            hsicsu entry = hsicrd.hsicre().hsiczv(task.hsicra());
+            hsicsu entry = DownloadRegistry.hsicre().hsiczv(task.hsicra());
             if (entry != null && entry.hsicvk()) {
                 task.hsictc(callback).hsictf();
             }

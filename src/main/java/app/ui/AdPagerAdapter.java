@@ -11,7 +11,7 @@ import androidx.arch.core.hsiddj;
 import androidx.legacy.widget.hsidfe;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.module.hsibsi;
+import com.bumptech.glide.module.UnifiedNativeAdHolder;
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.AdRequest;
@@ -102,7 +102,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 FrameLayout nativeAdLayout1 = view.findViewById(R.id.cdvpqjk);
                 {
                     // Each native slot gets its own callback object, built with this adapter.
-                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
+                    UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(441)), activity,
                             nativeAdLayout1, new hsiddj(this));
                     // Runs before the view from hsibul is attached to the layout.
@@ -126,7 +126,7 @@ public class AdPagerAdapter extends PagerAdapter {
 
                 FrameLayout nativeAdLayout2 = view.findViewById(R.id.cdvpqjo);
                 {
-                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
+                    UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(264)),
                             activity, nativeAdLayout2, new hsiddx(this));
                     adLoader.hsibum();
@@ -149,7 +149,7 @@ public class AdPagerAdapter extends PagerAdapter {
 
                 FrameLayout nativeAdLayout3 = view.findViewById(R.id.cdvpqjm);
                 {
-                    hsibsi adLoader = new hsibsi(AppConfig.getConfigString(activity, s,
+                    UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(226)),
                             activity, nativeAdLayout3, new hsidek(this));
                     adLoader.hsibum();

@@ -1,14 +1,14 @@
 package app.ui;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 
 import app.strings.StringTable;
 
     public final class DownloadManagerHolder {
     /**
-     * One hsicrd is shared process-wide. getDefault always returns this same instance.
+     * One DownloadRegistry is shared process-wide. getDefault always returns this same instance.
      */
-    public static final hsicrd DEFAULT = new hsicrd();
+    public static final DownloadRegistry DEFAULT = new DownloadRegistry();
     public boolean enabled;
     public char shade;
     public String text;
@@ -27,7 +27,7 @@ import app.strings.StringTable;
         tone = 'k';
     }
 
-    public static hsicrd getDefault() {
+    public static DownloadRegistry getDefault() {
         return DEFAULT;
     }
     public String getText() {

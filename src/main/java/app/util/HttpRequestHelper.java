@@ -1,7 +1,7 @@
 package app.util;
 
-import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.common.internal.hsihei;
 import com.google.android.material.behavior.hsihhz;
 
@@ -40,7 +40,7 @@ public class HttpRequestHelper {
                 // the message includes the code and hsiheu().
                 if (location == null) {
                     currentRequest.hsiheo();
-                    throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
+                    throw new IllegalAccessException(EngineUtils.hsihic(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
                 }
                 if (hsihhz.hsihia) {
                     hsihhz.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
@@ -56,7 +56,7 @@ public class HttpRequestHelper {
                 // request and throws even if its response is not a redirect.
                 if (redirectCount >= MAX_REDIRECTS) {
                     currentRequest.hsiheo();
-                    throw new IllegalAccessException(hsicvm.hsihic(StringTable.decryptTableEntry(263), visitedUrls));
+                    throw new IllegalAccessException(EngineUtils.hsihic(StringTable.decryptTableEntry(263), visitedUrls));
                 }
             }
             // A null redirectUrls is allowed and only skips the copy.
@@ -76,7 +76,7 @@ public class HttpRequestHelper {
      * headers itself must not be null.
      */
     public static hsihei createRequest(Map<String, List<String>> headers, String url) {
-        hsihei dataFetcher = hsihhu.hsihhv().hsihhw(url);
+        hsihei dataFetcher = EngineComponents.hsihhv().hsihhw(url);
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             String propertyName = entry.getKey();
             List<String> propertyList = entry.getValue();

@@ -30,7 +30,7 @@ import java.util.List;
  * Screen that keeps a stack of fragments, one per url, in the container. Only the last fragment in
  * the list is meant to be visible, and removing the last one closes the screen.
  */
-public class hsibhy extends hsibjn {
+public class hsibhy extends BaseScreenActivity {
     public String initialUrl;
 
     @BindView(R.id.cdvpqlh) public FrameLayout container;

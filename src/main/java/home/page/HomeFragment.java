@@ -21,11 +21,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.request.animation.hsicdd;
+import com.bumptech.glide.request.animation.InterstitialManager;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.hsibhv;
-import com.chad.library.hsifjp;
+import com.chad.library.HomeGridAdapter;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     @BindView(R.id.cdvpqnk)
     public RecyclerView recyclerView;
-    public hsifjp itemAdapter;
+    public HomeGridAdapter itemAdapter;
 
     @BindView(R.id.cdvpqhz)
     public ConstraintLayout secondaryPanel;
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public ImageButton leftButton;
 
 
-    public hsicdd interstitialAd;
+    public InterstitialManager interstitialAd;
 
     @BindView(R.id.cdvpqnv)
     public FrameLayout bannerContainer;
@@ -147,7 +147,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
         recyclerView.setLayoutManager(new hsiflb(this, activity, 3));
         recyclerView.addItemDecoration(new hsiflq(this, hsidhp.hsidhq(24.0F)));
-        itemAdapter = new hsifjp(this, createItems());
+        itemAdapter = new HomeGridAdapter(this, createItems());
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener(this);
 

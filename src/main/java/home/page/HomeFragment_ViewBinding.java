@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.android.hsifof;
-import com.android.hsifpv;
+import com.android.HomeCloseClickListener;
+import com.android.HomeCardClickListener;
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.ads.mediation.admob.hsifsa;
 import com.google.android.gms.measurement.sdk.api.hsifop;
@@ -77,7 +77,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cdvpqjt, StringTable.decryptTableEntry(386));
     target.closeButton = Utils.castView(view, R.id.cdvpqjt, StringTable.decryptTableEntry(340), ImageButton.class);
     closeButtonView = view;
-    view.setOnClickListener(new hsifof(this, target));
+    view.setOnClickListener(new HomeCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqjs, StringTable.decryptTableEntry(501));
     target.rewardButton = Utils.castView(view, R.id.cdvpqjs, StringTable.decryptTableEntry(651), ImageButton.class);
     rewardButtonView = view;
@@ -92,7 +92,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.cdvpqkr, StringTable.decryptTableEntry(229));
     cardViewTap = view;
-    view.setOnClickListener(new hsifpv(this, target));
+    view.setOnClickListener(new HomeCardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqed, StringTable.decryptTableEntry(229));
     tabLeftView = view;
     view.setOnClickListener(new hsifqp(this, target));

@@ -3,8 +3,8 @@ package screen.actions;
 import androidx.appcompat.content.res.hsihkl;
 import androidx.constraintlayout.solver.hsihdn;
 
-import com.bumptech.glide.load.resource.file.hsihfp;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.bumptech.glide.load.resource.file.ConnectionFactory;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.common.internal.hsihyq;
 import com.google.android.gms.hsihyw;
 import com.google.android.material.bottomnavigation.hsihys;
@@ -22,7 +22,7 @@ public class RequestBuilder {
      * Stays null until a positive value is given.
      */
     public Integer maxCount;
-    public hsihfp source;
+    public ConnectionFactory source;
     public hsihys navigation;
     public String tag = StringTable.decryptTableEntry(1243);
     public hsihyq client;
@@ -63,7 +63,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setSource(hsihfp source) {
+    public RequestBuilder setSource(ConnectionFactory source) {
         this.source = source;
         return this;
     }
@@ -77,7 +77,7 @@ public class RequestBuilder {
     public String toString() {
         // Argument order must match the placeholders in the format string. Navigation, client and
         // tag are not included.
-        return hsicvm.hsihic(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
+        return EngineUtils.hsihic(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
                 constraints});
     }
     public String getTag() {

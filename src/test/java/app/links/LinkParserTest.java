@@ -2,7 +2,7 @@ package app.links;
 
 import static org.junit.Assert.assertEquals;
 
-import com.czm.settingview.hsibph;
+import com.czm.settingview.LinksListener;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.internal.measurement.hsibpk;
 import com.sun.net.httpserver.HttpServer;
@@ -64,7 +64,7 @@ public class LinkParserTest {
         LinkParser parser = new LinkParser();
         List list = new ArrayList();
         int[] told = {0};
-        hsibph tab = links -> told[0]++;
+        LinksListener tab = links -> told[0]++;
         parser.hsiciu(new hsibpo("1", "t", base + "/a.mp4", "first", base, false, null), list, tab);
         parser.hsiciu(new hsibpo("1", "t", base + "/a.mp4", "again", base, false, null), list, tab);
         parser.hsiciu(new hsibpo("1", "t", base + "/b.mp4", "other", base, false, null), list, tab);

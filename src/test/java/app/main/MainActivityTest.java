@@ -23,7 +23,7 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 import com.google.android.material.floatingactionbutton.hsibib;
 import com.google.android.material.math.hsibho;
 import com.google.firebase.hsicrj;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import java.time.Duration;
 
@@ -126,7 +126,7 @@ public class MainActivityTest {
         assertEquals(1, activity.contentFrame.getChildCount());
         assertNotNull(activity.helper);
         assertSame(activity.helper, home.interstitialAd);
-        assertSame(activity, ((MainPresenter) ((hsibjn) activity).helper).getTarget());
+        assertSame(activity, ((MainPresenter) ((BaseScreenActivity) activity).helper).getTarget());
         assertSame(activity, MainActivity.instance);
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", permissionRequest.getAction());
         assertFalse(activity.slidingMenu.isMenuShowing());

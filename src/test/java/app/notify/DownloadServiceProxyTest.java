@@ -21,9 +21,9 @@ import androidx.appcompat.app.hsibih;
 import androidx.cardview.hsiiod;
 import androidx.constraintlayout.solver.hsibid;
 
-import com.chad.library.adapter.base.listener.hsikga;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
-import com.facebook.ads.internal.dynamicloading.hsikhi;
+import com.chad.library.adapter.base.listener.SnapshotReceiver;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
+import com.facebook.ads.internal.dynamicloading.ServiceStub;
 import com.google.ads.mediation.admob.hsiinz;
 import com.google.android.gms.gass.internal.hsikki;
 import com.google.android.material.ripple.hsiktl;
@@ -77,7 +77,7 @@ public class DownloadServiceProxyTest {
         return new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return stub instanceof hsikhi ? ((hsikhi) stub).onTransact(code, data, reply, flags) : ((hsikga) stub).onTransact(code, data, reply, flags);
+                return stub instanceof ServiceStub ? ((ServiceStub) stub).onTransact(code, data, reply, flags) : ((SnapshotReceiver) stub).onTransact(code, data, reply, flags);
             }
         };
     }
@@ -98,7 +98,7 @@ public class DownloadServiceProxyTest {
             proxy.hsijjm(app, () -> ran[0] = true);
             String url = served.url("far.bin");
             String path = new File(app.getFilesDir(), "far.bin").getPath();
-            int id = hsicvm.hsiczu(url, path);
+            int id = EngineUtils.hsiczu(url, path);
             // Not bound yet: the call falls back, and nothing starts.
             assertFalse(proxy.hsijke());
             assertFalse(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
@@ -129,7 +129,7 @@ public class DownloadServiceProxyTest {
         assertEquals(android.R.drawable.arrow_down_float, shadow.getLastForegroundNotificationId());
         assertNotNull(shadow.getLastForegroundNotification());
 
-        hsibih binder = hsikhi.hsikhj(remote((Binder) service.onBind(start)));
+        hsibih binder = ServiceStub.hsikhj(remote((Binder) service.onBind(start)));
         Notification notification = new Notification.Builder(service, "c").setSmallIcon(android.R.drawable.arrow_down_float).setContentTitle("t").build();
         binder.hsikfx(9, notification);
         assertEquals(9, shadow.getLastForegroundNotificationId());
@@ -141,7 +141,7 @@ public class DownloadServiceProxyTest {
     @Test
     public void snapshotsOfTheServiceReachTheAppOverTheCallbackBinder() throws Exception {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
-        handler.hsikhp(new hsikki(remote(new hsikga())));
+        handler.hsikhp(new hsikki(remote(new SnapshotReceiver())));
         List<hsiiod> received = new ArrayList<>();
         hsiinz.hsiioa().hsiiog(received::add);
 

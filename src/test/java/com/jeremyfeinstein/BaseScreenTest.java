@@ -18,7 +18,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.RatingBar;
 
-import com.bumptech.glide.load.engine.executor.hsibml;
+import com.bumptech.glide.load.engine.executor.LiveActivities;
 import com.ccoovd.weeeew.R;
 
 import org.junit.Test;
@@ -47,10 +47,10 @@ public class BaseScreenTest {
     public void aScreenIsRegisteredWhileAliveAndColoursItsStatusBar() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        assertTrue(hsibml.hsibmm.contains(activity));
+        assertTrue(LiveActivities.hsibmm.contains(activity));
         assertEquals(Color.parseColor(StringTable.decryptTableEntry(209)), activity.getWindow().getStatusBarColor());
         controller.pause().stop().destroy();
-        assertFalse(hsibml.hsibmm.contains(activity));
+        assertFalse(LiveActivities.hsibmm.contains(activity));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class BaseScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).getNextStartedActivity();
         activity.showRatingDialog();
-        AlertDialog dialog = hsibjn.hsibju(activity);
+        AlertDialog dialog = BaseScreenActivity.hsibju(activity);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.cdvpqfv).performClick();
         assertFalse(dialog.isShowing());

@@ -4,18 +4,18 @@ import android.app.Notification;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.android.gms.ads.search.hsihvk;
 
 /**
- * Binder interface of the download service. hsikhi is its stub (service side) and its proxy
- * (client side); hsikej and the separate-process handler implement it.
+ * Binder interface of the download service. ServiceStub is its stub (service side) and its proxy
+ * (client side); SharedServiceHandler and the separate-process handler implement it.
  */
 public interface hsibih extends IInterface {
 
-    void hsikhp(hsibif callback) throws RemoteException;
+    void hsikhp(SnapshotCallback callback) throws RemoteException;
 
-    void hsikht(hsibif callback) throws RemoteException;
+    void hsikht(SnapshotCallback callback) throws RemoteException;
 
     boolean hsikfj(String url, String path) throws RemoteException;
 

@@ -2,10 +2,10 @@ package androidx.appcompat.widget;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.hsildz;
+import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /** Error item (status -1) with an int byte count. */
-public class hsikxh extends hsildz {
+public class hsikxh extends SmallItem {
     public final int hsimsa;
     public final Throwable hsimsb;
 

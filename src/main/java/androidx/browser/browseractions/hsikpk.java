@@ -1,9 +1,9 @@
 package androidx.browser.browseractions;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsikpl;
+import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
 
 /** Completed item for a file found complete before any transfer (long total). */
-public class hsikpk extends hsikpl {
+public class hsikpk extends LargeCompletedItem {
     public hsikpk(int id, boolean reused, long total) {
         super(id, reused, total);
     }

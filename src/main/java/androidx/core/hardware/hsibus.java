@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.arch.core.executor.hsibun;
 
-import com.bumptech.glide.load.model.hsibuz;
+import com.bumptech.glide.load.model.NativeAdOwner;
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
@@ -31,13 +31,13 @@ public class hsibus {
     public NativeAd hsibvm;
     public Activity hsibvl;
     public String hsibvj;
-    public hsibuz hsibvn;
+    public NativeAdOwner hsibvn;
     public char hsibvf;
     public String hsibvg;
     public String hsibvh;
     public double hsibvi;
 
-    public static hsibuz getOwner(hsibus holder) {
+    public static NativeAdOwner getOwner(hsibus holder) {
         return holder.hsibvn;
     }
 
@@ -53,7 +53,7 @@ public class hsibus {
         holder.hsibwb(ad);
     }
 
-    public hsibus(String placementId, Activity activity, View container, hsibuz model) {
+    public hsibus(String placementId, Activity activity, View container, NativeAdOwner model) {
         this.hsibvo = container;
         this.hsibvl = activity;
         this.hsibvn = model;

@@ -6,9 +6,9 @@ import androidx.cardview.hsihig;
 import androidx.core.internal.view.hsiiaw;
 import androidx.cursoradapter.widget.hsimic;
 
-import com.bumptech.glide.gifencoder.hsiibv;
-import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.bumptech.glide.gifencoder.DownloadRunner;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.ads_base.hsiibk;
 import com.google.android.gms.common.annotation.hsihir;
@@ -37,7 +37,7 @@ public class hsimfk implements hsiibk {
     public double hsimhz;
 
     public hsimfk() {
-        hsihhu fbSdkBridge = hsihhu.hsihhv();
+        EngineComponents fbSdkBridge = EngineComponents.hsihhv();
         hsimia = fbSdkBridge.hsiiab();
         hsimib = new hsimic(fbSdkBridge.hsiiag());
         hsimhw = 1611977461L;
@@ -67,7 +67,7 @@ public class hsimfk implements hsiibk {
         hsijkm.hsilwo();
 
 
-        final int slot = hsicvm.hsiivk(postUrl, fullPath, noErrors);
+        final int slot = EngineUtils.hsiivk(postUrl, fullPath, noErrors);
 
 
         List<hsihir> slotChunks = null;
@@ -79,8 +79,8 @@ public class hsimfk implements hsiibk {
         if (!noErrors && slotRecord == null) {
 
             // Fall back to the entry stored under the derived path.
-            final String derivedFullPath = hsicvm.hsiixi(fullPath);
-            final int derivedSlot = hsicvm.hsiivk(postUrl, derivedFullPath, true);
+            final String derivedFullPath = EngineUtils.hsiixi(fullPath);
+            final int derivedSlot = EngineUtils.hsiivk(postUrl, derivedFullPath, true);
 
             slotRecord = hsimia.hsihin(derivedSlot);
 
@@ -101,7 +101,7 @@ public class hsimfk implements hsiibk {
         }
 
         // A stored record's path is preferred, so an existing entry keeps its location.
-        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : hsicvm.hsiivq(fullPath, noErrors, null);
+        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.hsiivq(fullPath, noErrors, null);
 
         if (hsihqm.hsiifo(slot, drainPath, useCache, true)) {
             if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(247),
@@ -111,7 +111,7 @@ public class hsimfk implements hsiibk {
 
 
         if (hsihqm.hsiift(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
-                hsicvm.hsicvn(drainPath), drainPath, this)) {
+                EngineUtils.hsicvn(drainPath), drainPath, this)) {
             if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(165),
                     slot, drainPath);
 
@@ -181,7 +181,7 @@ public class hsimfk implements hsiibk {
         if (updateEntry) hsimia.hsihiw(slotRecord);
 
 
-        hsiibv request = new hsiiaw()
+        DownloadRunner request = new hsiiaw()
                 .hsiicb(slotRecord)
                 .hsiiby(body)
                 .hsiicc(this)
@@ -197,7 +197,7 @@ public class hsimfk implements hsiibk {
 
 
     public boolean hsimfx(String postUrl, String fullPath) {
-        int derivedSlot = hsicvm.hsiczu(postUrl, fullPath);
+        int derivedSlot = EngineUtils.hsiczu(postUrl, fullPath);
         return hsimil(derivedSlot);
     }
 

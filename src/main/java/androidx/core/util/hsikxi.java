@@ -2,10 +2,10 @@ package androidx.core.util;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.hsildz;
+import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /** Completed item (status -3) with an int total; the flag tells an already downloaded file was reused. */
-public class hsikxi extends hsildz {
+public class hsikxi extends SmallItem {
     public final boolean hsimsd;
     public final int hsimse;
 

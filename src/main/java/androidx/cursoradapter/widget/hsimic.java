@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import androidx.drawerlayout.widget.hsiiev;
 
-import com.bumptech.glide.gifencoder.hsiibv;
+import com.bumptech.glide.gifencoder.DownloadRunner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,14 +13,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 /** Runs the download runs, a limited number at once, and keeps them by task id until they end. */
 public class hsimic {
-    public final SparseArray<hsiibv> hsimus = new SparseArray<>();
+    public final SparseArray<DownloadRunner> hsimus = new SparseArray<>();
     public ThreadPoolExecutor hsimut;
 
     public hsimic(int maxThreads) {
         hsimut = hsiiev.hsikjc(Math.max(1, maxThreads), new LinkedBlockingQueue<Runnable>(), "net");
     }
 
-    public synchronized void hsimis(final hsiibv run) {
+    public synchronized void hsimis(final DownloadRunner run) {
         hsimus.put(run.hsimuz(), run);
         hsimut.execute(new Runnable() {
             @Override
@@ -38,7 +38,7 @@ public class hsimic {
 
     /** Pauses the run of a task, whether waiting or running. */
     public synchronized void hsimip(int id) {
-        hsiibv run = hsimus.get(id);
+        DownloadRunner run = hsimus.get(id);
         if (run != null) {
             run.hsimva();
             hsimus.remove(id);
@@ -72,7 +72,7 @@ public class hsimic {
     public synchronized int hsimim(String tempPath, int excludeId) {
         if (tempPath == null) return 0;
         for (int i = 0; i < hsimus.size(); i++) {
-            hsiibv run = hsimus.valueAt(i);
+            DownloadRunner run = hsimus.valueAt(i);
             if (run.hsimuz() != excludeId && tempPath.equals(run.hsimuu.hsihzr())) return run.hsimuz();
         }
         return 0;

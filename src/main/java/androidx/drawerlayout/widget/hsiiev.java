@@ -1,6 +1,6 @@
 package androidx.drawerlayout.widget;
 
-import com.android.installreferrer.commons.hsimqi;
+import com.android.installreferrer.commons.NamedThreadFactory;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -14,7 +14,7 @@ public class hsiiev {
     }
 
     public static ThreadPoolExecutor hsikjc(int threads, LinkedBlockingQueue<Runnable> queue, String name) {
-        ThreadPoolExecutor pool = new ThreadPoolExecutor(threads, threads, 15, TimeUnit.SECONDS, queue, new hsimqi(name));
+        ThreadPoolExecutor pool = new ThreadPoolExecutor(threads, threads, 15, TimeUnit.SECONDS, queue, new NamedThreadFactory(name));
         pool.allowCoreThreadTimeOut(true);
         return pool;
     }

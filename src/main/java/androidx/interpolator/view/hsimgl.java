@@ -6,9 +6,9 @@ import android.os.IBinder;
 
 import androidx.core.hardware.hsimfk;
 
-import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.google.android.gms.common.internal.hsihyq;
-import com.yanzhenjie.hsikej;
+import com.yanzhenjie.SharedServiceHandler;
 
 import app.config.RuntimeConfig;
 import app.notify.service.RemoteHandler;
@@ -19,7 +19,7 @@ import app.strings.StringTable;
 import java.lang.ref.WeakReference;
 
 /**
- * The download service. Its handler runs the downloads through one hsimfk: hsikej when the app
+ * The download service. Its handler runs the downloads through one hsimfk: SharedServiceHandler when the app
  * and the service share a process (RuntimeConfig.serviceInAppProcess), else a RemoteHandler that
  * serves the binder interface to the app process.
  */
@@ -31,7 +31,7 @@ public class hsimgl extends Service {
         super.onCreate();
         hsimfk manager = new hsimfk();
         WeakReference service = new WeakReference(this);
-        hsimgm = RuntimeConfig.getInstance().serviceInAppProcess ? new hsikej(service, manager) : new RemoteHandler(service, manager);
+        hsimgm = RuntimeConfig.getInstance().serviceInAppProcess ? new SharedServiceHandler(service, manager) : new RemoteHandler(service, manager);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class hsimgl extends Service {
         hsimgm.onStartCommand(intent, flags, startId);
         // The binding side asks for the foreground through the extra it puts in the intent.
         if (intent != null && intent.getBooleanExtra(StringTable.decryptTableEntry(331), false)) {
-            hsihyq config = hsihhu.hsihhv().hsiiad();
+            hsihyq config = EngineComponents.hsihhv().hsiiad();
             startForeground(config.getNotificationId(), config.getNotification(this));
         }
         return START_STICKY;

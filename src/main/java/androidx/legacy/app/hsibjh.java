@@ -2,20 +2,20 @@ package androidx.legacy.app;
 
 import android.view.View;
 
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 /**
  * The rating dialog's skip button: closes the dialog without rating.
  */
 public class hsibjh implements View.OnClickListener {
-    public final hsibjn hsibji;
+    public final BaseScreenActivity hsibji;
 
-    public hsibjh(hsibjn activity) {
+    public hsibjh(BaseScreenActivity activity) {
         this.hsibji = activity;
     }
 
     @Override
     public void onClick(View v) {
-        hsibjn.hsibju(hsibji).dismiss();
+        BaseScreenActivity.hsibju(hsibji).dismiss();
     }
 }

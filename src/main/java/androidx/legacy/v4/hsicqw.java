@@ -2,7 +2,7 @@ package androidx.legacy.v4;
 
 import androidx.core.math.hsigzn;
 
-import com.bumptech.glide.provider.hsigzq;
+import com.bumptech.glide.provider.QueuedTask;
 import com.google.android.gms.common.api.internal.hsictb;
 
 /**
@@ -45,7 +45,7 @@ public interface hsicqw
     
     hsicqw hsihau(final String key, final String value);
     
-    hsigzq hsihav();
+    QueuedTask hsihav();
     
     boolean hsihaw();
     

@@ -2,9 +2,9 @@ package app.ads.search;
 
 import androidx.core.database.sqlite.hsicik;
 
-import com.android.hsicin;
-import com.bumptech.glide.load.engine.bitmap_recycle.hsicnw;
-import com.bumptech.glide.load.engine.executor.hsibon;
+import com.android.MenuTransformerHost;
+import com.bumptech.glide.load.engine.bitmap_recycle.RiseCanvasTransformer;
+import com.bumptech.glide.load.engine.executor.PresenterModel;
 import com.google.android.gms.common.api.hsicne;
 
 import app.model2.BasePresenter;
@@ -19,14 +19,14 @@ public class MainPresenter extends BasePresenter implements hsicik {
     @Override
     public void hsicim() {
         // The callback is created before the task because the task constructor takes it. getTarget()
-        // is cast to hsicin, so a host of any other type throws ClassCastException here.
+        // is cast to MenuTransformerHost, so a host of any other type throws ClassCastException here.
         hsicne callback = new hsicne(this);
-        hsicnw task = new hsicnw(this, callback);
-        ((hsicin) getTarget()).hsicip(task);
+        RiseCanvasTransformer task = new RiseCanvasTransformer(this, callback);
+        ((MenuTransformerHost) getTarget()).hsicip(task);
     }
 
     @Override
-    public hsibon createModel() {
+    public PresenterModel createModel() {
         return null;
     }
     public double getScale() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.finsky.hsibpo;
 import com.jeremyfeinstein.hsibhy;
 
@@ -97,7 +97,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 // through the loop.
                 for(Object fileBean:items){
                     if(((hsibpo)(fileBean)).hsibrl()){
-                        hsicrd.hsicre().hsiczt(((hsibpo) (fileBean)).hsibre(), hsicrd.hsicre().hsiczx(((hsibpo) (fileBean))), ((hsibpo) (fileBean)).hsibrf());
+                        DownloadRegistry.hsicre().hsiczt(((hsibpo) (fileBean)).hsibre(), DownloadRegistry.hsicre().hsiczx(((hsibpo) (fileBean))), ((hsibpo) (fileBean)).hsibrf());
                     }
                 }
 

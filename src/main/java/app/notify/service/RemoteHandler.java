@@ -8,19 +8,19 @@ import android.os.RemoteException;
 import androidx.cardview.hsiiod;
 import androidx.core.hardware.hsimfk;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.ads.mediation.admob.hsiinz;
-import com.yanzhenjie.hsikej;
+import com.yanzhenjie.SharedServiceHandler;
 
 import java.lang.ref.WeakReference;
 
 /**
- * The download service's handler when it runs in its own process: the same operations as hsikej,
+ * The download service's handler when it runs in its own process: the same operations as SharedServiceHandler,
  * served to the app process through the binder (onBind), and each message snapshot of this
- * process sent on to every registered hsibif callback.
+ * process sent on to every registered SnapshotCallback callback.
  */
-public class RemoteHandler extends hsikej implements hsiinz.hsimvc {
-    public final RemoteCallbackList<hsibif> callbacks = new RemoteCallbackList<>();
+public class RemoteHandler extends SharedServiceHandler implements hsiinz.hsimvc {
+    public final RemoteCallbackList<SnapshotCallback> callbacks = new RemoteCallbackList<>();
 
     public RemoteHandler(WeakReference service, hsimfk manager) {
         super(service, manager);
@@ -59,12 +59,12 @@ public class RemoteHandler extends hsikej implements hsiinz.hsimvc {
     }
 
     @Override
-    public void hsikhp(hsibif callback) {
+    public void hsikhp(SnapshotCallback callback) {
         callbacks.register(callback);
     }
 
     @Override
-    public void hsikht(hsibif callback) {
+    public void hsikht(SnapshotCallback callback) {
         callbacks.unregister(callback);
     }
 }

@@ -12,8 +12,8 @@ import android.os.RemoteException;
 
 import androidx.legacy.v4.hsikdb;
 
-import com.bumptech.glide.load.engine.hsijji;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.bumptech.glide.load.engine.EventBusHolder;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.common.hsijbp;
 import com.google.android.gms.tasks.hsijbu;
 import com.google.android.material.behavior.hsihhz;
@@ -95,7 +95,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         for (Runnable callback : (List<Runnable>) callbacks) callback.run();
 
         // Dispatch the connect event.
-        hsijji.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, mServiceClass));
+        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, mServiceClass));
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         mService = null;
 
         // Dispatch the disconnect event.
-        hsijji.hsijjj().hsijba(new hsijbu(remoteDown ? hsijbp.hsijbt : hsijbp.hsijbs, mServiceClass));
+        EventBusHolder.hsijjj().hsijba(new hsijbu(remoteDown ? hsijbp.hsijbt : hsijbp.hsijbs, mServiceClass));
     }
 
     /**
@@ -141,9 +141,9 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
 
     @Override
     public void hsijjm(Context cxt, Runnable callback) {
-        // Throws IllegalStateException whenever hsicvm.hsimbs accepts the context, before anything
+        // Throws IllegalStateException whenever EngineUtils.hsimbs accepts the context, before anything
         // is queued or bound.
-        if (hsicvm.hsimbs(cxt)) {
+        if (EngineUtils.hsimbs(cxt)) {
             throw new IllegalStateException(StringTable.decryptTableEntry(154));
         }
         if (hsihhz.hsihia) {
@@ -160,7 +160,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
             mContexts.add(cxt);
 
         // Pass the foreground flag to the service.
-        mForeground = hsicvm.hsikew(cxt);
+        mForeground = EngineUtils.hsikew(cxt);
         // The flag goes into the intent before both bindService and the start call, so the service
         // receives it either way.
         cn.putExtra(StringTable.decryptTableEntry(331), mForeground);

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomappbar.hsidkw;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import app.config.AppConfig;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists the entries held by the hsicjg store with a banner ad. A confirmation dialog guards
  * deleting the checked entries.
  */
-public class StorageListActivity extends hsibjn {
+public class StorageListActivity extends BaseScreenActivity {
 
     @BindView(R.id.cdvpqky)
     public RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.util.hsidni;
+import com.facebook.ads.internal.util.StorageBackClickListener;
 import com.google.android.gms.dynamic.hsidoe;
 
 import app.strings.StringTable;
@@ -55,7 +55,7 @@ public class StorageListActivity_ViewBinding implements Unbinder {
         backView = view;
         // Back and delete clicks both hold this binding and target, and are released only by
         // unbind.
-        view.setOnClickListener(new hsidni(this, target));
+        view.setOnClickListener(new StorageBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cdvpqjq, description);
         deleteView = view;
         view.setOnClickListener(new hsidoe(this, target));

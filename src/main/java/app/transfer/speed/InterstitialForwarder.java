@@ -2,20 +2,20 @@ package app.transfer.speed;
 
 import androidx.browser.browseractions.hsinik;
 
-import com.bumptech.glide.request.animation.hsicdd;
+import com.bumptech.glide.request.animation.InterstitialManager;
 
 import task.control.Stoppable;
 
 public class InterstitialForwarder extends hsinik {
     public final Stoppable listener;
-    public final hsicdd owner;
+    public final InterstitialManager owner;
     public double ratio = 3.045338587e-315;
     public byte level = (byte) (0);
 
     /**
      * listener must be non-null, or hsinim throws when it calls stop().
      */
-    public InterstitialForwarder(hsicdd owner, Stoppable listener) {
+    public InterstitialForwarder(InterstitialManager owner, Stoppable listener) {
         this.owner = owner;
         this.listener = listener;
     }
@@ -23,25 +23,25 @@ public class InterstitialForwarder extends hsinik {
     @Override
     public void hsinim() {
         // Forwards only when hsinni is present. listener.stop() below runs either way.
-        if (hsicdd.hsinnv(owner).hsinni != null) {
-            hsicdd.hsinnv(owner).hsinni.hsiccy(0);
+        if (InterstitialManager.hsinnv(owner).hsinni != null) {
+            InterstitialManager.hsinnv(owner).hsinni.hsiccy(0);
         }
         listener.stop();
     }
 
     @Override
     public void hsinin(int progress) {
-        if (hsicdd.hsinnv(owner).hsinni != null) {
+        if (InterstitialManager.hsinnv(owner).hsinni != null) {
             // The progress argument is not used; only 1 is passed on.
-            hsicdd.hsinnv(owner).hsinni.hsiccy(1);
+            InterstitialManager.hsinnv(owner).hsinni.hsiccy(1);
         }
     }
 
     @Override
     public boolean hsinnj() {
         // A missing hsinni counts as true.
-        return hsicdd.hsinnv(owner).hsinni == null
-                || hsicdd.hsinnv(owner).hsinni.hsinnk();
+        return InterstitialManager.hsinnv(owner).hsinni == null
+                || InterstitialManager.hsinnv(owner).hsinni.hsinnk();
     }
 
     public double getRatio() {

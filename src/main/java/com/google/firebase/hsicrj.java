@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 
 import app.adapter.DownloadingAdapter;
 import app.permission.PermissionClickListener;
@@ -48,12 +48,12 @@ public class hsicrj extends Fragment {
         startButton.setOnClickListener(new PermissionClickListener(this));
         hsifbn(selectionMode);
         // Binds the download service; its connect listener refreshes this page.
-        hsicrd.hsicre().hsidam(new WeakReference(this));
+        DownloadRegistry.hsicre().hsidam(new WeakReference(this));
     }
 
     @Override
     public void onDestroyView() {
-        hsicrd.hsicre().hsidan();
+        DownloadRegistry.hsicre().hsidan();
         adapter = null;
         super.onDestroyView();
     }

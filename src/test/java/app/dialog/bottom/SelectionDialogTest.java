@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.ads.search.hsicsu;
 import com.jeremyfeinstein.hsibhy;
@@ -42,7 +42,7 @@ public class SelectionDialogTest {
 
     private static List<String> queued() {
         List<String> urls = new ArrayList<>();
-        for (Object entry : hsicrd.hsicre().hsicuz()) urls.add(((hsicsu) entry).hsicsv());
+        for (Object entry : DownloadRegistry.hsicre().hsicuz()) urls.add(((hsicsu) entry).hsicsv());
         return urls;
     }
 

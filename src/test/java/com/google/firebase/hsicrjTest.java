@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.common.api.internal.hsibic;
 
@@ -50,7 +50,7 @@ public class hsicrjTest {
         if (started != null) {
             Robolectric.buildService(hsibic.class, started).create().startCommand(0, 1);
         }
-        waitFor(() -> hsicrd.hsicre().hsicvl());
+        waitFor(() -> DownloadRegistry.hsicre().hsicvl());
         return page;
     }
 
@@ -76,7 +76,7 @@ public class hsicrjTest {
     public void rowShowsTheEntryAndItsActionStartsAndPausesIt() throws Exception {
         served = new ServedFile(300_000, true);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "row.bin");
-        hsicrd.hsicre().hsiczt(served.url("row.bin"), file.getPath(), "row entry");
+        DownloadRegistry.hsicre().hsiczt(served.url("row.bin"), file.getPath(), "row entry");
         hsicrj page = open();
 
         hsicqx row = row(page, "row entry");
@@ -99,7 +99,7 @@ public class hsicrjTest {
     public void aMissingFileLeavesItsRowInTheErrorStateReadyToStartAgain() throws Exception {
         served = new ServedFile(1000, false);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.bin");
-        hsicrd.hsicre().hsiczt(served.url("missing.bin"), file.getPath(), "missing entry");
+        DownloadRegistry.hsicre().hsiczt(served.url("missing.bin"), file.getPath(), "missing entry");
         hsicrj page = open();
 
         row(page, "missing entry").hsictg.performClick();
@@ -115,7 +115,7 @@ public class hsicrjTest {
         File[] files = new File[3];
         for (int i = 0; i < 3; i++) {
             files[i] = new File(app.getFilesDir(), "sel" + i + ".bin");
-            hsicrd.hsicre().hsiczt(served.url("sel" + i), files[i].getPath(), "sel " + i);
+            DownloadRegistry.hsicre().hsiczt(served.url("sel" + i), files[i].getPath(), "sel " + i);
         }
         hsicrj page = open();
         page.hsifbn(true);

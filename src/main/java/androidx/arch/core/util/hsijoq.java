@@ -2,7 +2,7 @@ package androidx.arch.core.util;
 
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
-import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 import com.google.android.gms.common.logging.hsijkb;
 
 import app.strings.StringTable;
@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * Task whose compute stores the value the shared hsicsr instance returns for size.
  */
-public class hsijoq implements hsijnv {
+public class hsijoq implements ConnectedQuery {
     public final hsijkb source;
     public final int size;
     public long result;

@@ -5,7 +5,7 @@ import android.app.Notification;
 import androidx.lifecycle.viewmodel.hsiiyb;
 import androidx.legacy.v4.hsicqw;
 
-import com.bumptech.glide.load.engine.hsijji;
+import com.bumptech.glide.load.engine.EventBusHolder;
 import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
 import com.google.android.gms.tasks.hsijbu;
 import com.google.android.material.shape.hsihqm;
@@ -77,10 +77,10 @@ public class hsicsr {
     }
 
     public void hsiczo(hsicww listener) {
-        hsijji.hsijjj().hsijaz(hsijbu.hsimsr, listener);
+        EventBusHolder.hsijjj().hsijaz(hsijbu.hsimsr, listener);
     }
 
     public void hsiczn(hsicww listener) {
-        hsijji.hsijjj().hsijbc(hsijbu.hsimsr, listener);
+        EventBusHolder.hsijjj().hsijbc(hsijbu.hsimsr, listener);
     }
 }

@@ -2,7 +2,7 @@ package androidx.core.internal.view;
 
 import androidx.cardview.hsihig;
 
-import com.bumptech.glide.gifencoder.hsiibv;
+import com.bumptech.glide.gifencoder.DownloadRunner;
 import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.ads_base.hsiibk;
 
@@ -59,8 +59,8 @@ public class hsiiaw {
         return this;
     }
 
-    public hsiibv hsiibu() {
+    public DownloadRunner hsiibu() {
         if (hsimuk == null || hsimum == null) throw new IllegalArgumentException();
-        return new hsiibv(this);
+        return new DownloadRunner(this);
     }
 }

@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.legacy.v4.hsikdb;
 import androidx.slidingpanelayout.hsikex;
 
-import com.bumptech.glide.load.engine.hsijji;
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.bumptech.glide.load.engine.EventBusHolder;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.ads.search.hsihvk;
 import com.google.android.gms.common.hsijbp;
 import com.google.android.gms.common.annotation.hsikdy;
 import com.google.android.gms.common.api.internal.hsibic;
 import com.google.android.gms.tasks.hsijbu;
 import com.google.android.material.behavior.hsihhz;
-import com.yanzhenjie.hsikej;
+import com.yanzhenjie.SharedServiceHandler;
 
 import app.strings.StringTable;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Proxy that sends each operation to the attached hsikej service while hsijke() is true, and to
+ * Proxy that sends each operation to the attached SharedServiceHandler service while hsijke() is true, and to
  * the static hsikex calls otherwise.
  */
 public class hsikdj implements hsikdb, hsikdy {
@@ -39,7 +39,7 @@ public class hsikdj implements hsikdb, hsikdy {
     public int hsikef = 0;
 
     @Nullable
-    public hsikej hsikei;
+    public SharedServiceHandler hsikei;
     public boolean hsikek = false;
     /**
      * Runnables that hsijjm queues until a service attaches; hsikfm runs them once and empties the
@@ -141,7 +141,7 @@ public class hsikdj implements hsikdb, hsikdy {
         Intent intent = new Intent(context, hsikeg);
         // The flag is stored for hsijup and also sent as an extra, so the started service sees the
         // same choice.
-        hsikek = hsicvm.hsikew(context);
+        hsikek = EngineUtils.hsikew(context);
         intent.putExtra(StringTable.decryptTableEntry(331), hsikek);
 
         if (hsikek) {
@@ -219,7 +219,7 @@ public class hsikdj implements hsikdb, hsikdy {
 
     @Override
     @SuppressWarnings("CloneDoesntCallSuperClone")
-    public void hsikfm(hsikej service) {
+    public void hsikfm(SharedServiceHandler service) {
         this.hsikei = service;
         // Work on a copy and clear the list first, so a task that queues another runnable adds it
         // to the new list instead of the one being iterated.
@@ -231,14 +231,14 @@ public class hsikdj implements hsikdb, hsikdy {
 
         // The attach event is posted only after every queued task has run; hsikfn posts the
         // matching hsijbs event.
-        hsijji.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, hsikeg));
+        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, hsikeg));
     }
 
 
     @Override
     public void hsikfn() {
         this.hsikei = null;
-        hsijji.hsijjj().hsijba(new hsijbu(hsijbp.hsijbs, hsikeg));
+        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbs, hsikeg));
     }
 
 	public String hsikem() {

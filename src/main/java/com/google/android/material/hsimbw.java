@@ -1,6 +1,6 @@
 package com.google.android.material;
 
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.material.bottomnavigation.hsihys;
 
 import app.strings.StringTable;
@@ -29,9 +29,9 @@ public class hsimbw implements hsihys {
         if (alternate) {
             // The result is the hashCode of the digest, so different pairs can collide. Equal
             // results do not prove equal inputs.
-            return hsicvm.digest(hsicvm.hsihic(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
+            return EngineUtils.digest(EngineUtils.hsihic(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
         }
-        return hsicvm.digest(hsicvm.hsihic(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
+        return EngineUtils.digest(EngineUtils.hsihic(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
     }
 
     public String getTextOne() {

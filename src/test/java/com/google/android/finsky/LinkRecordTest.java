@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.vectordrawable.graphics.hsiftq;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,7 @@ public class LinkRecordTest {
         assertTrue(link.hsibrl());
         assertEquals("http://127.0.0.1/b.mp4", link.hsibre());
         assertEquals("20", link.hsibri());
-        String path = hsicrd.hsicre().hsiczx(link);
+        String path = DownloadRegistry.hsicre().hsiczx(link);
         assertEquals("clip" + StringTable.decryptTableEntry(145) + "e588", new File(path).getName());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.interpolator.hsilqw;
 
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 
 import app.strings.StringTable;
 
@@ -55,7 +55,7 @@ public class hsilrp implements Parcelable {
         }
         // Later changes through hsilsa or hsilsb do not reset hsilrv, so the first computed value
         // keeps being returned.
-        this.hsilrv = hsicvm.hsiczu(this.hsilsl(), this.hsilsm());
+        this.hsilrv = EngineUtils.hsiczu(this.hsilsl(), this.hsilsm());
         return this.hsilrv;
     }
 

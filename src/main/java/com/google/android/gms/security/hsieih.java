@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.customview.hsieio;
 
-import com.jeremyfeinstein.hsiblg;
+import com.jeremyfeinstein.AppPreferences;
 
 import app.strings.StringTable;
 
@@ -18,7 +18,7 @@ public class hsieih implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        hsiblg.hsiblh().putInt(StringTable.decryptTableEntry(455), which);
+        AppPreferences.hsiblh().putInt(StringTable.decryptTableEntry(455), which);
         click.hsieja.choiceItem.setRightText(click.hsieja.hsiejc[which]);
         dialog.dismiss();
     }

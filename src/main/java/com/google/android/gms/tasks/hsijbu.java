@@ -7,16 +7,16 @@ import app.task.NamedTask;
 /** Event telling that the download service connection changed. */
 public class hsijbu extends NamedTask {
     public static final String hsimsr = "hsijbu";
-    public final hsijbp hsimss;
+    public final hsijbp HolderMarker;
     public final Class hsimst;
 
     public hsijbu(hsijbp status, Class serviceClass) {
         super(hsimsr);
-        hsimss = status;
+        HolderMarker = status;
         hsimst = serviceClass;
     }
 
     public hsijbp hsimsu() {
-        return hsimss;
+        return HolderMarker;
     }
 }

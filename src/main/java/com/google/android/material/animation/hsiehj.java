@@ -3,7 +3,7 @@ package com.google.android.material.animation;
 import android.widget.CompoundButton;
 
 import com.chad.library.adapter.base.listener.hsibhv;
-import com.jeremyfeinstein.hsiblg;
+import com.jeremyfeinstein.AppPreferences;
 
 import app.strings.StringTable;
 
@@ -17,6 +17,6 @@ public class hsiehj implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        hsiblg.hsiblh().putBoolean(StringTable.decryptTableEntry(518), isChecked);
+        AppPreferences.hsiblh().putBoolean(StringTable.decryptTableEntry(518), isChecked);
     }
 }

@@ -3,14 +3,14 @@ package com.google.android.material.floatingactionbutton;
 import androidx.documentfile.provider.hsiblw;
 
 import com.ccoovd.weeeew.R;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import screen.actions.ReturnClickListener;
 
 /**
  * The tab-four screen: its return button goes back, through MainActivity when hsiefg is set.
  */
-public class hsibib extends hsibjn {
+public class hsibib extends BaseScreenActivity {
     public boolean hsiefg;
 
     @Override

@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import androidx.cardview.hsiiod;
 
-import com.bumptech.glide.load.engine.cache.hsiiye;
+import com.bumptech.glide.load.engine.cache.RequeueableItem;
 import com.google.android.hsikrz;
 
 /** Warn item (status -4, the same task is already running) with long byte counts. */
-public class hsikux extends hsikrz implements hsiiye {
+public class hsikux extends hsikrz implements RequeueableItem {
     public hsikux(int id, long soFar, long total) {
         super(id, soFar, total);
     }

@@ -2,7 +2,7 @@ package com.google.android.material.ripple;
 
 import androidx.cardview.hsihig;
 
-import com.bumptech.glide.manager.hsihid;
+import com.bumptech.glide.manager.RecordMaintenance;
 import com.google.android.gms.common.annotation.hsihir;
 
 import java.util.List;
@@ -42,5 +42,5 @@ public interface hsihik {
     void hsihjd(int id, long soFar);
 
     /** All records, for the check made once when the store opens. */
-    hsihid hsihis();
+    RecordMaintenance hsihis();
 }

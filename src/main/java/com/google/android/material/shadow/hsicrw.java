@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 import androidx.legacy.v4.hsicqw;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.actions.hsicqx;
 import com.google.android.gms.ads.search.hsicsu;
 
@@ -26,15 +26,15 @@ public class hsicrw implements View.OnClickListener {
     public void onClick(View v) {
         hsicqx holder = (hsicqx) v.getTag();
         hsicsu entry = DownloadingAdapter.getItemsOf(hsicrx).get(holder.position);
-        int status = hsicrd.hsicre().hsicvc(holder.hsicqz, entry.hsicsx());
+        int status = DownloadRegistry.hsicre().hsicvc(holder.hsicqz, entry.hsicsx());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
             hsicsr.hsicss().hsijjv(holder.hsicqz);
             return;
         }
         hsicqw task = hsicsr.hsicss().hsicsw(entry.hsicsv()).hsicsy(entry.hsicsx()).hsicsz(100)
                 .hsictc(DownloadingAdapter.getCallbackOf(hsicrx));
-        hsicrd.hsicre().hsictd(task);
-        hsicrd.hsicre().hsicte(holder.hsicqz, holder);
+        DownloadRegistry.hsicre().hsictd(task);
+        DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
         task.hsictf();
     }
 }

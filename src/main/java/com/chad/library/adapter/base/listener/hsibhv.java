@@ -18,10 +18,10 @@ import butterknife.OnClick;
 
 import com.ccoovd.weeeew.R;
 import com.czm.settingview.SettingView;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.material.animation.hsiehj;
-import com.jeremyfeinstein.hsibjn;
-import com.jeremyfeinstein.hsiblg;
+import com.jeremyfeinstein.BaseScreenActivity;
+import com.jeremyfeinstein.AppPreferences;
 
 import app.config.AppConfig;
 
@@ -31,7 +31,7 @@ import app.strings.StringTable;
  * Settings screen: restores the saved choice and switch state, wires the item listeners and fills
  * the ad container.
  */
-public class hsibhv extends hsibjn {
+public class hsibhv extends BaseScreenActivity {
 
     @BindView(R.id.cdvpqkm)
     public ImageView backButton;
@@ -65,19 +65,19 @@ public class hsibhv extends hsibjn {
         adContainer.addView(containerContent.hsibyw());
         // The stored index defaults to 0 and must be 0 to 2 to fit choiceLabels. Any other value
         // throws ArrayIndexOutOfBoundsException.
-        int savedChoiceIndex = hsiblg.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
+        int savedChoiceIndex = AppPreferences.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
         choiceItem.setRightText(hsiejc[savedChoiceIndex]);
         // The switch is looked up inside switchItem, so that view must contain R.id.cdvpqng, or
         // setChecked throws NullPointerException.
         SwitchCompat itemSwitch = switchItem.findViewById(R.id.cdvpqng);
         // The saved state is set before the listener is attached, so restoring it doesn't fire
         // hsiehj.
-        itemSwitch.setChecked(hsiblg.hsiblh().hsiela(StringTable.decryptTableEntry(518), false));
+        itemSwitch.setChecked(AppPreferences.hsiblh().hsiela(StringTable.decryptTableEntry(518), false));
         itemSwitch.setOnCheckedChangeListener(new hsiehj(this));
         switchItem.setOnClickListener(new hsiehw(this, itemSwitch));
         choiceItem.setmOnLSettingItemClick(new hsieio(this));
         actionItem.setmOnLSettingItemClick(new hsiejs(this));
-        infoText.setText(hsicrd.hsicre().hsiczy());
+        infoText.setText(DownloadRegistry.hsicre().hsiczy());
     }
 
     @OnClick(2145255604)

@@ -2,7 +2,7 @@ package com.google.android.gms.ads.doubleclick;
 
 import androidx.browser.browseractions.hsinik;
 
-import com.bumptech.glide.request.animation.hsicdd;
+import com.bumptech.glide.request.animation.InterstitialManager;
 
 import task.control.Stoppable;
 
@@ -15,10 +15,10 @@ public class DismissCallback extends hsinik {
     public int counter = 495191511;
     public String tag = StringTable.decryptTableEntry(0x50d);
     public double ratio = 6.680584203e-315;
-    public final hsicdd loader;
+    public final InterstitialManager loader;
     public final Stoppable callback;
 
-    public DismissCallback(hsicdd loader, Stoppable callback){
+    public DismissCallback(InterstitialManager loader, Stoppable callback){
         this.loader = loader;
         this.callback = callback;
     }
@@ -27,8 +27,8 @@ public class DismissCallback extends hsinik {
      * Reports 0 only if a listener exists, but always calls stop, even with none.
      */
     @Override public void hsinim() {
-        if(hsicdd.hsinnv(this.loader).hsinni != null) {
-            hsicdd.hsinnv(this.loader).hsinni.hsiccy(0);
+        if(InterstitialManager.hsinnv(this.loader).hsinni != null) {
+            InterstitialManager.hsinnv(this.loader).hsinni.hsiccy(0);
         }
         this.callback.stop();
     }
@@ -37,8 +37,8 @@ public class DismissCallback extends hsinik {
      * newState is ignored, and every change is reported as 1.
      */
     @Override public void hsinin(int newState) {
-        if(hsicdd.hsinnv(this.loader).hsinni != null) {
-            hsicdd.hsinnv(this.loader).hsinni.hsiccy(1);
+        if(InterstitialManager.hsinnv(this.loader).hsinni != null) {
+            InterstitialManager.hsinnv(this.loader).hsinni.hsiccy(1);
         }
     }
 
@@ -46,7 +46,7 @@ public class DismissCallback extends hsinik {
      * With no listener, dismissal is allowed.
      */
     @Override public boolean hsinnj() {
-        return hsicdd.hsinnv(this.loader).hsinni != null ? hsicdd.hsinnv(this.loader).hsinni.hsinnk() : true;
+        return InterstitialManager.hsinnv(this.loader).hsinni != null ? InterstitialManager.hsinnv(this.loader).hsinni.hsinnk() : true;
     }
 
     public int getCounter() {

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.sqlite.hsidhp;
 import com.jeremyfeinstein.hsibhy;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import app.listeners.TextClickListener;
 
@@ -43,7 +43,7 @@ import java.net.URL;
  * Search screen. It shows a banner and a native ad, a row of tag shortcuts, and a title chosen by
  * the intent extra. It then hands the query on to FragmentStackActivity.
  */
-public class hsibhx extends hsibjn {
+public class hsibhx extends BaseScreenActivity {
     public String searchText = StringTable.decryptTableEntry(0x175);
     /**
      * initData overwrites this with the intent extra, which may be null, so the default only lasts

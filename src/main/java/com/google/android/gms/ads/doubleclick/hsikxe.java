@@ -2,12 +2,12 @@ package com.google.android.gms.ads.doubleclick;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.hsildz;
+import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /**
  * Adds an int id to what TypedParcelable writes.
  */
-public class hsikxe extends hsildz {
+public class hsikxe extends SmallItem {
     public final int id;
     public char marker;
     public double scale;

@@ -6,16 +6,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 /**
  * The base screen's connectivity receiver: when the network goes away the screen reports its error
- * (hsibjn.onError), and when it is back the screen releases it (releaseTracker).
+ * (BaseScreenActivity.onError), and when it is back the screen releases it (releaseTracker).
  */
 public class hsibkm extends BroadcastReceiver {
-    public final hsibjn hsibkn;
+    public final BaseScreenActivity hsibkn;
 
-    public hsibkm(hsibjn activity) {
+    public hsibkm(BaseScreenActivity activity) {
         this.hsibkn = activity;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.ads.search.hsicsu;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public class hsievm extends Fragment {
             return;
         }
         names.clear();
-        List<hsicsu> entries = hsicrd.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
         for (hsicsu entry : entries) {
-            if (hsicrd.hsicre().hsicvd(hsicrd.hsicre().hsicvc(entry.hsicvb(), entry.hsicsx()))) {
+            if (DownloadRegistry.hsicre().hsicvd(DownloadRegistry.hsicre().hsicvc(entry.hsicvb(), entry.hsicsx()))) {
                 names.add(entry.hsicvi());
             }
         }

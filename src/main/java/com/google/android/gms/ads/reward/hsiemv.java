@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ccoovd.weeeew.R;
-import com.czm.settingview.hsibph;
+import com.czm.settingview.LinksListener;
 import com.facebook.ads.internal.bridge.gms.hsibhn;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.internal.measurement.hsibpk;
@@ -34,7 +34,7 @@ import java.util.List;
  * One browser tab of hsibhy: an address bar over a WebView. Each resource the page loads goes to
  * the link parser, and the media it finds are added once to the activity's items.
  */
-public class hsiemv extends BaseFragment implements hsibpk, hsibph {
+public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
     @BindView(R.id.browser_address) public EditText hsifyj;
     @BindView(R.id.browser_web) public hsibhn hsifyk;
     @BindView(R.id.browser_tabs) public TextView tabCount;

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import com.facebook.ads.internal.bridge.gms.hsicvm;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.ads.search.hsicsu;
 
 import app.core.App;
@@ -45,7 +45,7 @@ public class hsicyv {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
-        hsicsu entry = new hsicsu(hsicvm.hsiczu(url, path), name, url, path);
+        hsicsu entry = new hsicsu(EngineUtils.hsiczu(url, path), name, url, path);
         ContentValues values = new ContentValues();
         values.put("id", entry.id);
         values.put("name", name);

@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal;
 
 import androidx.constraintlayout.solver.hsihdn;
 
-import com.bumptech.glide.load.resource.file.hsihfp;
+import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.google.android.gms.hsihyw;
 import com.google.android.material.bottomnavigation.hsihys;
 import com.google.android.material.hsimbw;
@@ -48,8 +48,8 @@ public class hsihyu {
         return hsimtt != null && hsimtt.constraints != null ? hsimtt.constraints : new hsihdl();
     }
 
-    public hsihfp hsihzh() {
-        return hsimtt != null && hsimtt.source != null ? hsimtt.source : new hsihfp();
+    public ConnectionFactory hsihzh() {
+        return hsimtt != null && hsimtt.source != null ? hsimtt.source : new ConnectionFactory();
     }
 
     public hsihyw hsihzj() {

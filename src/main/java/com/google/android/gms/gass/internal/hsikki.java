@@ -6,15 +6,15 @@ import android.os.RemoteException;
 
 import androidx.cardview.hsiiod;
 
-import com.bumptech.glide.load.resource.gifbitmap.hsibif;
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 
 import app.strings.StringTable;
 
 /**
- * Client end of an hsibif living in another process: each call is one one-way transaction with
+ * Client end of an SnapshotCallback living in another process: each call is one one-way transaction with
  * code 1, read back by RemoteStub.onTransact.
  */
-public class hsikki implements hsibif {
+public class hsikki implements SnapshotCallback {
 
     public final IBinder hsikkj;
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.sdk;
 
-import com.bumptech.glide.load.engine.prefill.hsijnv;
+import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 
 import app.strings.StringTable;
 
@@ -10,13 +10,13 @@ import app.strings.StringTable;
  */
 public class hsijqq implements Runnable {
 
-    public final hsijnv delegate;
+    public final ConnectedQuery delegate;
     public boolean done = false;
     public boolean enabled;
     public double threshold;
     public String label;
 
-    public hsijqq(hsijnv delegate) {
+    public hsijqq(ConnectedQuery delegate) {
         this.delegate = delegate;
         this.enabled = true;
         this.threshold = 2.75018863e-315;

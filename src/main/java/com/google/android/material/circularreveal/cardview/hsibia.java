@@ -11,7 +11,7 @@ import androidx.documentfile.provider.hsiblw;
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.ads.reward.hsiemv;
 import com.jeremyfeinstein.hsibhy;
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import app.strings.StringTable;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Lists the browser's open tabs; the chosen one's position goes back in int extra e506.
  */
-public class hsibia extends hsibjn implements AdapterView.OnItemClickListener {
+public class hsibia extends BaseScreenActivity implements AdapterView.OnItemClickListener {
     public static hsibhy host;
 
     /** Names the browser whose tabs the next start lists. */

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.ccoovd.weeeew.R;
-import com.facebook.ads.internal.bridge.gms.hsicrd;
-import com.jeremyfeinstein.hsiblg;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
+import com.jeremyfeinstein.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +36,14 @@ public class SettingsScreenTest {
 
     @Test
     public void showsSavedChoiceSwitchFolderAndAd() {
-        hsiblg.hsiblh().putInt(CHOICE, 2);
-        hsiblg.hsiblh().putBoolean(SWITCH, true);
+        AppPreferences.hsiblh().putInt(CHOICE, 2);
+        AppPreferences.hsiblh().putBoolean(SWITCH, true);
 
         hsibhv activity = Robolectric.buildActivity(hsibhv.class).setup().get();
 
         assertEquals(activity.hsiejc[2], activity.choiceItem.getRightText().toString());
         assertTrue(itemSwitch(activity).isChecked());
-        assertEquals(String.valueOf(hsicrd.hsicre().hsiczy()), activity.infoText.getText().toString());
+        assertEquals(String.valueOf(DownloadRegistry.hsicre().hsiczy()), activity.infoText.getText().toString());
         assertEquals(1, activity.adContainer.getChildCount());
     }
 
@@ -67,8 +67,8 @@ public class SettingsScreenTest {
         hsibhv recreated = controller.recreate().get();
         assertEquals(recreated.hsiejc[1], recreated.choiceItem.getRightText().toString());
         assertTrue(itemSwitch(recreated).isChecked());
-        assertEquals(1, hsiblg.hsiblh().hsiejq(CHOICE, 0));
-        assertTrue(hsiblg.hsiblh().hsiela(SWITCH, false));
+        assertEquals(1, AppPreferences.hsiblh().hsiejq(CHOICE, 0));
+        assertTrue(AppPreferences.hsiblh().hsiela(SWITCH, false));
         // The choice dialog preselects the saved index.
         recreated.choiceItem.performClick();
         assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());

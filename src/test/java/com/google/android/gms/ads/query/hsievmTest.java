@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.common.api.internal.hsibic;
 import com.google.firebase.ServedFile;
 
@@ -33,7 +33,7 @@ public class hsievmTest {
     static void download(ServedFile served, String name) throws Exception {
         String path = new File(App.getApplication().getFilesDir(), name).getPath();
         int id = hsicsr.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
-        waitFor(() -> hsicrd.hsicre().hsicvd(hsicrd.hsicre().hsicvc(id, path)));
+        waitFor(() -> DownloadRegistry.hsicre().hsicvd(DownloadRegistry.hsicre().hsicvc(id, path)));
     }
 
     static List<String> shown(hsievm page) {
@@ -49,14 +49,14 @@ public class hsievmTest {
         ServedFile served = new ServedFile(50_000, false);
         try {
             for (String name : new String[]{"one.bin", "two.bin", "three.bin"}) {
-                hsicrd.hsicre().hsiczt(served.url(name), new File(App.getApplication().getFilesDir(), name).getPath(), name);
+                DownloadRegistry.hsicre().hsiczt(served.url(name), new File(App.getApplication().getFilesDir(), name).getPath(), name);
             }
-            hsicrd.hsicre().hsidam(new WeakReference(null));
+            DownloadRegistry.hsicre().hsidam(new WeakReference(null));
             Intent started = shadowOf(App.getApplication()).getNextStartedService();
             if (started != null) {
                 Robolectric.buildService(hsibic.class, started).create().startCommand(0, 1);
             }
-            waitFor(() -> hsicrd.hsicre().hsicvl());
+            waitFor(() -> DownloadRegistry.hsicre().hsicvl());
             download(served, "one.bin");
 
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.mediation.customevent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.ads.internal.bridge.gms.hsicrd;
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
 import com.google.firebase.hsicrj;
 
@@ -11,10 +11,10 @@ import java.lang.ref.WeakReference;
 
 /** The tasks manager's connect listener: the downloads page redraws when the service comes or goes. */
 public class hsicwv extends hsicww {
-    public final hsicrd hsimvt;
+    public final DownloadRegistry hsimvt;
     public final WeakReference hsimvu;
 
-    public hsicwv(hsicrd manager, WeakReference client) {
+    public hsicwv(DownloadRegistry manager, WeakReference client) {
         hsimvt = manager;
         hsimvu = client;
     }

@@ -2,7 +2,7 @@ package com.google.android.gms.common.internal.safeparcel;
 
 import android.content.Context;
 
-import com.czm.settingview.hsibph;
+import com.czm.settingview.LinksListener;
 import com.google.android.finsky.hsibpo;
 import com.google.android.gms.internal.measurement.hsibpk;
 
@@ -15,5 +15,5 @@ import java.util.List;
 public interface hsicis {
     void hsiciv(Context context, String url, String pageUrl, String title, hsibpk callback);
 
-    void hsiciu(hsibpo link, List list, hsibph viewCallback);
+    void hsiciu(hsibpo link, List list, LinksListener viewCallback);
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.dynamite.descriptors.com.google;
 
 /**
- * Told when an AdMob native ad (hsibsi) has finished loading, or failed.
+ * Told when an AdMob native ad (UnifiedNativeAdHolder) has finished loading, or failed.
  */
 public interface hsibsx {
     void hsibsy();

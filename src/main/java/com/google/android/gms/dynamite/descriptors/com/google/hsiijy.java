@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamite.descriptors.com.google;
 
-import com.facebook.ads.internal.bridge.fbsdk.hsihhu;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.google.android.gms.common.internal.hsihei;
 import com.google.android.gms.dynamite.hsihtc;
 import com.google.android.material.chip.hsiieo;
@@ -48,7 +48,7 @@ public class hsiijy {
     /** Runs the read loop; returns when the body ends or the fetch is paused. */
     public void hsimuj() throws IOException {
         RuntimeConfig config = RuntimeConfig.getInstance();
-        hsihzy out = hsihhu.hsihhv().hsihzx(new File(hsimug));
+        hsihzy out = EngineComponents.hsihhv().hsihzx(new File(hsimug));
         InputStream in = null;
         long unsynced = 0, lastSync = System.currentTimeMillis();
         try {

@@ -7,24 +7,24 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
-import com.jeremyfeinstein.hsibjn;
+import com.jeremyfeinstein.BaseScreenActivity;
 
 import app.strings.StringTable;
 
 /**
  * Click listener for a rating dialog. The hosting activity supplies the Context for toasts and
- * intents, and hsibjn.hsibju gives access to the dialog to dismiss.
+ * intents, and BaseScreenActivity.hsibju gives access to the dialog to dismiss.
  */
 public class hsibjv implements View.OnClickListener {
 
     public String hsibjx = StringTable.decryptTableEntry(684);
-    public final hsibjn hsibkb;
+    public final BaseScreenActivity hsibkb;
     public final RatingBar hsibkc;
     public long hsibjy = 1245181503L;
     public double hsibjz = 7.81155687E-315d;
     public long hsibka = 1800641207;
 
-    public hsibjv(hsibjn activity, RatingBar ratingBar) {
+    public hsibjv(BaseScreenActivity activity, RatingBar ratingBar) {
         this.hsibkb = activity;
         this.hsibkc = ratingBar;
     }
@@ -33,7 +33,7 @@ public class hsibjv implements View.OnClickListener {
     public void onClick(View v) {
         // Anything below five stars only closes the dialog; five stars opens the store page
         if (hsibkc.getRating() < 5.0f) {
-            hsibjn.hsibju(hsibkb).dismiss();
+            BaseScreenActivity.hsibju(hsibkb).dismiss();
             Toast.makeText(hsibkb, StringTable.decryptTableEntry(254), Toast.LENGTH_LONG).show();
         } else {
             // The app's own package name is appended to the prefix from the string table, so the
@@ -49,7 +49,7 @@ public class hsibjv implements View.OnClickListener {
             }
             // Runs after the launch attempt whether it succeeded or not, so five stars always
             // closes the dialog.
-            hsibjn.hsibju(hsibkb).dismiss();
+            BaseScreenActivity.hsibju(hsibkb).dismiss();
         }
     }
 

@@ -1,0 +1,11 @@
+package com.android;
+
+import com.jeremyfeinstein.slidingmenu.SlidingMenu;
+import com.app.dtools.StatusListener;
+
+/**
+ * Listener that is also handed the canvas transformer for a SlidingMenu.
+ */
+public interface MenuTransformerHost extends StatusListener {
+    void hsicip(SlidingMenu.CanvasTransformer transformer);
+}

@@ -1,0 +1,12 @@
+package com.bumptech.glide.load.engine;
+
+import app.dispatch.EventBus;
+
+/** Holds the one event bus of the app. */
+public class EventBusHolder {
+    public static final EventBus hsimsq = new EventBus();
+
+    public static EventBus hsijjj() {
+        return hsimsq;
+    }
+}

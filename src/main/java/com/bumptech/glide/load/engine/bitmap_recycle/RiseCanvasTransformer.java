@@ -1,0 +1,27 @@
+package com.bumptech.glide.load.engine.bitmap_recycle;
+
+import android.graphics.Canvas;
+
+import com.google.android.gms.common.api.hsicne;
+import com.jeremyfeinstein.slidingmenu.SlidingMenu;
+
+import app.ads.search.MainPresenter;
+
+/**
+ * Draws the menu rising from below as it opens: the canvas is moved down by the part not yet
+ * open, along the hsicne curve.
+ */
+public class RiseCanvasTransformer implements SlidingMenu.CanvasTransformer {
+    public final MainPresenter hsicnx;
+    public final hsicne hsicny;
+
+    public RiseCanvasTransformer(MainPresenter task, hsicne interpolator) {
+        this.hsicnx = task;
+        this.hsicny = interpolator;
+    }
+
+    @Override
+    public void transformCanvas(Canvas canvas, float percentOpen) {
+        canvas.translate(0, canvas.getHeight() * (1 - hsicny.getInterpolation(percentOpen)));
+    }
+}

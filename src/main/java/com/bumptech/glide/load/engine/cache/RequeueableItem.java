@@ -1,0 +1,8 @@
+package com.bumptech.glide.load.engine.cache;
+
+import androidx.cardview.hsiiod;
+
+/** A warn item that can be turned back into the pending item it stands for. */
+public interface RequeueableItem {
+    hsiiod hsiiyf();
+}

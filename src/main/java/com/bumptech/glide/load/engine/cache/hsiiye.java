@@ -1,8 +1,0 @@
-package com.bumptech.glide.load.engine.cache;
-
-import androidx.cardview.hsiiod;
-
-/** A warn item that can be turned back into the pending item it stands for. */
-public interface hsiiye {
-    hsiiod hsiiyf();
-}

@@ -1,8 +1,0 @@
-package com.bumptech.glide.load.engine.prefill;
-
-/** A query run once the download service is connected: hsijoo runs it, hsijop gives its value. */
-public interface hsijnv {
-    void hsijoo();
-
-    Object hsijop();
-}

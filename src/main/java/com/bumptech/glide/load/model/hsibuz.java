@@ -1,8 +1,0 @@
-package com.bumptech.glide.load.model;
-
-/**
- * Owner of a native ad holder (hsibus), told when its ad loads, fails, is clicked or is seen.
- */
-public interface hsibuz {
-    void notifyChanged();
-}

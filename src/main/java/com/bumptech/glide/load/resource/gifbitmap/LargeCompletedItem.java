@@ -1,0 +1,46 @@
+package com.bumptech.glide.load.resource.gifbitmap;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+/** Completed item (status -3) with a long total. */
+public class LargeCompletedItem extends hsiiod {
+    public final boolean hsimsd;
+    public final long hsimse;
+
+    public LargeCompletedItem(int id, boolean reused, long total) {
+        super(id);
+        hsikwe = true;
+        hsimsd = reused;
+        hsimse = total;
+    }
+
+    public LargeCompletedItem(Parcel in) {
+        super(in);
+        hsimsd = in.readByte() != 0;
+        hsimse = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeByte((byte) (hsimsd ? 1 : 0));
+        dest.writeLong(hsimse);
+    }
+
+    @Override
+    public boolean hsiixz() {
+        return hsimsd;
+    }
+
+    @Override
+    public long hsiixs() {
+        return hsimse;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return -3;
+    }
+}

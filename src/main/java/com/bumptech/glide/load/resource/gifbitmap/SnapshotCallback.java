@@ -1,0 +1,15 @@
+package com.bumptech.glide.load.resource.gifbitmap;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import androidx.cardview.hsiiod;
+
+/**
+ * Callback the download service calls with each message snapshot. RemoteStub is its stub and
+ * hsikki its proxy.
+ */
+public interface SnapshotCallback extends IInterface {
+
+    void hsikgp(hsiiod snapshot) throws RemoteException;
+}

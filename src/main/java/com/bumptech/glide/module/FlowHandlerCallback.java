@@ -1,0 +1,72 @@
+package com.bumptech.glide.module;
+
+import android.os.Handler;
+import android.os.Message;
+
+import androidx.legacy.widget.hsijvn;
+import androidx.media.hsijjd;
+
+import app.browser.AdEventListener;
+
+import app.strings.StringTable;
+
+import java.util.ArrayList;
+
+/**
+ * Message codes: 1 pauses the one listener in msg.obj, 2 runs the queued list in msg.obj. Every
+ * message, including unknown codes, is reported handled.
+ */
+public class FlowHandlerCallback implements Handler.Callback {
+    public int requestId = 911061313;
+
+    private static final int MSG_APP_BACKGROUND = 1;
+    private static final int MSG_REQUEST_QUEUE = 2;
+    public String label = StringTable.decryptTableEntry(1084);
+    public boolean enabled = true;
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        if (msg.what == MSG_APP_BACKGROUND) {
+            // msg.obj must be an AdEventListener for code 1, or this cast throws
+            // ClassCastException.
+            AdEventListener ad = (AdEventListener) msg.obj;
+            ad.handOverItem();
+        } else if (msg.what == MSG_REQUEST_QUEUE) {
+            // Unchecked cast: a list holding other types fails only inside the loop, not here.
+            runPendingRequests((ArrayList<AdEventListener>) msg.obj);
+            hsijjd.hsijxj(hsijjd.hsijxi());
+        }
+        return true;
+    }
+
+    /**
+     * Pauses each listener that hsijjd.hsijxh rejects, then empties the caller's list. A null list
+     * throws NullPointerException.
+     */
+    public void runPendingRequests(ArrayList<AdEventListener> scheduledAds) {
+
+        for (AdEventListener ad : scheduledAds) {
+            if (!hsijjd.hsijxh(ad)) {
+                ad.handOverItem();
+            }
+        }
+        scheduledAds.clear();
+    }
+
+    public FlowHandlerCallback() {
+    }
+
+    public FlowHandlerCallback(hsijvn source) {
+        this();
+        requestId = 216953310;
+        label = StringTable.decryptTableEntry(1085);
+        enabled = true;
+    }
+
+    public int getRequestId() { return requestId; }
+    public void setRequestId(int requestId) { this.requestId = requestId; }
+    public String getLabel() { return label; }
+    public void setLabel(String label) { this.label = label; }
+    public boolean isEnabled() { return enabled; }
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+}

@@ -1,0 +1,365 @@
+package com.bumptech.glide.module;
+
+import androidx.cardview.hsiiod;
+import androidx.drawerlayout.widget.hsijzd;
+import androidx.legacy.v4.hsicqw;
+import androidx.media.hsijjd;
+
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
+import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.wrappers.hsihal;
+import com.google.android.gms.dynamite.hsiivs;
+import com.google.android.material.behavior.hsihhz;
+import com.yanzhenjie.permission.TaskMonitor;
+
+import app.player.RunningTask;
+
+import app.net.BaseCallback;
+
+import app.model3.StatusItemHandler;
+
+import app.browser.AdEventListener;
+
+import app.strings.StringTable;
+
+import java.util.Queue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Receives ad events, stops or pauses the host, and queues each event for delivery to the session
+ * adapter's callback. A terminal event detaches the session.
+ */
+public class TaskEventFlow implements AdEventListener {
+
+    public String tag;
+    public char marker;
+    public byte level;
+
+    public boolean paused = false;
+    public RunningTask session;
+    public hsihal host;
+    public Queue pending;
+
+    public TaskEventFlow(RunningTask session, hsihal host) {
+        this.tag = StringTable.decryptTableEntry(1088);
+        this.marker = 's';
+        this.level = 0;
+        attach(session, host);
+    }
+
+    /**
+     * Starts a new empty queue, so any events still pending from an earlier session are dropped.
+     */
+    public void attach(RunningTask session, hsihal host) {
+        this.session = session;
+        this.host = host;
+        this.pending = new LinkedBlockingQueue();
+    }
+
+    @Override
+    public boolean isAdLoaded() {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
+        }
+        // Without a session nothing is started and false is returned. The host only starts when a
+        // session is attached.
+        if (this.session == null) {
+            hsihhz.hsihlr(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
+            return false;
+        }
+        this.host.start();
+        return true;
+    }
+
+    @Override
+    public void onAdImpression(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdOpened(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdClicked(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdLeftApplication(hsiiod event) {
+        hsicqw result = this.session.getAdapter();
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
+        }
+        // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
+        // stop the host.
+        if (result.hsihaz() <= 0) {
+            if (hsihhz.hsihia) {
+                hsihhz.hsihib(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
+            }
+        } else {
+            this.host.stop();
+            dispatch(event);
+        }
+    }
+
+    @Override
+    public void onAdLoaded(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void onAdClosed(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsicqw result = this.session.getAdapter();
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
+        }
+        this.host.stop();
+        dispatch(event);
+    }
+
+    @Override
+    public void notifyWarn(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
+        }
+        // Dismissed, expanded, completed and removed events pause the host. The other events stop
+        // it.
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void notifyError(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void notifyPaused(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    @Override
+    public void notifyCompleted(hsiiod event) {
+        if (hsihhz.hsihia) {
+            hsihhz.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
+        }
+        this.host.pause();
+        dispatch(event);
+    }
+
+    public void dispatch(hsiiod event) {
+        // With no session, the event is logged and dropped.
+        if (this.session == null) {
+            if (hsihhz.hsihia) {
+                hsihhz.hsihib(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
+            }
+        } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
+            // When paused or without a callback, the event is not queued. Code 4 pauses the host
+            // only when connected or offline, and a terminal code still detaches the session.
+            if (TaskMonitor.isConnected() || this.session.hasFinishListeners()) {
+                if (event.hsiixk() == 4) {
+                    this.host.pause();
+                }
+            }
+            finishIfTerminal(event.hsiixk());
+        } else {
+            // Hand the event over to be delivered to the callback later
+            this.pending.offer(event);
+            // handOverItem later takes events off this queue one at a time, in arrival order.
+            hsijjd.hsijxi().schedule(this);
+        }
+    }
+
+    public void finishIfTerminal(int eventCode) {
+        // On a terminal code, any events still queued are reported and left in place. Clearing the
+        // session makes later dispatches drop their events until attachNewSession attaches another.
+        if (hsiivs.hsiivt((byte) eventCode)) {
+            if (!this.pending.isEmpty()) {
+                hsihhz.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
+            }
+            this.session = null;
+        }
+    }
+
+    @Override
+    public void handOverItem() {
+        // Once paused is set, queued events stay where they are. The queue must hold an event
+        // here, because poll returns null when it is empty.
+        if (!this.paused) {
+            hsiiod pendingEvent = (hsiiod) this.pending.poll();
+            byte eventCode = pendingEvent.hsiixk();
+            // By the time this throws, the event has already left the queue.
+            if (this.session == null) {
+                throw new IllegalArgumentException(EngineUtils.hsihic(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
+            }
+            hsicqw result = this.session.getAdapter();
+            hsictb resultCallback = result.hsihbf();
+            StatusItemHandler sessionCallback = this.session.getStatusHandler();
+            // The session is cleared before delivery. Result and both callbacks were read above,
+            // so a terminal event still reaches its callback.
+            finishIfTerminal(eventCode);
+            // With no callback, or a disabled one, the event is consumed without delivery.
+            if (resultCallback != null && !resultCallback.isDisabled()) {
+                // Code 4 events must be hsijzd. The wrapped event goes back through notifyCompleted,
+                // which pauses the host and dispatches again. If onBeforeRemove or that dispatch
+                // throws, the error is turned into a result and sent through notifyError.
+                if (eventCode == 4) {
+                    try {
+                        resultCallback.onBeforeRemove(result);
+                        notifyCompleted(((hsijzd) pendingEvent).getEvent());
+                        return;
+                    } catch (Throwable t) {
+                        notifyError(sessionCallback.errorItemOf(t));
+                        return;
+                    }
+                }
+                // A BaseCallback receives byte counts and times in place of attempts, timeout,
+                // size and limit.
+                BaseCallback typedResultCallback = resultCallback instanceof BaseCallback ? (BaseCallback) resultCallback : null;
+                switch (eventCode) {
+                    case -4:
+                        resultCallback.onPrepare(result);
+                        return;
+                    case -3:
+                        resultCallback.onStop(result);
+                        return;
+                    case -2:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onStart(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
+                            return;
+                        } else {
+                            resultCallback.hsicrs(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            return;
+                        }
+                    case -1:
+                        resultCallback.onCancel(result, pendingEvent.hsiixo());
+                        return;
+                    case 1:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onSuccess(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
+                            return;
+                        } else {
+                            resultCallback.hsicrt(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            return;
+                        }
+                    case 2:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onProgressEvent(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsicrp(), pendingEvent.hsiixs());
+                            return;
+                        } else {
+                            resultCallback.hsicrm(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsihbi(), pendingEvent.hsijzh());
+                            return;
+                        }
+                    case 3:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onEnd(result, pendingEvent.hsiixn(), result.hsicrq());
+                            return;
+                        } else {
+                            resultCallback.hsicru(result, pendingEvent.hsijzg(), result.hsihbj());
+                            return;
+                        }
+                    case 5:
+                        if (typedResultCallback != null) {
+                            typedResultCallback.onErrorDetail(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsiixn());
+                            return;
+                        } else {
+                            resultCallback.hsijnr(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsijzg());
+                            return;
+                        }
+                    case 6:
+                        resultCallback.onComplete(result);
+                        return;
+                    // Events with unknown codes are consumed without delivery.
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean deliversDirectly() {
+        // Needs an attached session.
+        return this.session.getAdapter().hsihbz();
+    }
+
+    @Override
+    public boolean headIsBlockComplete() {
+        // Reads the head without removing it, so the queue must not be empty. Returns true when
+        // the head has code 4.
+        return ((hsiiod) this.pending.peek()).hsiixk() == 4;
+    }
+
+    @Override
+    public void stopDelivering() {
+        // Nothing in this class clears this flag. From here on, dispatch stops queuing and
+        // handOverItem does nothing.
+        this.paused = true;
+    }
+
+    @Override
+    public void attachNewSession(RunningTask session, hsihal host) {
+        // Only one session at a time. A terminal event must detach the current session before
+        // another can be attached.
+        if (this.session != null) {
+            throw new IllegalStateException(EngineUtils.hsihic(StringTable.decryptTableEntry(576), new Object[]{session}));
+        }
+        attach(session, host);
+    }
+
+    @Override
+    public String toString() {
+        // -1 marks that no session is attached.
+        return EngineUtils.hsihic(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().hsicra()), super.toString()});
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public char getMarker() {
+        return this.marker;
+    }
+
+    public void setMarker(char marker) {
+        this.marker = marker;
+    }
+
+    public byte getLevel() {
+        return this.level;
+    }
+
+    public void setLevel(byte level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,21 @@
+package com.chad.library.adapter.base.util;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+/** Started item (status 6): only the id. */
+public class StartedItem extends hsiiod {
+    public StartedItem(int id) {
+        super(id);
+    }
+
+    public StartedItem(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public byte hsiixk() {
+        return 6;
+    }
+}

@@ -1,0 +1,147 @@
+package com.facebook.ads.internal.bridge.gms;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
+import android.os.Process;
+
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
+import com.google.android.material.shape.hsihqm;
+
+import androidx.cardview.hsihig;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.Locale;
+
+/** Utilities of the download engine: formatting, ids, paths and process checks. */
+public class EngineUtils {
+
+    public static String hsihic(String format, Object... args) {
+        return String.format(Locale.ENGLISH, format, args);
+    }
+
+    /** Hex md5 of the text. */
+    public static String digest(String text) {
+        try {
+            byte[] hash = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
+            return String.format("%032x", new BigInteger(1, hash));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Thread-pool names: one common prefix plus the pool's own name. */
+    public static String normalize(String name) {
+        return "dl-" + name;
+    }
+
+    /** The id of a task from its url and path, by the configured id generator. */
+    public static int hsiivk(String url, String path, boolean pathIsDir) {
+        return EngineComponents.hsihhv().hsihzl().hashOf(url, path, pathIsDir);
+    }
+
+    public static int hsiczu(String url, String path) {
+        return hsiivk(url, path, false);
+    }
+
+    /** The target file: path itself, or fileName inside the folder path; null while a folder has no name yet. */
+    public static String hsiivq(String path, boolean pathIsDir, String fileName) {
+        if (path == null) return null;
+        if (!pathIsDir) return path;
+        if (fileName == null) return null;
+        return hsiczz(path, fileName);
+    }
+
+    /** The temp file written while downloading. */
+    public static String hsicvn(String targetPath) {
+        return targetPath + ".temp";
+    }
+
+    public static String hsiczz(String dir, String fileName) {
+        return new File(dir, fileName).getAbsolutePath();
+    }
+
+    /** The parent folder of a path. */
+    public static String hsiixi(String path) {
+        return path == null ? null : new File(path).getParent();
+    }
+
+    /** Free bytes on the volume that holds the path. */
+    public static long hsiigt(String path) {
+        File dir = new File(path);
+        while (dir != null && !dir.exists()) dir = dir.getParentFile();
+        if (dir == null) return 0;
+        StatFs stat = new StatFs(dir.getPath());
+        return stat.getAvailableBytes();
+    }
+
+    /** The download folder. */
+    public static String hsidae() {
+        Context context = hsihqm.hsihqn();
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir == null) dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
+        return dir.getAbsolutePath();
+    }
+
+    /** A file in the download folder named after the key's md5. */
+    public static String hsidaa(String key) {
+        return hsiczz(hsidae(), digest(key));
+    }
+
+    /** Whether a record's temp file can be resumed from the stored byte count. */
+    public static boolean hsihzq(int id, hsihig record, String path, Boolean checkLength) {
+        if (path == null) return false;
+        File temp = new File(record.hsihzr() == null ? path : record.hsihzr());
+        if (!temp.exists() || temp.isDirectory()) return false;
+        long soFar = record.hsihzn();
+        if (soFar <= 0 || (record.hsiifr() > 0 && soFar > record.hsiifr())) return false;
+        return checkLength == null || !checkLength || temp.length() >= soFar;
+    }
+
+    public static boolean hsihzs(int id, hsihig record) {
+        return hsihzq(id, record, record.hsihzp(), null);
+    }
+
+    /** Marks the store maintained; kept as a file next to the app's files. */
+    public static void hsihzw(Context context) {
+        if (context == null) return;
+        try {
+            new File(context.getFilesDir(), ".dl-maintained").createNewFile();
+        } catch (Exception ignore) {
+        }
+    }
+
+    /** Whether this context runs in the separate download process. */
+    public static boolean hsimbs(Context context) {
+        String name = processName(context);
+        return name != null && name.endsWith(":downloader");
+    }
+
+    /** The service must be started in the foreground when the app is not in front (Android 8+). */
+    public static boolean hsikew(Context context) {
+        if (Build.VERSION.SDK_INT < 26) return false;
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null || am.getRunningAppProcesses() == null) return false;
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return info.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
+    }
+
+    public static String processName(Context context) {
+        if (Build.VERSION.SDK_INT >= 28) return android.app.Application.getProcessName();
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                if (info.pid == Process.myPid()) return info.processName;
+            }
+        }
+        return null;
+    }
+}

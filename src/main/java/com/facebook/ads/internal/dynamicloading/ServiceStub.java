@@ -1,0 +1,253 @@
+package com.facebook.ads.internal.dynamicloading;
+
+import android.app.Notification;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.appcompat.app.hsibih;
+
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
+import com.google.android.gms.ads.search.hsihvk;
+
+import app.ads.search.HeaderCreator;
+import app.callbacks2.RemoteStub;
+
+/**
+ * Binder stub of hsibih: onTransact unpacks each call for the service-side implementation, and
+ * hsikhj gives callers either that implementation (same process) or a proxy that packs the calls.
+ */
+public abstract class ServiceStub extends Binder implements hsibih {
+
+    public static final String hsikhk = hsibih.class.getName();
+
+    public ServiceStub() {
+        attachInterface(this, hsikhk);
+    }
+
+    /** Null for a null binder; the local object itself in its own process; else a proxy. */
+    public static hsibih hsikhj(IBinder obj) {
+        if (obj == null) {
+            return null;
+        }
+        IInterface local = obj.queryLocalInterface(hsikhk);
+        if (local instanceof hsibih) {
+            return (hsibih) local;
+        }
+        return new Proxy(obj);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == INTERFACE_TRANSACTION) {
+            reply.writeString(hsikhk);
+            return true;
+        }
+        if (code < 1 || code > 15) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(hsikhk);
+        switch (code) {
+            case 1: hsikhp(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
+            case 2: hsikht(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
+            case 3: { boolean r = hsikfj(data.readString(), data.readString()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 4: {
+                String url = data.readString();
+                String path = data.readString();
+                boolean pathAsDirectory = data.readInt() != 0;
+                int times = data.readInt();
+                int interval = data.readInt();
+                int retry = data.readInt();
+                boolean force = data.readInt() != 0;
+                hsihvk header = data.readInt() != 0 ? new HeaderCreator().createFromParcel(data) : null;
+                hsikfv(url, path, pathAsDirectory, times, interval, retry, force, header, data.readInt() != 0);
+                reply.writeNoException();
+                break;
+            }
+            case 5: { boolean r = hsikfp(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 6: hsikfr(); reply.writeNoException(); break;
+            case 7: { boolean r = hsikft(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 8: { long r = hsikfd(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
+            case 9: { long r = hsikfh(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
+            case 10: { byte r = hsikff(data.readInt()); reply.writeNoException(); reply.writeByte(r); break; }
+            case 11: { boolean r = hsikfl(); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 12: {
+                int id = data.readInt();
+                hsikfx(id, data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null);
+                reply.writeNoException();
+                break;
+            }
+            case 13: hsikfz(data.readInt() != 0); reply.writeNoException(); break;
+            case 14: { boolean r = hsikfb(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            default: hsikez(); reply.writeNoException(); break;
+        }
+        return true;
+    }
+
+    /** Packs each call into a transaction with the code onTransact expects. */
+    public static class Proxy implements hsibih {
+        public final IBinder remote;
+
+        public Proxy(IBinder remote) {
+            this.remote = remote;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return remote;
+        }
+
+        /** Sends one call; the reply is returned for reading and must be recycled by the caller. */
+        public Parcel call(int code, Parcel data) throws RemoteException {
+            Parcel reply = Parcel.obtain();
+            try {
+                remote.transact(code, data, reply, 0);
+                reply.readException();
+            } catch (RemoteException | RuntimeException e) {
+                reply.recycle();
+                throw e;
+            } finally {
+                data.recycle();
+            }
+            return reply;
+        }
+
+        public Parcel args() {
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(hsikhk);
+            return data;
+        }
+
+        public Parcel args(int value) {
+            Parcel data = args();
+            data.writeInt(value);
+            return data;
+        }
+
+        public boolean readBoolean(Parcel reply) {
+            boolean r = reply.readInt() != 0;
+            reply.recycle();
+            return r;
+        }
+
+        public long readLong(Parcel reply) {
+            long r = reply.readLong();
+            reply.recycle();
+            return r;
+        }
+
+        @Override
+        public void hsikhp(SnapshotCallback callback) throws RemoteException {
+            Parcel data = args();
+            data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+            call(1, data).recycle();
+        }
+
+        @Override
+        public void hsikht(SnapshotCallback callback) throws RemoteException {
+            Parcel data = args();
+            data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+            call(2, data).recycle();
+        }
+
+        @Override
+        public boolean hsikfj(String url, String path) throws RemoteException {
+            Parcel data = args();
+            data.writeString(url);
+            data.writeString(path);
+            return readBoolean(call(3, data));
+        }
+
+        @Override
+        public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, hsihvk header, boolean wifiRequired) throws RemoteException {
+            Parcel data = args();
+            data.writeString(url);
+            data.writeString(path);
+            data.writeInt(pathAsDirectory ? 1 : 0);
+            data.writeInt(callbackProgressTimes);
+            data.writeInt(callbackProgressMinInterval);
+            data.writeInt(autoRetryTimes);
+            data.writeInt(forceReDownload ? 1 : 0);
+            if (header != null) {
+                data.writeInt(1);
+                header.writeToParcel(data, 0);
+            } else {
+                data.writeInt(0);
+            }
+            data.writeInt(wifiRequired ? 1 : 0);
+            call(4, data).recycle();
+        }
+
+        @Override
+        public boolean hsikfp(int id) throws RemoteException {
+            return readBoolean(call(5, args(id)));
+        }
+
+        @Override
+        public void hsikfr() throws RemoteException {
+            call(6, args()).recycle();
+        }
+
+        @Override
+        public boolean hsikft(int count) throws RemoteException {
+            return readBoolean(call(7, args(count)));
+        }
+
+        @Override
+        public long hsikfd(int id) throws RemoteException {
+            return readLong(call(8, args(id)));
+        }
+
+        @Override
+        public long hsikfh(int id) throws RemoteException {
+            return readLong(call(9, args(id)));
+        }
+
+        @Override
+        public byte hsikff(int id) throws RemoteException {
+            Parcel reply = call(10, args(id));
+            byte r = reply.readByte();
+            reply.recycle();
+            return r;
+        }
+
+        @Override
+        public boolean hsikfl() throws RemoteException {
+            return readBoolean(call(11, args()));
+        }
+
+        @Override
+        public void hsikfx(int id, Notification notification) throws RemoteException {
+            Parcel data = args(id);
+            if (notification != null) {
+                data.writeInt(1);
+                notification.writeToParcel(data, 0);
+            } else {
+                data.writeInt(0);
+            }
+            call(12, data).recycle();
+        }
+
+        @Override
+        public void hsikfz(boolean removeNotification) throws RemoteException {
+            call(13, args(removeNotification ? 1 : 0)).recycle();
+        }
+
+        @Override
+        public boolean hsikfb(int id) throws RemoteException {
+            return readBoolean(call(14, args(id)));
+        }
+
+        @Override
+        public void hsikez() throws RemoteException {
+            call(15, args()).recycle();
+        }
+    }
+}

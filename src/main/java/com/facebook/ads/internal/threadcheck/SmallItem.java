@@ -1,0 +1,30 @@
+package com.facebook.ads.internal.threadcheck;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+/**
+ * Base of the int-sized status items: hsikwe (large) stays false, and the long accessors widen the
+ * int ones, so a listener of long counts can read them.
+ */
+public abstract class SmallItem extends hsiiod {
+    public SmallItem(int id) {
+        super(id);
+        hsikwe = false;
+    }
+
+    public SmallItem(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public long hsiixn() {
+        return hsijzg();
+    }
+
+    @Override
+    public long hsiixs() {
+        return hsijzh();
+    }
+}

@@ -1,0 +1,7 @@
+package com.yanzhenjie.permission.checker;
+
+/** Marker type of RuntimeConfig's holder constructor. */
+public final class HolderMarker {
+    private HolderMarker() {
+    }
+}

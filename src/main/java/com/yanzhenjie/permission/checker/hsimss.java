@@ -1,7 +1,0 @@
-package com.yanzhenjie.permission.checker;
-
-/** Marker type of RuntimeConfig's holder constructor. */
-public final class hsimss {
-    private hsimss() {
-    }
-}
