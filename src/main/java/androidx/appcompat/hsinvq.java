@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Handler callback that runs its Runnable for every message it gets (see MiscUtils.hsinvn).
+ * Handler callback that runs its Runnable for every message it gets (see MiscUtils.postDelayedOnMain).
  */
 public class hsinvq implements Handler.Callback {
     public final Runnable runnable;

@@ -104,17 +104,17 @@ public class hsihig implements Parcelable {
     }
 
     public String hsihzo() {
-        return EngineUtils.hsiivq(hsihzp(), hsihzu(), hsilax());
+        return EngineUtils.targetFilePath(hsihzp(), hsihzu(), hsilax());
     }
 
     /**
-     * Returns null when hsihzo is null, so hsicvn never receives null.
+     * Returns null when hsihzo is null, so tempPathOf never receives null.
      */
     public String hsihzr() {
         if (hsihzo() == null) {
             return null;
         }
-        return EngineUtils.hsicvn(hsihzo());
+        return EngineUtils.tempPathOf(hsihzo());
     }
 
     public byte hsihzm() {
@@ -246,7 +246,7 @@ public class hsihig implements Parcelable {
     public String toString() {
         // hsilou is passed as the AtomicLong itself, so it is formatted through its own toString.
         Object[] args = {Integer.valueOf(this.hsiloq), this.hsilox, this.hsilos, Integer.valueOf(this.hsilov.get()), this.hsilou, Long.valueOf(this.hsilow), this.hsilon, super.toString()};
-        return EngineUtils.hsihic(StringTable.decryptTableEntry(346), args);
+        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(346), args);
     }
 
     static {

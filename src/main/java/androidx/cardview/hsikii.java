@@ -45,7 +45,7 @@ public class hsikii {
         // The queue holds the LaunchEntry wrappers made by hsikjd, so the entry is found by its item.
         Iterator it = this.hsikip.iterator();
         while (it.hasNext()) {
-            if (((LaunchEntry) it.next()).hsimtj == item) {
+            if (((LaunchEntry) it.next()).waitingTask == item) {
                 it.remove();
             }
         }
@@ -66,8 +66,8 @@ public class hsikii {
         while (it.hasNext()) {
             Runnable runnable = (Runnable) it.next();
             LaunchEntry task = (LaunchEntry) runnable;
-            if (task.hsikjg(filter)) {
-                task.hsikjh();
+            if (task.hasListener(filter)) {
+                task.expire();
                 cancelled.add(runnable);
             }
         }

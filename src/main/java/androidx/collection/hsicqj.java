@@ -41,7 +41,7 @@ public class hsicqj extends hsictb {
         if (holder != null) {
             holder.hsicrr(status, task.hsicrp(), task.hsicrq());
         }
-        DownloadRegistry.hsicre().hsicrf(task.hsicra());
+        DownloadRegistry.registry().removeSession(task.hsicra());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class hsicqj extends hsictb {
         if (holder != null) {
             holder.hsicrc();
         }
-        DownloadRegistry.hsicre().hsicrf(task.hsicra());
+        DownloadRegistry.registry().removeSession(task.hsicra());
         if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
             DownloadingAdapter.getControllerOf(hsicqk).hsifbm();
         }

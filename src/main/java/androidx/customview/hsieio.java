@@ -31,13 +31,13 @@ public class hsieio implements SettingView.OnLSettingItemClick {
 
         // The saved choice is read from the store, defaulting to index 0, and is preselected in
         // the list.
-        int selectedIndex = AppPreferences.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
-        // Each click builds a new dialog builder that replaces hsieja.hsiejr; the owner also
+        int selectedIndex = AppPreferences.sharedPreferencesStore().loadInt(StringTable.decryptTableEntry(455), 0);
+        // Each click builds a new dialog builder that replaces hsieja.choiceDialogBuilder; the owner also
         // serves as the dialog's Context.
-        hsieja.hsiejr = new AlertDialog.Builder(hsieja);
-        hsieja.hsiejr.setTitle(R.string.choice_title);
+        hsieja.choiceDialogBuilder = new AlertDialog.Builder(hsieja);
+        hsieja.choiceDialogBuilder.setTitle(R.string.choice_title);
         // The dialog is built the same way whatever isOpen is; hsieih handles the chosen item.
-        hsieja.hsiejr.setSingleChoiceItems(hsieja.hsiejc, selectedIndex,
+        hsieja.choiceDialogBuilder.setSingleChoiceItems(hsieja.choiceNames, selectedIndex,
                 new hsieih(this)).create().show();
 
     }

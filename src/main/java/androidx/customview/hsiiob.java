@@ -101,7 +101,7 @@ public class hsiiob {
         // Only code -3 is accepted. Any other code throws, with hsijzb() and the code in the
         // message.
         if (origin.hsiixk() != -3) {
-            String assEx = EngineUtils.hsihic(StringTable.decryptTableEntry(634),
+            String assEx = EngineUtils.formatEnglish(StringTable.decryptTableEntry(634),
                     origin.hsijzb(), origin.hsiixk());
             throw new IllegalStateException(assEx);
         }
@@ -147,12 +147,12 @@ public class hsiiob {
                 break;
             // Code -4 never yields a result; it always throws with the id.
             case -4:
-                String assEx = EngineUtils.hsihic(StringTable.decryptTableEntry(157), id);
+                String assEx = EngineUtils.formatEnglish(StringTable.decryptTableEntry(157), id);
                 throw new IllegalStateException(assEx);
             // Unknown codes do not throw. They are logged and turned into an error result like
             // case -1, keeping snapshot's error as the cause when there is one.
             default:
-                String format = EngineUtils.hsihic(StringTable.decryptTableEntry(296), stat, code);
+                String format = EngineUtils.formatEnglish(StringTable.decryptTableEntry(296), stat, code);
                 hsihhz.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
                 IllegalStateException asserts = (snapshot.getError() != null) ?
                         new IllegalStateException(format, snapshot.getError()) :

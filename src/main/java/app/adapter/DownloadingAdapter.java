@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows entries from DownloadRegistry.hsicre().hsicuz() whose file path does not exist on disk. On refresh,
+ * Shows entries from DownloadRegistry.registry().getEntries() whose file path does not exist on disk. On refresh,
  * items is replaced with a new list rather than edited in place.
  */
 public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
@@ -58,7 +58,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      * Each start hands the selector a fresh list from DownloadRegistry before starting it.
      */
     public void startSelector() {
-        selector.setItems(DownloadRegistry.hsicre().hsicvw());
+        selector.setItems(DownloadRegistry.registry().listSessions());
         selector.start();
     }
     /**
@@ -91,7 +91,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
 
     /**
      * Rows are recycled, so every branch must set the row's state. hsictg is enabled before the
-     * hsicvl check and is disabled only on the fallback path at the end.
+     * isServiceConnected check and is disabled only on the fallback path at the end.
      */
     public void bindHolder(hsicqx holder, int position) {
         hsicsu item = items.get(position);
@@ -102,23 +102,23 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
         // A new listener per bind replaces the one left from the row's previous item.
         holder.hsicvj.setOnCheckedChangeListener(new EntryCheckListener(this, item));
         holder.hsicvj.setChecked(item.hsicvk());
-        DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
+        DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
         holder.hsictg.setEnabled(true);
-        // When hsicvl() is false, the row shows the cdvprgp text and hsictg is disabled.
-        if (DownloadRegistry.hsicre().hsicvl()) {
+        // When isServiceConnected() is false, the row shows the cdvprgp text and hsictg is disabled.
+        if (DownloadRegistry.registry().isServiceConnected()) {
             int rowNumber = item.hsicvb();
             String source = item.hsicsx();
-            int status = DownloadRegistry.hsicre().hsicvc(rowNumber, source);
+            int status = DownloadRegistry.registry().entryStatus(rowNumber, source);
             // Statuses 1, 6 and 2 are drawn with hsicrn whether or not the file exists.
             if (status == 1 || status == 6 || status == 2) {
-                holder.hsicrn(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
-            } else if (new File(item.hsicsx()).exists() || new File(EngineUtils.hsicvn(item.hsicsx())).exists()) {
-                if (DownloadRegistry.hsicre().hsicvd(status)) {
+                holder.hsicrn(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
+            } else if (new File(item.hsicsx()).exists() || new File(EngineUtils.tempPathOf(item.hsicsx())).exists()) {
+                if (DownloadRegistry.registry().isCompletedStatus(status)) {
                     holder.hsicrc();
                 } else if (status == 3) {
-                    holder.hsicrn(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
+                    holder.hsicrn(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
                 } else {
-                    holder.hsicrr(status, DownloadRegistry.hsicre().hsicvo(item.hsicvb()), DownloadRegistry.hsicre().hsicvp(item.hsicvb()));
+                    holder.hsicrr(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
                 }
             } else {
                 // With no file on disk, the row is drawn with zero for both progress values.
@@ -127,10 +127,10 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
             // If nothing is registered for hsicqz, a builder is queued with the item's hsicsv, its
             // path and 100, and the holder is registered again. Both paths return, so the fallback
             // text below is never applied.
-            if (DownloadRegistry.hsicre().hsicvq(holder.hsicqz) == null) {
+            if (DownloadRegistry.registry().getSessionById(holder.hsicqz) == null) {
                 hsicqw builder = hsicsr.hsicss().hsicsw(item.hsicsv()).hsicsy(item.hsicsx()).hsicsz(100);
-                DownloadRegistry.hsicre().hsictd(builder);
-                DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
+                DownloadRegistry.registry().addSession(builder);
+                DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
                 return;
             }
             return;
@@ -145,12 +145,12 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     }
 
     /**
-     * Entries with a null path are skipped, not counted as missing. A null list from hsicuz gives
+     * Entries with a null path are skipped, not counted as missing. A null list from getEntries gives
      * an empty result.
      */
     public List<hsicsu> findMissing() {
         List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
             for (hsicsu item : entries) {
                 if (item.hsicsx() != null && !new File(item.hsicsx()).exists()) {
@@ -162,15 +162,15 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     }
 
     /**
-     * Unlike findMissing, entries with a null path are still passed to hsicvc.
+     * Unlike findMissing, entries with a null path are still passed to entryStatus.
      */
     public List<hsicsu> findDownloaded() {
         List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
             for (hsicsu item : entries) {
-                int status = DownloadRegistry.hsicre().hsicvc(item.hsicvb(), item.hsicsx());
-                if (DownloadRegistry.hsicre().hsicvd(status)) {
+                int status = DownloadRegistry.registry().entryStatus(item.hsicvb(), item.hsicsx());
+                if (DownloadRegistry.registry().isCompletedStatus(status)) {
                     result.add(item);
                 }
             }

@@ -24,18 +24,18 @@ public class AdEventListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // Nothing is dispatched while hsibsw returns null. errorCode is not passed on, so the
+        // Nothing is dispatched while loadCallbackOf returns null. errorCode is not passed on, so the
         // listener cannot tell failures apart.
-        if (UnifiedNativeAdHolder.hsibsw(adHolder) != null) {
-            UnifiedNativeAdHolder.hsibsw(adHolder).hsibsy();
+        if (UnifiedNativeAdHolder.loadCallbackOf(adHolder) != null) {
+            UnifiedNativeAdHolder.loadCallbackOf(adHolder).hsibsy();
         }
     }
 
     @Override
     public void onAdLeftApplication() {
         // Same null check as onAdFailedToLoad, and the identical event.
-        if (UnifiedNativeAdHolder.hsibsw(adHolder) != null) {
-            UnifiedNativeAdHolder.hsibsw(adHolder).hsibsy();
+        if (UnifiedNativeAdHolder.loadCallbackOf(adHolder) != null) {
+            UnifiedNativeAdHolder.loadCallbackOf(adHolder).hsibsy();
         }
     }
 

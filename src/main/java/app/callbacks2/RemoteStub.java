@@ -55,7 +55,7 @@ public abstract class RemoteStub extends Binder implements SnapshotCallback {
         // follows and null is passed on.
         if (code == TRANSACTION_CODE) {
             data.enforceInterface(descriptor2);
-            hsikgp(data.readInt() != 0 ? (hsiiod) hsiiod.CREATOR.createFromParcel(data) : null);
+            onSnapshot(data.readInt() != 0 ? (hsiiod) hsiiod.CREATOR.createFromParcel(data) : null);
             return true;
         } else if (code != INTERFACE_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);

@@ -146,7 +146,7 @@ public class RuntimeConfig {
         // rule.
         if (first != null) {
             if (!first.equals(z) && !first.equals(y)) {
-                String message = EngineUtils.hsihic(
+                String message = EngineUtils.formatEnglish(
                         x, FIRST_KEY,
                         z,
                         y
@@ -161,7 +161,7 @@ public class RuntimeConfig {
 
         if (secondary != null) {
             if (!secondary.equals(z) && !secondary.equals(y)) {
-                String message = EngineUtils.hsihic(
+                String message = EngineUtils.formatEnglish(
                         x, SECONDARY_KEY,
                         z,
                         y
@@ -198,7 +198,7 @@ public class RuntimeConfig {
 
         if (third != null) {
             if (!third.equals(z) && !third.equals(y)) {
-                String message = EngineUtils.hsihic(
+                String message = EngineUtils.formatEnglish(
                         x, THIRD_KEY,
                         z,
                         y
@@ -213,7 +213,7 @@ public class RuntimeConfig {
 
         if (fourth != null) {
             if (!fourth.equals(z) && !fourth.equals(y)) {
-                String message = EngineUtils.hsihic(
+                String message = EngineUtils.formatEnglish(
                         x, FOURTH_KEY,
                         z,
                         y
@@ -228,7 +228,7 @@ public class RuntimeConfig {
 
         if (fifth != null) {
             if (!fifth.equals(z) && !fifth.equals(y)) {
-                String message = EngineUtils.hsihic(
+                String message = EngineUtils.formatEnglish(
                         x, FIFTH_KEY,
                         z,
                         y

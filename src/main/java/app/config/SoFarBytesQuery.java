@@ -8,8 +8,8 @@ import com.google.android.gms.common.logging.hsijkb;
 import app.strings.StringTable;
 
 /**
- * Holds a count computed from size, which is fixed at construction. Until hsijoo first runs,
- * hsijop reports 0.
+ * Holds a count computed from size, which is fixed at construction. Until runQuery first runs,
+ * queryResult reports 0.
  */
 public class SoFarBytesQuery implements ConnectedQuery {
 
@@ -32,7 +32,7 @@ public class SoFarBytesQuery implements ConnectedQuery {
      * Replaces count with hsicsr.hsicss().hsidai(size) on each call.
      */
     @Override
-    public void hsijoo() {
+    public void runQuery() {
         count = hsicsr.hsicss().hsidai(size);
     }
 
@@ -40,7 +40,7 @@ public class SoFarBytesQuery implements ConnectedQuery {
      * Returns count boxed as a Long.
      */
     @Override
-    public Object hsijop() {
+    public Object queryResult() {
         return count;
     }
 

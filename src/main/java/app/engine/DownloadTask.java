@@ -228,7 +228,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public int hsihcd() {
-        return hsihav().hsimtc();
+        return hsihav().enqueueTask();
     }
 
     /** Queue use: takes the task into the running list; RunningTask.start then launches it. */
@@ -236,7 +236,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     public QueuedTask hsihav() {
         return new QueuedTask() {
             @Override
-            public int hsimtc() {
+            public int enqueueTask() {
                 if (status != 0) hsihcg();
                 hsiiti.hsimvg().hsimvi(DownloadTask.this);
                 return hsicra();
@@ -248,7 +248,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public int hsicra() {
-        if (id == 0 && path != null) id = EngineUtils.hsiivk(url, path, pathAsDir);
+        if (id == 0 && path != null) id = EngineUtils.generateId(url, path, pathAsDir);
         return id;
     }
 
@@ -359,7 +359,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public String hsihbo() {
-        return EngineUtils.hsiivq(path, pathAsDir, fileName);
+        return EngineUtils.targetFilePath(path, pathAsDir, fileName);
     }
 
     @Override
@@ -528,6 +528,6 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public String toString() {
-        return EngineUtils.hsihic("%d@%s", hsicra(), super.toString());
+        return EngineUtils.formatEnglish("%d@%s", hsicra(), super.toString());
     }
 }

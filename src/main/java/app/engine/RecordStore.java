@@ -190,22 +190,22 @@ public class RecordStore extends SQLiteOpenHelper implements hsihik {
             }
 
             @Override
-            public void hsihij(hsihig record) {
+            public void onRecordRemoved(hsihig record) {
                 removed.add(record.hsihlp());
             }
 
             @Override
-            public void hsihif(int oldId, hsihig record) {
+            public void onRecordMoved(int oldId, hsihig record) {
                 removed.add(oldId);
             }
 
             @Override
-            public void hsihii(hsihig record) {
+            public void onRecordKept(hsihig record) {
                 kept.add(record);
             }
 
             @Override
-            public void hsihih() {
+            public void onMaintenanceDone() {
                 SQLiteDatabase db = getWritableDatabase();
                 db.beginTransaction();
                 try {

@@ -96,7 +96,7 @@ public class LinkParser implements hsicis {
 
       if (!contains) {
          linkList.add(linkMeta);
-         viewCallback.hsibpj(linkList);
+         viewCallback.onLinksFound(linkList);
       }
    }
 

@@ -117,7 +117,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
     }
 
     @Override
-    public void hsicip(SlidingMenu.CanvasTransformer canvasTransformer) {
+    public void setMenuTransformer(SlidingMenu.CanvasTransformer canvasTransformer) {
         this.slidingMenu.setBehindCanvasTransformer(canvasTransformer);
     }
 
@@ -126,8 +126,8 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         // helper must be assigned before any tab click, because the tab_six and tab_two branches
         // call it without a null check.
         super.initData();
-        InterstitialManager.hsicdi(this, AppConfig.loadPrimaryValue(this));
-        InterstitialManager.hsicdj(30);
+        InterstitialManager.initAdNetworks(this, AppConfig.loadPrimaryValue(this));
+        InterstitialManager.setMinIntervalSeconds(30);
         instance = this;
 
         helper = new InterstitialManager(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
@@ -179,12 +179,12 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
                 this.launchActivityWithExtra(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(554));
                 break;
             case R.id.tab_six:
-                // When hsidtx returns true, no screen is opened from this branch.
-                if(helper.hsidtx(true, new hsidqb(this)) == false)
+                // When showIfReady returns true, no screen is opened from this branch.
+                if(helper.showIfReady(true, new hsidqb(this)) == false)
                     this.launchActivity(hsibhv.class);
                 break;
             case R.id.tab_two:
-                if(helper.hsidtx(true, new AdCallback(this)) == false)
+                if(helper.showIfReady(true, new AdCallback(this)) == false)
                     this.launchActivity(hsibhw.class);
                 break;
             case R.id.tab_three:
@@ -353,21 +353,21 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         }
         // helper is null until initData runs, so every lifecycle call on it is guarded.
         if( helper != null )
-            this.helper.hsicdl();
+            this.helper.destroyControllers();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         if( helper != null )
-            this.helper.hsicdm();
+            this.helper.pauseAds();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if( helper != null )
-            this.helper.hsicdn();
+            this.helper.resumeAds();
     }
 
     @Override

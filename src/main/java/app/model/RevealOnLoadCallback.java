@@ -6,7 +6,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
 import com.yanzhenjie.permission.HiddenViewHolder;
 
     /**
-     * The only behaviour is showing the holder's hsiche view. Everything else is plain state with
+     * The only behaviour is showing the holder's hiddenView view. Everything else is plain state with
      * unchecked setters.
      */
     public class RevealOnLoadCallback  implements hsibsx {
@@ -28,8 +28,8 @@ import com.yanzhenjie.permission.HiddenViewHolder;
 
     @Override
     public void hsibsy() {
-        // Throws NullPointerException if holder or its hsiche view is null. Neither is checked.
-        holder.hsiche.setVisibility(View.VISIBLE);
+        // Throws NullPointerException if holder or its hiddenView view is null. Neither is checked.
+        holder.hiddenView.setVisibility(View.VISIBLE);
     }
 
     public long getTimestamp() {

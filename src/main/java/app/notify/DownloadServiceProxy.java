@@ -174,7 +174,7 @@ public class DownloadServiceProxy extends ServiceConnector {
 
     @Override
     public hsibih toInterface(IBinder p0) {
-        return ServiceStub.hsikhj(p0);
+        return ServiceStub.asServiceInterface(p0);
     }
 
     public void start(hsibih p0, SnapshotReceiver p1) throws RemoteException {

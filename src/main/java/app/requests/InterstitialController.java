@@ -96,7 +96,7 @@ public class InterstitialController implements Interstitial {
      * Starts the 3 s timer after which PendingRunnable runs a pending release.
      */
     public static void startTimer(InterstitialController owner) {
-        owner.handler = MiscUtils.hsinvn(3000L, new PendingRunnable(owner));
+        owner.handler = MiscUtils.postDelayedOnMain(3000L, new PendingRunnable(owner));
     }
 
     /**
@@ -208,7 +208,7 @@ public class InterstitialController implements Interstitial {
             }
             this.dialog.show();
             // The handler kept here is the one onPause and onStop clear.
-            this.handler = MiscUtils.hsinvn(3000L, new PendingRunnable(this));
+            this.handler = MiscUtils.postDelayedOnMain(3000L, new PendingRunnable(this));
         }
         // pending is set on each deferred path so that runPending or onResume can finish the
         // release later.
@@ -227,7 +227,7 @@ public class InterstitialController implements Interstitial {
         if (this.hasDialog()) {
             this.pending = true;
         } else {
-            if (MiscUtils.hsinjj) {
+            if (MiscUtils.debugLogging) {
                 String message = StringTable.decryptTableEntry(130) + this.type + StringTable.decryptTableEntry(145) + this.name;
                 Log.d(StringTable.decryptTableEntry(214), message);
             }
@@ -258,7 +258,7 @@ public class InterstitialController implements Interstitial {
         if (this.getDelegate().isBuffering()) {
             return;
         }
-        if (MiscUtils.hsinjj) {
+        if (MiscUtils.debugLogging) {
             String message = StringTable.decryptTableEntry(5) + this.type + StringTable.decryptTableEntry(145) + this.name;
             Log.d(StringTable.decryptTableEntry(214), message);
         }

@@ -3,7 +3,7 @@ package app.requests;
 import app.strings.StringTable;
 
 /**
- * Runnable handed to MiscUtils.hsinvn by InterstitialController.release to finish a deferred release.
+ * Runnable handed to MiscUtils.postDelayedOnMain by InterstitialController.release to finish a deferred release.
  */
 public class PendingRunnable implements Runnable {
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.logging.hsijkb;
 import app.strings.StringTable;
 
 /**
- * hsijoo computes the result from size and key, and hsijop returns it as a boxed Byte.
+ * runQuery computes the result from size and key, and queryResult returns it as a boxed Byte.
  */
 public class StatusQuery implements ConnectedQuery {
 
@@ -30,13 +30,13 @@ public class StatusQuery implements ConnectedQuery {
     }
 
     @Override
-    public void hsijoo() {
+    public void runQuery() {
         // Recomputed on every call; until the first call, result is 0.
         result = hsicsr.hsicss().hsidag(size, key);
     }
 
     @Override
-    public Object hsijop() {
+    public Object queryResult() {
         return result;
     }
 

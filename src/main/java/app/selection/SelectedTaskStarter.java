@@ -33,7 +33,7 @@ public class SelectedTaskStarter {
     public void start() {
         for (Object item : items) {
             hsicqw task = (hsicqw) item;
-            hsicsu entry = DownloadRegistry.hsicre().hsiczv(task.hsicra());
+            hsicsu entry = DownloadRegistry.registry().findEntryById(task.hsicra());
             if (entry != null && entry.hsicvk()) {
                 task.hsictc(callback).hsictf();
             }

@@ -89,7 +89,7 @@ public class AdPagerAdapter extends PagerAdapter {
                     AdView adView = new AdView(activity);
                     // Size and unit id must both be set before loadAd, and the Google Mobile Ads
                     // SDK does not allow setting them again afterwards.
-                    adView.setAdSize(hsibhw.hsidgj(activity));
+                    adView.setAdSize(hsibhw.adaptiveBannerSize(activity));
                     adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(286)));
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -105,9 +105,9 @@ public class AdPagerAdapter extends PagerAdapter {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(441)), activity,
                             nativeAdLayout1, new hsiddj(this));
-                    // Runs before the view from hsibul is attached to the layout.
-                    adLoader.hsibum();
-                    nativeAdLayout1.addView(adLoader.hsibul());
+                    // Runs before the view from getNativeAdView is attached to the layout.
+                    adLoader.startLoading();
+                    nativeAdLayout1.addView(adLoader.getNativeAdView());
                 }
                 break;
             case 1:
@@ -116,7 +116,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 FrameLayout bannerAdLayout2 = view.findViewById(R.id.cdvpqjn);
                 {
                     AdView adView = new AdView(activity);
-                    adView.setAdSize(hsibhw.hsidgj(activity));
+                    adView.setAdSize(hsibhw.adaptiveBannerSize(activity));
                     adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(448)));
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -129,8 +129,8 @@ public class AdPagerAdapter extends PagerAdapter {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(264)),
                             activity, nativeAdLayout2, new hsiddx(this));
-                    adLoader.hsibum();
-                    nativeAdLayout2.addView(adLoader.hsibul());
+                    adLoader.startLoading();
+                    nativeAdLayout2.addView(adLoader.getNativeAdView());
                 }
                 break;
             case 2:
@@ -139,7 +139,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 FrameLayout bannerAdLayout3 = view.findViewById(R.id.cdvpqjl);
                 {
                     AdView adView = new AdView(activity);
-                    adView.setAdSize(hsibhw.hsidgj(activity));
+                    adView.setAdSize(hsibhw.adaptiveBannerSize(activity));
                     adView.setAdUnitId(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(237)));
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -152,8 +152,8 @@ public class AdPagerAdapter extends PagerAdapter {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(226)),
                             activity, nativeAdLayout3, new hsidek(this));
-                    adLoader.hsibum();
-                    nativeAdLayout3.addView(adLoader.hsibul());
+                    adLoader.startLoading();
+                    nativeAdLayout3.addView(adLoader.getNativeAdView());
                 }
                 break;
             case 3:

@@ -40,7 +40,7 @@ public class HttpRequestHelper {
                 // the message includes the code and hsiheu().
                 if (location == null) {
                     currentRequest.hsiheo();
-                    throw new IllegalAccessException(EngineUtils.hsihic(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
+                    throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
                 }
                 if (hsihhz.hsihia) {
                     hsihhz.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
@@ -56,7 +56,7 @@ public class HttpRequestHelper {
                 // request and throws even if its response is not a redirect.
                 if (redirectCount >= MAX_REDIRECTS) {
                     currentRequest.hsiheo();
-                    throw new IllegalAccessException(EngineUtils.hsihic(StringTable.decryptTableEntry(263), visitedUrls));
+                    throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(263), visitedUrls));
                 }
             }
             // A null redirectUrls is allowed and only skips the copy.
@@ -76,7 +76,7 @@ public class HttpRequestHelper {
      * headers itself must not be null.
      */
     public static hsihei createRequest(Map<String, List<String>> headers, String url) {
-        hsihei dataFetcher = EngineComponents.hsihhv().hsihhw(url);
+        hsihei dataFetcher = EngineComponents.components().createConnectionFor(url);
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             String propertyName = entry.getKey();
             List<String> propertyList = entry.getValue();

@@ -7,5 +7,5 @@ import com.app.dtools.StatusListener;
  * Listener that is also handed the canvas transformer for a SlidingMenu.
  */
 public interface MenuTransformerHost extends StatusListener {
-    void hsicip(SlidingMenu.CanvasTransformer transformer);
+    void setMenuTransformer(SlidingMenu.CanvasTransformer transformer);
 }

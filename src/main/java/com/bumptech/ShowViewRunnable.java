@@ -24,7 +24,7 @@ public double weight;
 
     @Override
     public void run() {
-        mParent.hsiche.setVisibility(VISIBLE);
+        mParent.hiddenView.setVisibility(VISIBLE);
     }
 
 public String getTitle() {

@@ -12,7 +12,7 @@ import app.core.App;
 public class AppPreferences {
     private static final AppPreferences INSTANCE = new AppPreferences();
 
-    public static AppPreferences hsiblh() {
+    public static AppPreferences sharedPreferencesStore() {
         return INSTANCE;
     }
 
@@ -20,11 +20,11 @@ public class AppPreferences {
         return PreferenceManager.getDefaultSharedPreferences(App.getApplication());
     }
 
-    public int hsiejq(String key, int defValue) {
+    public int loadInt(String key, int defValue) {
         return prefs().getInt(key, defValue);
     }
 
-    public boolean hsiela(String key, boolean defValue) {
+    public boolean loadBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }
 

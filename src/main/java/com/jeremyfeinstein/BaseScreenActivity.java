@@ -52,7 +52,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
      */
     public static final int DEFAULT_STATUS_BAR_COLOR = Color.parseColor(StringTable.decryptTableEntry(209));
 
-    public static AlertDialog hsibju(BaseScreenActivity activity) {
+    public static AlertDialog ratingDialogFor(BaseScreenActivity activity) {
         return activity.ratingDialog;
     }
 

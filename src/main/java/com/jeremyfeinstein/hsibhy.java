@@ -142,11 +142,11 @@ public class hsibhy extends BaseScreenActivity {
         this.items = items;
     }
 
-    public List hsieof() {
+    public List getLinkItems() {
         return items;
     }
 
-    public void hsieod() {
+    public void removeExpiredLinks() {
         // i only advances when nothing was removed, so the item that shifts into position i is
         // checked next. Every item must be an hsibpo or the cast fails.
         for (int i = 0; i < items.size(); ) {

@@ -23,99 +23,99 @@ import java.lang.ref.WeakReference;
  */
 
 public class SharedServiceHandler  extends ServiceStub implements ServiceLifecycle {
-    public boolean hsimgo;
-    public double hsimgp;
-    public String hsimgq;
+    public boolean handlerEnabled;
+    public double handlerRatio;
+    public String handlerLabel;
 
     /**
      * Held weakly, so this object does not keep the service alive. The reference may be null, or
      * cleared at any time.
      */
-    public final WeakReference hsimgs;
-    public final hsimfk hsimgr;
+    public final WeakReference serviceRef;
+    public final hsimfk taskManager;
 
     /**
      * Neither argument is checked here. A null manager makes every forwarding method below throw
      * NullPointerException.
      */
     public SharedServiceHandler(WeakReference service, hsimfk manager) {
-        this.hsimgs = service;
-        this.hsimgr = manager;
+        this.serviceRef = service;
+        this.taskManager = manager;
 
-        hsimgo = true;
-        hsimgp = 1.051327208e-314;
-        hsimgq = StringTable.decryptTableEntry(1250);
+        handlerEnabled = true;
+        handlerRatio = 1.051327208e-314;
+        handlerLabel = StringTable.decryptTableEntry(1250);
     }
 
     @Override
     public boolean hsikfj(String adId, String viewTag) {
-        return hsimgr.hsimfx(adId, viewTag);
+        return taskManager.hsimfx(adId, viewTag);
     }
 
     @Override
     public void hsikfv(String viewTag, String adId, boolean muted, int volume, int speed, int quality,
                        boolean fullscreen, hsihvk params, boolean visible) {
-        hsimgr.hsimgk(viewTag, adId, muted, volume, speed, quality, fullscreen, params,
+        taskManager.hsimgk(viewTag, adId, muted, volume, speed, quality, fullscreen, params,
                 visible);
     }
 
     @Override
     public boolean hsikfp(int priority) {
-        return hsimgr.hsimgh(priority);
+        return taskManager.hsimgh(priority);
     }
 
     @Override
     public void hsikfr() {
-        hsimgr.hsimgi();
+        taskManager.hsimgi();
     }
 
     @Override
     public boolean hsikft(int priority) {
-        return hsimgr.hsimgj(priority);
+        return taskManager.hsimgj(priority);
     }
 
     @Override
     public long hsikfd(int priority) {
-        return hsimgr.hsimga(priority);
+        return taskManager.hsimga(priority);
     }
 
     @Override
     public long hsikfh(int priority) {
-        return hsimgr.hsimgc(priority);
+        return taskManager.hsimgc(priority);
     }
 
     @Override
     public byte hsikff(int priority) {
-        return hsimgr.hsimgb(priority);
+        return taskManager.hsimgb(priority);
     }
 
     @Override
     public boolean hsikfl() {
-        return hsimgr.hsimgd();
+        return taskManager.hsimgd();
     }
 
     @Override
     public void hsikfx(int id, Notification notification) {
         // The call is silently skipped when the reference is null or its target has been
         // collected.
-        if (hsimgs != null && hsimgs.get() != null)
-            ((hsimgl)hsimgs.get()).startForeground(id, notification);
+        if (serviceRef != null && serviceRef.get() != null)
+            ((hsimgl)serviceRef.get()).startForeground(id, notification);
     }
 
     @Override
     public void hsikfz(boolean removeNotification) {
-        if (hsimgs != null && hsimgs.get() != null)
-            ((hsimgl)hsimgs.get()).stopForeground(removeNotification);
+        if (serviceRef != null && serviceRef.get() != null)
+            ((hsimgl)serviceRef.get()).stopForeground(removeNotification);
     }
 
     @Override
     public boolean hsikfb(int priority) {
-        return hsimgr.hsimfz(priority);
+        return taskManager.hsimfz(priority);
     }
 
     @Override
     public void hsikez() {
-        hsimgr.hsimfy();
+        taskManager.hsimfy();
     }
 
     @Override
@@ -146,27 +146,27 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     @Override
     public void hsikht(SnapshotCallback manager) {
     }
-    public boolean hsimgu() {
-        return this.hsimgo;
+    public boolean isHandlerEnabled() {
+        return this.handlerEnabled;
     }
 
-    public void hsimgv(boolean value) {
-        this.hsimgo = value;
+    public void setHandlerEnabled(boolean value) {
+        this.handlerEnabled = value;
     }
 
-    public double hsimgw() {
-        return this.hsimgp;
+    public double getHandlerRatio() {
+        return this.handlerRatio;
     }
 
-    public void hsimgx(double value) {
-        this.hsimgp = value;
+    public void setHandlerRatio(double value) {
+        this.handlerRatio = value;
     }
 
-    public String hsimgy() {
-        return this.hsimgq;
+    public String getHandlerLabel() {
+        return this.handlerLabel;
     }
 
-    public void hsimgz(String value) {
-        this.hsimgq = value;
+    public void setHandlerLabel(String value) {
+        this.handlerLabel = value;
     }
 }

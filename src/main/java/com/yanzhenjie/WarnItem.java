@@ -15,18 +15,18 @@ import app.strings.StringTable;
      * constructors.
      */
     public class WarnItem extends SmallPendingItem implements RequeueableItem {
-    public String hsiljb;
-    public char hsiljc;
-    public char hsiljd;
-    public String hsilje;
+    public String warnLabel;
+    public char warnMarkOne;
+    public char warnMarkTwo;
+    public String warnNote;
 
     public WarnItem(int height, int width, int loopLimitDuration) {
         super(height, width, loopLimitDuration);
 
-        hsiljb = StringTable.decryptTableEntry(1195);
-        hsiljc = 'w';
-        hsiljd = 'q';
-        hsilje = StringTable.decryptTableEntry(1196);
+        warnLabel = StringTable.decryptTableEntry(1195);
+        warnMarkOne = 'w';
+        warnMarkTwo = 'q';
+        warnNote = StringTable.decryptTableEntry(1196);
     }
 
     /**
@@ -36,10 +36,10 @@ import app.strings.StringTable;
     public WarnItem(Parcel in) {
         super(in);
 
-        hsiljb = StringTable.decryptTableEntry(1197);
-        hsiljc = 'l';
-        hsiljd = 'f';
-        hsilje = StringTable.decryptTableEntry(1198);
+        warnLabel = StringTable.decryptTableEntry(1197);
+        warnMarkOne = 'l';
+        warnMarkTwo = 'f';
+        warnNote = StringTable.decryptTableEntry(1198);
     }
 
     /**
@@ -47,7 +47,7 @@ import app.strings.StringTable;
      */
 
     @Override
-    public hsiiod hsiiyf() {
+    public hsiiod toPendingItem() {
         // The copy is a plain SmallPendingItem, so none of the four fields added here are carried over.
         return new SmallPendingItem(this);
     }
@@ -57,35 +57,35 @@ import app.strings.StringTable;
         // 252 does not fit in a signed byte, so the cast yields -4.
         return (byte) 252;
     }
-    public String hsiljj() {
-        return this.hsiljb;
+    public String getWarnLabel() {
+        return this.warnLabel;
     }
 
-    public void hsiljk(String value) {
-        this.hsiljb = value;
+    public void setWarnLabel(String value) {
+        this.warnLabel = value;
     }
 
-    public char hsiljl() {
-        return this.hsiljc;
+    public char getWarnMarkOne() {
+        return this.warnMarkOne;
     }
 
-    public void hsiljm(char value) {
-        this.hsiljc = value;
+    public void setWarnMarkOne(char value) {
+        this.warnMarkOne = value;
     }
 
-    public char hsiljn() {
-        return this.hsiljd;
+    public char getWarnMarkTwo() {
+        return this.warnMarkTwo;
     }
 
-    public void hsiljo(char value) {
-        this.hsiljd = value;
+    public void setWarnMarkTwo(char value) {
+        this.warnMarkTwo = value;
     }
 
-    public String hsiljp() {
-        return this.hsilje;
+    public String getWarnNote() {
+        return this.warnNote;
     }
 
-    public void hsiljq(String value) {
-        this.hsilje = value;
+    public void setWarnNote(String value) {
+        this.warnNote = value;
     }
 }

@@ -279,11 +279,11 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             case R.id.cdvpqjr:
                 mediaController.hsifbn(! mediaController.hsifbj());
                 break;
-            // The fallback navigation runs only when interstitialAd exists and hsidtx returns
+            // The fallback navigation runs only when interstitialAd exists and showIfReady returns
             // false.
             case R.id.cdvpqjs:
                 if (interstitialAd!=null) {
-                    if (!interstitialAd.hsidtx(true, new hsifdt(this))) {
+                    if (!interstitialAd.showIfReady(true, new hsifdt(this))) {
                         navigateTo(hsibhw.class);
                     }
                 }
@@ -316,14 +316,14 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                     case R.mipmap.cdvpqwu :
                         navigateTo(hsibhv.class);
                         break;
-                    // Pattern for the cases below: when r is 1 and an interstitial exists, hsidtx
+                    // Pattern for the cases below: when r is 1 and an interstitial exists, showIfReady
                     // gets a callback object and the screen is opened here only if it returns
                     // false. For r equal to 0 or 2, the screen opens at once. The cdvpqwu and
                     // cdvpqws cases always navigate directly.
                     case R.mipmap.cdvpqwt :
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsifen(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsifen(this))) {
                                     navigateTo(StorageListActivity.class);
                                 }
                             }
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String banner = StringTable.decryptTableEntry(164);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsiffr(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsiffr(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), banner);
                                 }
                             }
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String inter = StringTable.decryptTableEntry(376);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new OpenSearchContinuation(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenSearchContinuation(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), inter);
                                 }
                             }
@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String video = StringTable.decryptTableEntry(581);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsifht(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsifht(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), video);
                                 }
                             }
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String wall = StringTable.decryptTableEntry(151);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsifid(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsifid(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), wall);
                                 }
                             }
@@ -383,7 +383,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String native_ = StringTable.decryptTableEntry(248);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsifhb(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsifhb(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), native_);
                                 }
                             }
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String reward = StringTable.decryptTableEntry(106);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.hsidtx(true, new hsifgj(this))) {
+                                if (!interstitialAd.showIfReady(true, new hsifgj(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), reward);
                                 }
                             }

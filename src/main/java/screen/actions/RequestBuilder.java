@@ -77,7 +77,7 @@ public class RequestBuilder {
     public String toString() {
         // Argument order must match the placeholders in the format string. Navigation, client and
         // tag are not included.
-        return EngineUtils.hsihic(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
+        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
                 constraints});
     }
     public String getTag() {

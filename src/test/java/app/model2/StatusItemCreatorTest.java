@@ -68,7 +68,7 @@ public class StatusItemCreatorTest {
             assertEquals(total, large ? done.hsiixs() : done.hsijzh());
             roundTrip(hsiiob.hsiioc((byte) 6, record, result));
             hsiiod warn = roundTrip(hsiiob.hsilat(42, total / 2, total, false));
-            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).hsiiyf().hsiixk());
+            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().hsiixk());
         }
     }
 }

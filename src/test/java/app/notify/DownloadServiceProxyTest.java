@@ -98,7 +98,7 @@ public class DownloadServiceProxyTest {
             proxy.hsijjm(app, () -> ran[0] = true);
             String url = served.url("far.bin");
             String path = new File(app.getFilesDir(), "far.bin").getPath();
-            int id = EngineUtils.hsiczu(url, path);
+            int id = EngineUtils.idForFile(url, path);
             // Not bound yet: the call falls back, and nothing starts.
             assertFalse(proxy.hsijke());
             assertFalse(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
@@ -129,7 +129,7 @@ public class DownloadServiceProxyTest {
         assertEquals(android.R.drawable.arrow_down_float, shadow.getLastForegroundNotificationId());
         assertNotNull(shadow.getLastForegroundNotification());
 
-        hsibih binder = ServiceStub.hsikhj(remote((Binder) service.onBind(start)));
+        hsibih binder = ServiceStub.asServiceInterface(remote((Binder) service.onBind(start)));
         Notification notification = new Notification.Builder(service, "c").setSmallIcon(android.R.drawable.arrow_down_float).setContentTitle("t").build();
         binder.hsikfx(9, notification);
         assertEquals(9, shadow.getLastForegroundNotificationId());

@@ -47,10 +47,10 @@ public class BaseScreenTest {
     public void aScreenIsRegisteredWhileAliveAndColoursItsStatusBar() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        assertTrue(LiveActivities.hsibmm.contains(activity));
+        assertTrue(LiveActivities.ALIVE_ACTIVITIES.contains(activity));
         assertEquals(Color.parseColor(StringTable.decryptTableEntry(209)), activity.getWindow().getStatusBarColor());
         controller.pause().stop().destroy();
-        assertFalse(LiveActivities.hsibmm.contains(activity));
+        assertFalse(LiveActivities.ALIVE_ACTIVITIES.contains(activity));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class BaseScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity).getNextStartedActivity();
         activity.showRatingDialog();
-        AlertDialog dialog = BaseScreenActivity.hsibju(activity);
+        AlertDialog dialog = BaseScreenActivity.ratingDialogFor(activity);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.cdvpqfv).performClick();
         assertFalse(dialog.isShowing());

@@ -37,9 +37,9 @@ public class hsimfk implements hsiibk {
     public double hsimhz;
 
     public hsimfk() {
-        EngineComponents fbSdkBridge = EngineComponents.hsihhv();
-        hsimia = fbSdkBridge.hsiiab();
-        hsimib = new hsimic(fbSdkBridge.hsiiag());
+        EngineComponents fbSdkBridge = EngineComponents.components();
+        hsimia = fbSdkBridge.getRecordDatabase();
+        hsimib = new hsimic(fbSdkBridge.maxRunningCount());
         hsimhw = 1611977461L;
         hsimhx = 0;
         hsimhy = 391798833;
@@ -67,7 +67,7 @@ public class hsimfk implements hsiibk {
         hsijkm.hsilwo();
 
 
-        final int slot = EngineUtils.hsiivk(postUrl, fullPath, noErrors);
+        final int slot = EngineUtils.generateId(postUrl, fullPath, noErrors);
 
 
         List<hsihir> slotChunks = null;
@@ -79,8 +79,8 @@ public class hsimfk implements hsiibk {
         if (!noErrors && slotRecord == null) {
 
             // Fall back to the entry stored under the derived path.
-            final String derivedFullPath = EngineUtils.hsiixi(fullPath);
-            final int derivedSlot = EngineUtils.hsiivk(postUrl, derivedFullPath, true);
+            final String derivedFullPath = EngineUtils.parentPathOf(fullPath);
+            final int derivedSlot = EngineUtils.generateId(postUrl, derivedFullPath, true);
 
             slotRecord = hsimia.hsihin(derivedSlot);
 
@@ -101,7 +101,7 @@ public class hsimfk implements hsiibk {
         }
 
         // A stored record's path is preferred, so an existing entry keeps its location.
-        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.hsiivq(fullPath, noErrors, null);
+        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.targetFilePath(fullPath, noErrors, null);
 
         if (hsihqm.hsiifo(slot, drainPath, useCache, true)) {
             if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(247),
@@ -111,7 +111,7 @@ public class hsimfk implements hsiibk {
 
 
         if (hsihqm.hsiift(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
-                EngineUtils.hsicvn(drainPath), drainPath, this)) {
+                EngineUtils.tempPathOf(drainPath), drainPath, this)) {
             if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(165),
                     slot, drainPath);
 
@@ -197,7 +197,7 @@ public class hsimfk implements hsiibk {
 
 
     public boolean hsimfx(String postUrl, String fullPath) {
-        int derivedSlot = EngineUtils.hsiczu(postUrl, fullPath);
+        int derivedSlot = EngineUtils.idForFile(postUrl, fullPath);
         return hsimil(derivedSlot);
     }
 

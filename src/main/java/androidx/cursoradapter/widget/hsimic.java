@@ -21,7 +21,7 @@ public class hsimic {
     }
 
     public synchronized void hsimis(final DownloadRunner run) {
-        hsimus.put(run.hsimuz(), run);
+        hsimus.put(run.getTaskId(), run);
         hsimut.execute(new Runnable() {
             @Override
             public void run() {
@@ -29,7 +29,7 @@ public class hsimic {
                     run.run();
                 } finally {
                     synchronized (hsimic.this) {
-                        if (hsimus.get(run.hsimuz()) == run) hsimus.remove(run.hsimuz());
+                        if (hsimus.get(run.getTaskId()) == run) hsimus.remove(run.getTaskId());
                     }
                 }
             }
@@ -40,7 +40,7 @@ public class hsimic {
     public synchronized void hsimip(int id) {
         DownloadRunner run = hsimus.get(id);
         if (run != null) {
-            run.hsimva();
+            run.pauseRun();
             hsimus.remove(id);
         }
     }
@@ -73,7 +73,7 @@ public class hsimic {
         if (tempPath == null) return 0;
         for (int i = 0; i < hsimus.size(); i++) {
             DownloadRunner run = hsimus.valueAt(i);
-            if (run.hsimuz() != excludeId && tempPath.equals(run.hsimuu.hsihzr())) return run.hsimuz();
+            if (run.getTaskId() != excludeId && tempPath.equals(run.taskRecord.hsihzr())) return run.getTaskId();
         }
         return 0;
     }

@@ -39,7 +39,7 @@ public class hsimgl extends Service {
         hsimgm.onStartCommand(intent, flags, startId);
         // The binding side asks for the foreground through the extra it puts in the intent.
         if (intent != null && intent.getBooleanExtra(StringTable.decryptTableEntry(331), false)) {
-            hsihyq config = EngineComponents.hsihhv().hsiiad();
+            hsihyq config = EngineComponents.components().getForegroundConfig();
             startForeground(config.getNotificationId(), config.getNotification(this));
         }
         return START_STICKY;

@@ -16,6 +16,6 @@ public class hsibjh implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BaseScreenActivity.hsibju(hsibji).dismiss();
+        BaseScreenActivity.ratingDialogFor(hsibji).dismiss();
     }
 }

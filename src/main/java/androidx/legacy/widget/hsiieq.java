@@ -76,7 +76,7 @@ public class hsiieq implements Handler.Callback
         // Starts true so the very first progress report always flushes.
         this.hsiimr = new AtomicBoolean(true);
         this.hsiimu = state;
-        this.hsiimn = EngineComponents.hsihhv().hsiiab();
+        this.hsiimn = EngineComponents.components().getRecordDatabase();
         // Minimum gap in ms between progress flushes is at least 5: a batchSize of 2 becomes 5,
         // and 20 stays 20.
         this.hsiimm = ((batchSize >= 5) ? batchSize : 5);
@@ -128,7 +128,7 @@ public class hsiieq implements Handler.Callback
         final String extra = this.hsiimu.hsiifs();
         // A set hsiifs that differs from fileName throws before any state changes.
         if (extra != null && !extra.equals(fileName)) {
-            throw new IllegalArgumentException(EngineUtils.hsihic(StringTable.decryptTableEntry(84), new Object[] { fileName, extra }));
+            throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(84), new Object[] { fileName, extra }));
         }
         this.hsiimy.setSucceeded(isResumable);
         this.hsiimu.hsihqy((byte)2);
@@ -239,7 +239,7 @@ public class hsiieq implements Handler.Callback
         if ((this.hsiimu.hsiink() || RuntimeConfig.getInstance().thirdEnabled) && original instanceof IOException) {
             final File file = new File(path);
             if (file.exists()) {
-                final long size = EngineUtils.hsiigt(path);
+                final long size = EngineUtils.freeBytesAt(path);
                 if (size <= 4096L) {
                     long actual = 0L;
                     if (!file.exists()) {
@@ -295,13 +295,13 @@ public class hsiieq implements Handler.Callback
             if (targetFile.exists()) {
                 final long targetSize = targetFile.length();
                 if (!targetFile.delete()) {
-                    throw new IOException(EngineUtils.hsihic(StringTable.decryptTableEntry(469), targetPath, targetSize));
+                    throw new IOException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(469), targetPath, targetSize));
                 }
                 hsihhz.hsihlr(this, StringTable.decryptTableEntry(604), targetPath, targetSize, tempFile.length());
             }
             renameFailed = !tempFile.renameTo(targetFile);
             if (renameFailed) {
-                throw new IOException(EngineUtils.hsihic(StringTable.decryptTableEntry(78), tempPath, targetPath));
+                throw new IOException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(78), tempPath, targetPath));
             }
         }
         finally {
@@ -380,7 +380,7 @@ public class hsiieq implements Handler.Callback
             this.hsiimu.hsihra(this.hsiimu.hsihzn());
         }
         else if (this.hsiimu.hsihzn() != this.hsiimu.hsiifr()) {
-            final String message = EngineUtils.hsihic(StringTable.decryptTableEntry(251), this.hsiimu.hsihzn(), this.hsiimu.hsiifr());
+            final String message = EngineUtils.formatEnglish(StringTable.decryptTableEntry(251), this.hsiimu.hsihzn(), this.hsiimu.hsiifr());
             this.hsiiih(new DownloadException(message));
             return true;
         }

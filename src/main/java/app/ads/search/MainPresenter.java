@@ -22,7 +22,7 @@ public class MainPresenter extends BasePresenter implements hsicik {
         // is cast to MenuTransformerHost, so a host of any other type throws ClassCastException here.
         hsicne callback = new hsicne(this);
         RiseCanvasTransformer task = new RiseCanvasTransformer(this, callback);
-        ((MenuTransformerHost) getTarget()).hsicip(task);
+        ((MenuTransformerHost) getTarget()).setMenuTransformer(task);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
 
         // The adapter is built on the exact reference the host returns. Later notifyDataSetChanged
         // calls only show changes made to that same list.
-        items = host.hsieof();
+        items = host.getLinkItems();
         adapter = new FileAdapter(this,items);
         list.setAdapter(adapter);
         list.setLayoutManager(new LinearLayoutManager(host));
@@ -89,7 +89,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 dismiss();
             break;
             case R.id.cdvpqec:
-                host.hsieod();
+                host.removeExpiredLinks();
                 adapter.notifyDataSetChanged();
             break;
             case R.id.cdvpqed:
@@ -97,7 +97,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 // through the loop.
                 for(Object fileBean:items){
                     if(((hsibpo)(fileBean)).hsibrl()){
-                        DownloadRegistry.hsicre().hsiczt(((hsibpo) (fileBean)).hsibre(), DownloadRegistry.hsicre().hsiczx(((hsibpo) (fileBean))), ((hsibpo) (fileBean)).hsibrf());
+                        DownloadRegistry.registry().addEntry(((hsibpo) (fileBean)).hsibre(), DownloadRegistry.registry().savePathFor(((hsibpo) (fileBean))), ((hsibpo) (fileBean)).hsibrf());
                     }
                 }
 
@@ -113,7 +113,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
 
                 // This is the same reset the clear button does, run only after every selected item
                 // has been handled above.
-                host.hsieod();
+                host.removeExpiredLinks();
                 adapter.notifyDataSetChanged();
                 Toast.makeText(host, StringTable.decryptTableEntry(595), Toast.LENGTH_LONG).show();
             break;

@@ -34,7 +34,7 @@ public class RemoteHandler extends SharedServiceHandler implements hsiinz.hsimvc
         try {
             for (int i = 0; i < n; i++) {
                 try {
-                    callbacks.getBroadcastItem(i).hsikgp(snapshot);
+                    callbacks.getBroadcastItem(i).onSnapshot(snapshot);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

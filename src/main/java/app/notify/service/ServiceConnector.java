@@ -95,7 +95,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         for (Runnable callback : (List<Runnable>) callbacks) callback.run();
 
         // Dispatch the connect event.
-        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, mServiceClass));
+        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbr, mServiceClass));
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         mService = null;
 
         // Dispatch the disconnect event.
-        EventBusHolder.hsijjj().hsijba(new hsijbu(remoteDown ? hsijbp.hsijbt : hsijbp.hsijbs, mServiceClass));
+        EventBusHolder.getEventBus().hsijba(new hsijbu(remoteDown ? hsijbp.hsijbt : hsijbp.hsijbs, mServiceClass));
     }
 
     /**
@@ -141,9 +141,9 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
 
     @Override
     public void hsijjm(Context cxt, Runnable callback) {
-        // Throws IllegalStateException whenever EngineUtils.hsimbs accepts the context, before anything
+        // Throws IllegalStateException whenever EngineUtils.isDownloaderProcess accepts the context, before anything
         // is queued or bound.
-        if (EngineUtils.hsimbs(cxt)) {
+        if (EngineUtils.isDownloaderProcess(cxt)) {
             throw new IllegalStateException(StringTable.decryptTableEntry(154));
         }
         if (hsihhz.hsihia) {
@@ -160,7 +160,7 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
             mContexts.add(cxt);
 
         // Pass the foreground flag to the service.
-        mForeground = EngineUtils.hsikew(cxt);
+        mForeground = EngineUtils.needsForegroundStart(cxt);
         // The flag goes into the intent before both bindService and the start call, so the service
         // receives it either way.
         cn.putExtra(StringTable.decryptTableEntry(331), mForeground);

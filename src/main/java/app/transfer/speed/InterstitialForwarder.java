@@ -22,26 +22,26 @@ public class InterstitialForwarder extends hsinik {
 
     @Override
     public void hsinim() {
-        // Forwards only when hsinni is present. listener.stop() below runs either way.
-        if (InterstitialManager.hsinnv(owner).hsinni != null) {
-            InterstitialManager.hsinnv(owner).hsinni.hsiccy(0);
+        // Forwards only when pendingContinuation is present. listener.stop() below runs either way.
+        if (InterstitialManager.managerOf(owner).pendingContinuation != null) {
+            InterstitialManager.managerOf(owner).pendingContinuation.hsiccy(0);
         }
         listener.stop();
     }
 
     @Override
     public void hsinin(int progress) {
-        if (InterstitialManager.hsinnv(owner).hsinni != null) {
+        if (InterstitialManager.managerOf(owner).pendingContinuation != null) {
             // The progress argument is not used; only 1 is passed on.
-            InterstitialManager.hsinnv(owner).hsinni.hsiccy(1);
+            InterstitialManager.managerOf(owner).pendingContinuation.hsiccy(1);
         }
     }
 
     @Override
     public boolean hsinnj() {
-        // A missing hsinni counts as true.
-        return InterstitialManager.hsinnv(owner).hsinni == null
-                || InterstitialManager.hsinnv(owner).hsinni.hsinnk();
+        // A missing pendingContinuation counts as true.
+        return InterstitialManager.managerOf(owner).pendingContinuation == null
+                || InterstitialManager.managerOf(owner).pendingContinuation.hsinnk();
     }
 
     public double getRatio() {

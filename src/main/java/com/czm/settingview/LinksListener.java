@@ -6,5 +6,5 @@ import java.util.List;
  * Told when the list of found links has grown.
  */
 public interface LinksListener {
-    void hsibpj(List links);
+    void onLinksFound(List links);
 }

@@ -48,12 +48,12 @@ public class hsicrj extends Fragment {
         startButton.setOnClickListener(new PermissionClickListener(this));
         hsifbn(selectionMode);
         // Binds the download service; its connect listener refreshes this page.
-        DownloadRegistry.hsicre().hsidam(new WeakReference(this));
+        DownloadRegistry.registry().startConnection(new WeakReference(this));
     }
 
     @Override
     public void onDestroyView() {
-        DownloadRegistry.hsicre().hsidan();
+        DownloadRegistry.registry().releaseAll();
         adapter = null;
         super.onDestroyView();
     }

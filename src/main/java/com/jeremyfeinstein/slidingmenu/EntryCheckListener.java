@@ -10,20 +10,20 @@ import app.adapter.DownloadingAdapter;
  * The tick of one row in selection mode: marks the entry and keeps the adapter's selected list.
  */
 public class EntryCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final DownloadingAdapter hsicti;
-    public final hsicsu hsictj;
+    public final DownloadingAdapter ownerAdapter;
+    public final hsicsu checkedEntry;
 
     public EntryCheckListener(DownloadingAdapter adapter, hsicsu entry) {
-        this.hsicti = adapter;
-        this.hsictj = entry;
+        this.ownerAdapter = adapter;
+        this.checkedEntry = entry;
     }
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        hsictj.checked = checked;
-        hsicti.selected.remove(hsictj);
+        checkedEntry.checked = checked;
+        ownerAdapter.selected.remove(checkedEntry);
         if (checked) {
-            hsicti.selected.add(hsictj);
+            ownerAdapter.selected.add(checkedEntry);
         }
     }
 }

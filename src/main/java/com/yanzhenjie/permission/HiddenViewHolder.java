@@ -7,5 +7,5 @@ import android.view.View;
  * (ShowViewRunnable posts it).
  */
 public class HiddenViewHolder {
-    public View hsiche;
+    public View hiddenView;
 }

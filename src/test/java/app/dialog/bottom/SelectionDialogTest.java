@@ -42,7 +42,7 @@ public class SelectionDialogTest {
 
     private static List<String> queued() {
         List<String> urls = new ArrayList<>();
-        for (Object entry : DownloadRegistry.hsicre().hsicuz()) urls.add(((hsicsu) entry).hsicsv());
+        for (Object entry : DownloadRegistry.registry().getEntries()) urls.add(((hsicsu) entry).hsicsv());
         return urls;
     }
 
@@ -54,8 +54,8 @@ public class SelectionDialogTest {
         hsibhy activity = Robolectric.buildActivity(hsibhy.class, intent).setup().get();
         idle();
         String page = "http://127.0.0.1:8080/page";
-        activity.hsieof().add(new hsibpo("2048", "mp4", "http://127.0.0.1:8080/clip.mp4", "clip", page, false, null));
-        activity.hsieof().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/movie.mp4", "movie", page, false, null));
+        activity.getLinkItems().add(new hsibpo("2048", "mp4", "http://127.0.0.1:8080/clip.mp4", "clip", page, false, null));
+        activity.getLinkItems().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/movie.mp4", "movie", page, false, null));
 
         ((com.google.android.gms.ads.reward.hsiemv) activity.getFragments().get(0)).getView()
                 .findViewById(R.id.browser_media).performClick();
@@ -78,7 +78,7 @@ public class SelectionDialogTest {
 
         assertTrue(queued().contains("http://127.0.0.1:8080/movie.mp4"));
         assertFalse(queued().contains("http://127.0.0.1:8080/clip.mp4"));
-        assertEquals(0, activity.hsieof().size());
+        assertEquals(0, activity.getLinkItems().size());
         assertEquals(StringTable.decryptTableEntry(595), ShadowToast.getTextOfLatestToast());
 
         sheet.dismissButton.performClick();
@@ -93,9 +93,9 @@ public class SelectionDialogTest {
                 .putExtra(StringTable.decryptTableEntry(444), "http://127.0.0.1:8080/page")).setup().get();
         idle();
         for (int i = 0; i < 40; i++) {
-            activity.hsieof().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/" + i + ".mp4", "n" + i, "p", false, null));
+            activity.getLinkItems().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/" + i + ".mp4", "n" + i, "p", false, null));
         }
-        ((hsibpo) activity.hsieof().get(0)).setSelected(true);
+        ((hsibpo) activity.getLinkItems().get(0)).setSelected(true);
         new SelectionDialog().show(activity.getSupportFragmentManager());
         idle();
         SelectionDialog sheet = (SelectionDialog) activity.getSupportFragmentManager()
@@ -108,12 +108,12 @@ public class SelectionDialogTest {
             list.scrollBy(0, 100);
         }
         int ticked = 0;
-        for (Object link : activity.hsieof()) ticked += ((hsibpo) link).hsibrl() ? 1 : 0;
+        for (Object link : activity.getLinkItems()) ticked += ((hsibpo) link).hsibrl() ? 1 : 0;
         assertEquals(1, ticked);
-        assertTrue(((hsibpo) activity.hsieof().get(0)).hsibrl());
+        assertTrue(((hsibpo) activity.getLinkItems().get(0)).hsibrl());
 
         sheet.clearButton.performClick();
-        assertEquals(0, activity.hsieof().size());
+        assertEquals(0, activity.getLinkItems().size());
         assertEquals(0, sheet.adapter.getItemCount());
     }
 }

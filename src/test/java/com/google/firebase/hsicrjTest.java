@@ -50,7 +50,7 @@ public class hsicrjTest {
         if (started != null) {
             Robolectric.buildService(hsibic.class, started).create().startCommand(0, 1);
         }
-        waitFor(() -> DownloadRegistry.hsicre().hsicvl());
+        waitFor(() -> DownloadRegistry.registry().isServiceConnected());
         return page;
     }
 
@@ -76,7 +76,7 @@ public class hsicrjTest {
     public void rowShowsTheEntryAndItsActionStartsAndPausesIt() throws Exception {
         served = new ServedFile(300_000, true);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "row.bin");
-        DownloadRegistry.hsicre().hsiczt(served.url("row.bin"), file.getPath(), "row entry");
+        DownloadRegistry.registry().addEntry(served.url("row.bin"), file.getPath(), "row entry");
         hsicrj page = open();
 
         hsicqx row = row(page, "row entry");
@@ -99,7 +99,7 @@ public class hsicrjTest {
     public void aMissingFileLeavesItsRowInTheErrorStateReadyToStartAgain() throws Exception {
         served = new ServedFile(1000, false);
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "missing.bin");
-        DownloadRegistry.hsicre().hsiczt(served.url("missing.bin"), file.getPath(), "missing entry");
+        DownloadRegistry.registry().addEntry(served.url("missing.bin"), file.getPath(), "missing entry");
         hsicrj page = open();
 
         row(page, "missing entry").hsictg.performClick();
@@ -115,7 +115,7 @@ public class hsicrjTest {
         File[] files = new File[3];
         for (int i = 0; i < 3; i++) {
             files[i] = new File(app.getFilesDir(), "sel" + i + ".bin");
-            DownloadRegistry.hsicre().hsiczt(served.url("sel" + i), files[i].getPath(), "sel " + i);
+            DownloadRegistry.registry().addEntry(served.url("sel" + i), files[i].getPath(), "sel " + i);
         }
         hsicrj page = open();
         page.hsifbn(true);

@@ -30,7 +30,7 @@ public class hsijoq implements ConnectedQuery {
 
 
     @Override
-    public void hsijoo() {
+    public void runQuery() {
         // Overwrites any earlier result; repeated calls query the shared instance again.
         this.result = hsicsr.hsicss().hsidaf(this.size);
     }
@@ -39,7 +39,7 @@ public class hsijoq implements ConnectedQuery {
      * Boxed as a Long, and 0 until compute has run.
      */
     @Override
-    public Object hsijop() {
+    public Object queryResult() {
         return this.result;
     }
 

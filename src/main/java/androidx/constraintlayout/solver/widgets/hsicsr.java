@@ -77,10 +77,10 @@ public class hsicsr {
     }
 
     public void hsiczo(hsicww listener) {
-        EventBusHolder.hsijjj().hsijaz(hsijbu.hsimsr, listener);
+        EventBusHolder.getEventBus().hsijaz(hsijbu.hsimsr, listener);
     }
 
     public void hsiczn(hsicww listener) {
-        EventBusHolder.hsijjj().hsijbc(hsijbu.hsimsr, listener);
+        EventBusHolder.getEventBus().hsijbc(hsijbu.hsimsr, listener);
     }
 }

@@ -141,7 +141,7 @@ public class hsikdj implements hsikdb, hsikdy {
         Intent intent = new Intent(context, hsikeg);
         // The flag is stored for hsijup and also sent as an extra, so the started service sees the
         // same choice.
-        hsikek = EngineUtils.hsikew(context);
+        hsikek = EngineUtils.needsForegroundStart(context);
         intent.putExtra(StringTable.decryptTableEntry(331), hsikek);
 
         if (hsikek) {
@@ -231,14 +231,14 @@ public class hsikdj implements hsikdb, hsikdy {
 
         // The attach event is posted only after every queued task has run; hsikfn posts the
         // matching hsijbs event.
-        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbr, hsikeg));
+        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbr, hsikeg));
     }
 
 
     @Override
     public void hsikfn() {
         this.hsikei = null;
-        EventBusHolder.hsijjj().hsijba(new hsijbu(hsijbp.hsijbs, hsikeg));
+        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbs, hsikeg));
     }
 
 	public String hsikem() {

@@ -32,7 +32,7 @@ public class hsinte extends hsinik {
 
     @Override
     public void hsinim() {
-        if (MiscUtils.hsinjj)
+        if (MiscUtils.debugLogging)
             Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(145) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(100));
         if (InterstitialController.callbackOf(hsintj) != null)
             InterstitialController.callbackOf(hsintj).hsinim();
@@ -60,7 +60,7 @@ public class hsinte extends hsinik {
             InterstitialController.setHandler(hsintj, null);
         }
 
-        // This log is always written, unlike the others, which depend on MiscUtils.hsinjj.
+        // This log is always written, unlike the others, which depend on MiscUtils.debugLogging.
         Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
 
         if (InterstitialController.callbackOf(hsintj) != null)
@@ -70,7 +70,7 @@ public class hsinte extends hsinik {
 
     @Override
     public void hsinip() {
-        if (MiscUtils.hsinjj)
+        if (MiscUtils.debugLogging)
             Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(280));
         if (InterstitialController.callbackOf(hsintj) != null)
             InterstitialController.callbackOf(hsintj).hsinip();
@@ -82,7 +82,7 @@ public class hsinte extends hsinik {
 
     @Override
     public void hsinil() {
-        if (MiscUtils.hsinjj)
+        if (MiscUtils.debugLogging)
             Log.d(StringTable.decryptTableEntry(214), StringTable.decryptTableEntry(328));
         if (InterstitialController.callbackOf(hsintj) != null)
             InterstitialController.callbackOf(hsintj).hsinil();

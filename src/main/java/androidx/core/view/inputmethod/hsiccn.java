@@ -1,7 +1,7 @@
 package androidx.core.view.inputmethod;
 
 /**
- * Continuation handed to the interstitial helper InterstitialManager.hsidtx: hsiccy runs when the shown ad
+ * Continuation handed to the interstitial helper InterstitialManager.showIfReady: hsiccy runs when the shown ad
  * closes (0) or fails (1), and opens the screen the caller wanted.
  */
 public abstract class hsiccn {

@@ -32,92 +32,92 @@ import java.util.Map;
  * the allowed count, and reports each step through hsiieq, which renames the file when complete.
  */
 public class DownloadRunner implements Runnable, ProgressListener {
-    public final hsihig hsimuu;
-    public final hsihvk hsimuv;
-    public final hsiieq hsimuw;
-    public final int hsimux;
-    public volatile boolean hsimuy;
-    public volatile hsiijy hsimvb;
+    public final hsihig taskRecord;
+    public final hsihvk requestHeader;
+    public final hsiieq reporter;
+    public final int retriesAllowed;
+    public volatile boolean pauseRequested;
+    public volatile hsiijy fetcher;
 
     public DownloadRunner(hsiiaw builder) {
-        hsimuu = builder.hsimuk;
-        hsimuv = builder.hsimul;
-        hsimux = builder.hsimur;
-        hsimuw = new hsiieq(hsimuu, builder.hsimur, builder.hsimun, builder.hsimuo);
+        taskRecord = builder.hsimuk;
+        requestHeader = builder.hsimul;
+        retriesAllowed = builder.hsimur;
+        reporter = new hsiieq(taskRecord, builder.hsimur, builder.hsimun, builder.hsimuo);
     }
 
-    public int hsimuz() {
-        return hsimuu.hsihlp();
+    public int getTaskId() {
+        return taskRecord.hsihlp();
     }
 
     /** Pause: the fetch stops at its next read, and reports no more progress from now on. */
-    public void hsimva() {
-        hsimuy = true;
-        hsimuw.hsiiif();
-        if (hsimvb != null) hsimvb.hsimui();
+    public void pauseRun() {
+        pauseRequested = true;
+        reporter.hsiiif();
+        if (fetcher != null) fetcher.hsimui();
     }
 
     @Override
     public void run() {
-        hsimuw.hsiiie();
-        if (hsimuy) {
-            hsimuw.hsiiig();
+        reporter.hsiiie();
+        if (pauseRequested) {
+            reporter.hsiiig();
             return;
         }
-        hsimuw.hsiiij();
-        int retriesLeft = hsimux;
+        reporter.hsiiij();
+        int retriesLeft = retriesAllowed;
         try {
             while (true) {
                 try {
                     fetch();
-                    if (hsimuy) {
-                        hsimuw.hsiiif();
-                        hsimuw.hsiiig();
+                    if (pauseRequested) {
+                        reporter.hsiiif();
+                        reporter.hsiiig();
                     } else {
-                        hsimuw.hsiiif();
-                        hsimuw.hsiiii();
+                        reporter.hsiiif();
+                        reporter.hsiiii();
                     }
                     return;
                 } catch (Exception e) {
-                    if (hsimuy) {
-                        hsimuw.hsiiif();
-                        hsimuw.hsiiig();
+                    if (pauseRequested) {
+                        reporter.hsiiif();
+                        reporter.hsiiig();
                         return;
                     }
                     if (e instanceof IOException && retriesLeft > 0) {
-                        hsimuw.hsiiib(e, --retriesLeft);
+                        reporter.hsiiib(e, --retriesLeft);
                         continue;
                     }
-                    hsimuw.hsiiif();
-                    hsimuw.hsiiih(e);
+                    reporter.hsiiif();
+                    reporter.hsiiih(e);
                     return;
                 }
             }
         } catch (Exception e) {
-            hsimuw.hsiiih(e);
+            reporter.hsiiih(e);
         }
     }
 
     /** One connection: from the stored byte count when the temp file holds it, else from 0. */
     public void fetch() throws IOException, IllegalAccessException {
-        String temp = hsimuu.hsihzr();
-        long soFar = hsimuu.hsihzn();
+        String temp = taskRecord.hsihzr();
+        long soFar = taskRecord.hsihzn();
         if (temp == null || soFar <= 0 || new File(temp).length() < soFar) soFar = 0;
         Map<String, List<String>> headers = new HashMap<>();
-        if (hsimuv != null) headers.putAll(hsimuv.hsimsn());
+        if (requestHeader != null) headers.putAll(requestHeader.hsimsn());
         if (soFar > 0) {
             headers.put("Range", single("bytes=" + soFar + "-"));
-            if (hsimuu.hsiifs() != null) headers.put("If-Match", single(hsimuu.hsiifs()));
+            if (taskRecord.hsiifs() != null) headers.put("If-Match", single(taskRecord.hsiifs()));
         }
-        hsihei connection = HttpRequestHelper.createRequest(headers, hsimuu.hsihzt());
+        hsihei connection = HttpRequestHelper.createRequest(headers, taskRecord.hsihzt());
         connection.hsihep();
         connection = HttpRequestHelper.followRedirects(headers, connection, null);
         int code = connection.hsihes();
         if (soFar > 0 && (code == 412 || code == 416)) {
             // The stored part no longer matches the file on the server: start over.
             connection.hsiheo();
-            hsimuu.hsihqz(0);
-            hsimuu.hsihrc(null);
+            taskRecord.hsihqz(0);
+            taskRecord.hsihrc(null);
             fetch();
             return;
         }
@@ -128,7 +128,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
         boolean resumed = code == 206 && soFar > 0;
         if (!resumed) {
             soFar = 0;
-            hsimuu.hsihrc(null);
+            taskRecord.hsihrc(null);
         }
         long length = -1;
         String lengthHeader = connection.hsihet("Content-Length");
@@ -137,20 +137,20 @@ public class DownloadRunner implements Runnable, ProgressListener {
         } catch (NumberFormatException ignore) {
         }
         long total = length < 0 ? -1 : soFar + length;
-        String fileName = hsimuu.hsihzu() ? fileName(connection) : null;
-        hsimuw.hsiihg(resumed, total, connection.hsihet("ETag"), fileName);
-        temp = hsimuu.hsihzr();
+        String fileName = taskRecord.hsihzu() ? fileName(connection) : null;
+        reporter.hsiihg(resumed, total, connection.hsihet("ETag"), fileName);
+        temp = taskRecord.hsihzr();
         File tempFile = new File(temp);
         if (tempFile.getParentFile() != null) tempFile.getParentFile().mkdirs();
-        hsimuu.hsihqz(soFar);
+        taskRecord.hsihqz(soFar);
         if (!resumed && tempFile.exists()) tempFile.delete();
-        if (!hsimuw.hsiihq()) hsimuw.hsiiil();
-        hsimvb = new FetchTaskBuilder().setConnection(connection).setRange(new hsihtc(soFar, soFar, -1))
-                .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(hsimuz()).setPartIndex(0).build();
-        if (hsimuy) hsimvb.hsimui();
-        hsimvb.hsimuj();
+        if (!reporter.hsiihq()) reporter.hsiiil();
+        fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new hsihtc(soFar, soFar, -1))
+                .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(getTaskId()).setPartIndex(0).build();
+        if (pauseRequested) fetcher.hsimui();
+        fetcher.hsimuj();
         // A body that ended before the promised length is a broken transfer, retried like one.
-        if (!hsimuy && total > 0 && hsimuu.hsihzn() < total) throw new java.io.EOFException(hsimuu.hsihzn() + "/" + total);
+        if (!pauseRequested && total > 0 && taskRecord.hsihzn() < total) throw new java.io.EOFException(taskRecord.hsihzn() + "/" + total);
     }
 
     public static List<String> single(String value) {
@@ -161,7 +161,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     /** The name a folder download is saved under: the server's, else the url's last segment. */
     public String fileName(hsihei connection) {
-        if (hsimuu.hsilax() != null) return hsimuu.hsilax();
+        if (taskRecord.hsilax() != null) return taskRecord.hsilax();
         String disposition = connection.hsihet("Content-Disposition");
         if (disposition != null) {
             int at = disposition.indexOf("filename=");
@@ -173,7 +173,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
             name = URLDecoder.decode(name, "UTF-8");
         } catch (Exception ignore) {
         }
-        return TextUtils.isEmpty(name) ? EngineUtils.digest(hsimuu.hsihzt()) : name;
+        return TextUtils.isEmpty(name) ? EngineUtils.digest(taskRecord.hsihzt()) : name;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     @Override
     public void onBytesRead(long bytes) {
-        hsimuw.hsiihz(bytes);
+        reporter.hsiihz(bytes);
     }
 
     @Override
@@ -192,17 +192,17 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     @Override
     public void onFailure(Exception e) {
-        hsimuw.hsiiih(e);
+        reporter.hsiiih(e);
     }
 
     @Override
     public void onWarning(Exception e) {
-        hsimuw.hsiiib(e, 0);
+        reporter.hsiiib(e, 0);
     }
 
     /** The output was synced: store the byte count. */
     @Override
     public void onComplete() {
-        EngineComponents.hsihhv().hsiiab().hsihjf(hsimuz(), hsimuu.hsihzn());
+        EngineComponents.components().getRecordDatabase().hsihjf(getTaskId(), taskRecord.hsihzn());
     }
 }

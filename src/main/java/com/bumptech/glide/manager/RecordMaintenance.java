@@ -4,11 +4,11 @@ import androidx.cardview.hsihig;
 
 /** Walks the stored records once at start; the store hears which were dropped, moved or kept. */
 public interface RecordMaintenance extends Iterable<hsihig> {
-    void hsihij(hsihig removed);
+    void onRecordRemoved(hsihig removed);
 
-    void hsihif(int oldId, hsihig moved);
+    void onRecordMoved(int oldId, hsihig moved);
 
-    void hsihii(hsihig kept);
+    void onRecordKept(hsihig kept);
 
-    void hsihih();
+    void onMaintenanceDone();
 }

@@ -22,7 +22,7 @@ import java.util.List;
 public class MiscUtils {
 
     public static final int DEFAULT_LIMIT = 14;
-    public static boolean hsinjj = false;
+    public static boolean debugLogging = false;
 
     public double scale = 8.19619467E-316d;
     public int offset = 623035217;
@@ -33,7 +33,7 @@ public class MiscUtils {
      * Sends an empty message (what 0) to the main looper after delay milliseconds; hsinvq gets it
      * there. Keep the returned handler to cancel it with removeMessages(0).
      */
-    public static Handler hsinvn(long delay, Runnable runnable){
+    public static Handler postDelayedOnMain(long delay, Runnable runnable){
         Handler handler = new Handler(Looper.getMainLooper(), new hsinvq(runnable));
         handler.sendEmptyMessageDelayed(0,delay);
         return handler;

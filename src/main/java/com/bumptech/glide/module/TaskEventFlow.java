@@ -216,7 +216,7 @@ public class TaskEventFlow implements AdEventListener {
             byte eventCode = pendingEvent.hsiixk();
             // By the time this throws, the event has already left the queue.
             if (this.session == null) {
-                throw new IllegalArgumentException(EngineUtils.hsihic(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
+                throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
             }
             hsicqw result = this.session.getAdapter();
             hsictb resultCallback = result.hsihbf();
@@ -328,7 +328,7 @@ public class TaskEventFlow implements AdEventListener {
         // Only one session at a time. A terminal event must detach the current session before
         // another can be attached.
         if (this.session != null) {
-            throw new IllegalStateException(EngineUtils.hsihic(StringTable.decryptTableEntry(576), new Object[]{session}));
+            throw new IllegalStateException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(576), new Object[]{session}));
         }
         attach(session, host);
     }
@@ -336,7 +336,7 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public String toString() {
         // -1 marks that no session is attached.
-        return EngineUtils.hsihic(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().hsicra()), super.toString()});
+        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().hsicra()), super.toString()});
     }
 
     public String getTag() {

@@ -43,7 +43,7 @@ public long timestamp = 1282131350;
         return controller.adLoader;
     }
 
-    public static hsibsx hsibsw(UnifiedNativeAdHolder controller) {
+    public static hsibsx loadCallbackOf(UnifiedNativeAdHolder controller) {
         return controller.callback;
     }
 
@@ -72,11 +72,11 @@ public long timestamp = 1282131350;
         this.adUnitId = adUnitId;
     }
 
-    public UnifiedNativeAdView hsibul() {
+    public UnifiedNativeAdView getNativeAdView() {
         return adView;
     }
 
-    public void hsibum() {
+    public void startLoading() {
         loadAd(view);
     }
 

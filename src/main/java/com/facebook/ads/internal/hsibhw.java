@@ -21,7 +21,7 @@ public class hsibhw extends Activity {
     /**
      * An adaptive banner as wide as the screen.
      */
-    public static AdSize hsidgj(Activity activity) {
+    public static AdSize adaptiveBannerSize(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }

@@ -29,9 +29,9 @@ public class hsimbw implements hsihys {
         if (alternate) {
             // The result is the hashCode of the digest, so different pairs can collide. Equal
             // results do not prove equal inputs.
-            return EngineUtils.digest(EngineUtils.hsihic(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
+            return EngineUtils.digest(EngineUtils.formatEnglish(StringTable.decryptTableEntry(395), new Object[]{first, second})).hashCode();
         }
-        return EngineUtils.digest(EngineUtils.hsihic(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
+        return EngineUtils.digest(EngineUtils.formatEnglish(StringTable.decryptTableEntry(615), new Object[]{first, second})).hashCode();
     }
 
     public String getTextOne() {

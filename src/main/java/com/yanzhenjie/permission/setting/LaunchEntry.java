@@ -5,23 +5,23 @@ import com.google.android.gms.measurement.internal.hsiiwg;
 
 /** Launcher queue entry; an expired entry does nothing when its turn comes. */
 public class LaunchEntry implements Runnable {
-    public final hsiiwg hsimtj;
-    public volatile boolean hsimtk;
+    public final hsiiwg waitingTask;
+    public volatile boolean expired;
 
     public LaunchEntry(hsiiwg starter) {
-        hsimtj = starter;
+        waitingTask = starter;
     }
 
     @Override
     public void run() {
-        if (!hsimtk) hsimtj.hsimth();
+        if (!expired) waitingTask.hsimth();
     }
 
-    public boolean hsikjg(hsictb listener) {
-        return hsimtj.hsimti(listener);
+    public boolean hasListener(hsictb listener) {
+        return waitingTask.hsimti(listener);
     }
 
-    public void hsikjh() {
-        hsimtk = true;
+    public void expire() {
+        expired = true;
     }
 }

@@ -150,7 +150,7 @@ public class hsicsrTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
-        EngineComponents.hsihhv().hsiiak(null);
+        EngineComponents.components().applyConfig(null);
         // The host's part: the engine asks to start the service in this process; start it.
         hsicsr.hsicss().hsidak();
         Robolectric.buildService(hsibic.class).create().startCommand(0, 1);
@@ -214,14 +214,14 @@ public class hsicsrTest {
         Thread.sleep(300);
 
         // Restart: the record store is opened again and checked, as at app start.
-        EngineComponents.hsihhv().hsiiak(null);
+        EngineComponents.components().applyConfig(null);
         Context context = hsihqm.hsihqn();
         hsihig record = new RecordStore(context).hsihin(task.hsicra());
         assertNotNull(record);
         assertEquals(-2, record.hsihzm());
         long stored = record.hsihzn();
         assertTrue(stored > 0 && stored < BODY.length);
-        assertNotNull(EngineComponents.hsihhv().hsiiab().hsihin(task.hsicra()));
+        assertNotNull(EngineComponents.components().getRecordDatabase().hsihin(task.hsicra()));
         Robolectric.buildService(hsibic.class).create().startCommand(0, 2);
 
         slowChunkDelay = 0;

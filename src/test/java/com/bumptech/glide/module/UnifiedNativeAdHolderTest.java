@@ -28,15 +28,15 @@ public class UnifiedNativeAdHolderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         HiddenViewHolder holder = new HiddenViewHolder();
-        holder.hsiche = new View(activity);
-        holder.hsiche.setVisibility(View.GONE);
+        holder.hiddenView = new View(activity);
+        holder.hiddenView.setVisibility(View.GONE);
 
         UnifiedNativeAdHolder ad = new UnifiedNativeAdHolder("unit-e379-e441", activity, container, new RevealOnLoadCallback(holder));
-        ad.hsibum();
-        container.addView(ad.hsibul());
-        assertEquals(View.GONE, holder.hsiche.getVisibility());
+        ad.startLoading();
+        container.addView(ad.getNativeAdView());
+        assertEquals(View.GONE, holder.hiddenView.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, holder.hsiche.getVisibility());
+        assertEquals(View.VISIBLE, holder.hiddenView.getVisibility());
     }
 }

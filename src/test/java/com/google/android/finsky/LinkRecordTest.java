@@ -34,7 +34,7 @@ public class LinkRecordTest {
         assertTrue(link.hsibrl());
         assertEquals("http://127.0.0.1/b.mp4", link.hsibre());
         assertEquals("20", link.hsibri());
-        String path = DownloadRegistry.hsicre().hsiczx(link);
+        String path = DownloadRegistry.registry().savePathFor(link);
         assertEquals("clip" + StringTable.decryptTableEntry(145) + "e588", new File(path).getName());
     }
 }

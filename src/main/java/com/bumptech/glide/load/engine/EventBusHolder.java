@@ -4,9 +4,9 @@ import app.dispatch.EventBus;
 
 /** Holds the one event bus of the app. */
 public class EventBusHolder {
-    public static final EventBus hsimsq = new EventBus();
+    public static final EventBus EVENT_BUS = new EventBus();
 
-    public static EventBus hsijjj() {
-        return hsimsq;
+    public static EventBus getEventBus() {
+        return EVENT_BUS;
     }
 }

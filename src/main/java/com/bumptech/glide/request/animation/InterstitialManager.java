@@ -14,14 +14,14 @@ import app.transfer.speed.InterstitialForwarder;
 
 /**
  * The interstitial shown before some navigations: one InterstitialController per network (AdMob first,
- * then Audience Network). hsidtx shows a loaded ad when the interval allows; hsinni, the caller's
+ * then Audience Network). showIfReady shows a loaded ad when the interval allows; pendingContinuation, the caller's
  * continuation, then opens the screen once the ad closes (InterstitialForwarder).
  */
 public class InterstitialManager {
-    public final InterstitialController[] hsinnl;
-    public hsiccn hsinni;
+    public final InterstitialController[] networkControllers;
+    public hsiccn pendingContinuation;
 
-    public static void hsicdi(Activity activity, String appId) {
+    public static void initAdNetworks(Activity activity, String appId) {
         MobileAds.initialize(activity, appId);
         AudienceNetworkAds.initialize(activity);
     }
@@ -29,11 +29,11 @@ public class InterstitialManager {
     /**
      * Minimum time between two interstitials, in seconds.
      */
-    public static void hsicdj(int seconds) {
+    public static void setMinIntervalSeconds(int seconds) {
         InterstitialController.setIntervalSeconds(seconds);
     }
 
-    public static InterstitialManager hsinnv(InterstitialManager owner) {
+    public static InterstitialManager managerOf(InterstitialManager owner) {
         return owner;
     }
 
@@ -42,10 +42,10 @@ public class InterstitialManager {
      * loading both ads at once.
      */
     public InterstitialManager(Activity activity, String admobUnit, String facebookUnit, CounterState state) {
-        hsinnl = new InterstitialController[]{
+        networkControllers = new InterstitialController[]{
                 new InterstitialController(activity, hsinqw.hsinrc, admobUnit, state.isBusy()),
                 new InterstitialController(activity, hsinqw.hsinrr, facebookUnit, state.isBusy())};
-        for (InterstitialController controller : hsinnl) {
+        for (InterstitialController controller : networkControllers) {
             controller.setCallback(new InterstitialForwarder(this, controller));
             if (state.isReusable()) {
                 controller.stop();
@@ -58,18 +58,18 @@ public class InterstitialManager {
      * none is loaded or the interval since the last show on any network has not passed, and the
      * caller goes on at once. The first loaded network shows; one not loaded starts loading.
      */
-    public boolean hsidtx(boolean show, hsiccn callback) {
+    public boolean showIfReady(boolean show, hsiccn callback) {
         if (!show) {
             return false;
         }
-        for (InterstitialController controller : hsinnl) {
+        for (InterstitialController controller : networkControllers) {
             if (!controller.isIntervalElapsed()) {
                 return false;
             }
         }
-        for (InterstitialController controller : hsinnl) {
+        for (InterstitialController controller : networkControllers) {
             if (controller.isReady() && controller.isEnabled()) {
-                hsinni = callback;
+                pendingContinuation = callback;
                 return true;
             }
             controller.stop();
@@ -77,21 +77,21 @@ public class InterstitialManager {
         return false;
     }
 
-    public void hsicdl() {
-        for (InterstitialController controller : hsinnl) {
+    public void destroyControllers() {
+        for (InterstitialController controller : networkControllers) {
             controller.onStop();
             controller.destroy();
         }
     }
 
-    public void hsicdm() {
-        for (InterstitialController controller : hsinnl) {
+    public void pauseAds() {
+        for (InterstitialController controller : networkControllers) {
             controller.onPause();
         }
     }
 
-    public void hsicdn() {
-        for (InterstitialController controller : hsinnl) {
+    public void resumeAds() {
+        for (InterstitialController controller : networkControllers) {
             controller.onResume();
         }
     }

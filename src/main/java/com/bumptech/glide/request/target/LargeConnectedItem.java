@@ -6,40 +6,40 @@ import androidx.cardview.hsiiod;
 
 /** Connected item (status 2) with a long total, the etag and the file name. */
 public class LargeConnectedItem extends hsiiod {
-    public final boolean hsimsf;
+    public final boolean resumingConnection;
     public final long hsimse;
-    public final String hsimsg;
-    public final String hsimsh;
+    public final String entityTag;
+    public final String serverFileName;
 
     public LargeConnectedItem(int id, boolean resuming, long total, String etag, String fileName) {
         super(id);
         hsikwe = true;
-        hsimsf = resuming;
+        resumingConnection = resuming;
         hsimse = total;
-        hsimsg = etag;
-        hsimsh = fileName;
+        entityTag = etag;
+        serverFileName = fileName;
     }
 
     public LargeConnectedItem(Parcel in) {
         super(in);
-        hsimsf = in.readByte() != 0;
+        resumingConnection = in.readByte() != 0;
         hsimse = in.readLong();
-        hsimsg = in.readString();
-        hsimsh = in.readString();
+        entityTag = in.readString();
+        serverFileName = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeByte((byte) (hsimsf ? 1 : 0));
+        dest.writeByte((byte) (resumingConnection ? 1 : 0));
         dest.writeLong(hsimse);
-        dest.writeString(hsimsg);
-        dest.writeString(hsimsh);
+        dest.writeString(entityTag);
+        dest.writeString(serverFileName);
     }
 
     @Override
     public boolean hsiixt() {
-        return hsimsf;
+        return resumingConnection;
     }
 
     @Override
@@ -49,12 +49,12 @@ public class LargeConnectedItem extends hsiiod {
 
     @Override
     public String hsiixu() {
-        return hsimsg;
+        return entityTag;
     }
 
     @Override
     public String hsiixv() {
-        return hsimsh;
+        return serverFileName;
     }
 
     @Override

@@ -6,39 +6,39 @@ import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /** Connected item (status 2) with an int total, the etag and the file name. */
 public class ConnectedItem extends SmallItem {
-    public final boolean hsimsf;
+    public final boolean resumingConnection;
     public final int hsimse;
-    public final String hsimsg;
-    public final String hsimsh;
+    public final String entityTag;
+    public final String serverFileName;
 
     public ConnectedItem(int id, boolean resuming, int total, String etag, String fileName) {
         super(id);
-        hsimsf = resuming;
+        resumingConnection = resuming;
         hsimse = total;
-        hsimsg = etag;
-        hsimsh = fileName;
+        entityTag = etag;
+        serverFileName = fileName;
     }
 
     public ConnectedItem(Parcel in) {
         super(in);
-        hsimsf = in.readByte() != 0;
+        resumingConnection = in.readByte() != 0;
         hsimse = in.readInt();
-        hsimsg = in.readString();
-        hsimsh = in.readString();
+        entityTag = in.readString();
+        serverFileName = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeByte((byte) (hsimsf ? 1 : 0));
+        dest.writeByte((byte) (resumingConnection ? 1 : 0));
         dest.writeInt(hsimse);
-        dest.writeString(hsimsg);
-        dest.writeString(hsimsh);
+        dest.writeString(entityTag);
+        dest.writeString(serverFileName);
     }
 
     @Override
     public boolean hsiixt() {
-        return hsimsf;
+        return resumingConnection;
     }
 
     @Override
@@ -48,12 +48,12 @@ public class ConnectedItem extends SmallItem {
 
     @Override
     public String hsiixu() {
-        return hsimsg;
+        return entityTag;
     }
 
     @Override
     public String hsiixv() {
-        return hsimsh;
+        return serverFileName;
     }
 
     @Override

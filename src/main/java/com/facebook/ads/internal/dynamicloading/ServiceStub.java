@@ -17,22 +17,22 @@ import app.callbacks2.RemoteStub;
 
 /**
  * Binder stub of hsibih: onTransact unpacks each call for the service-side implementation, and
- * hsikhj gives callers either that implementation (same process) or a proxy that packs the calls.
+ * asServiceInterface gives callers either that implementation (same process) or a proxy that packs the calls.
  */
 public abstract class ServiceStub extends Binder implements hsibih {
 
-    public static final String hsikhk = hsibih.class.getName();
+    public static final String SERVICE_DESCRIPTOR = hsibih.class.getName();
 
     public ServiceStub() {
-        attachInterface(this, hsikhk);
+        attachInterface(this, SERVICE_DESCRIPTOR);
     }
 
     /** Null for a null binder; the local object itself in its own process; else a proxy. */
-    public static hsibih hsikhj(IBinder obj) {
+    public static hsibih asServiceInterface(IBinder obj) {
         if (obj == null) {
             return null;
         }
-        IInterface local = obj.queryLocalInterface(hsikhk);
+        IInterface local = obj.queryLocalInterface(SERVICE_DESCRIPTOR);
         if (local instanceof hsibih) {
             return (hsibih) local;
         }
@@ -47,13 +47,13 @@ public abstract class ServiceStub extends Binder implements hsibih {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == INTERFACE_TRANSACTION) {
-            reply.writeString(hsikhk);
+            reply.writeString(SERVICE_DESCRIPTOR);
             return true;
         }
         if (code < 1 || code > 15) {
             return super.onTransact(code, data, reply, flags);
         }
-        data.enforceInterface(hsikhk);
+        data.enforceInterface(SERVICE_DESCRIPTOR);
         switch (code) {
             case 1: hsikhp(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
             case 2: hsikht(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
@@ -121,7 +121,7 @@ public abstract class ServiceStub extends Binder implements hsibih {
 
         public Parcel args() {
             Parcel data = Parcel.obtain();
-            data.writeInterfaceToken(hsikhk);
+            data.writeInterfaceToken(SERVICE_DESCRIPTOR);
             return data;
         }
 

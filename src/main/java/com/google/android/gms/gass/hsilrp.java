@@ -55,7 +55,7 @@ public class hsilrp implements Parcelable {
         }
         // Later changes through hsilsa or hsilsb do not reset hsilrv, so the first computed value
         // keeps being returned.
-        this.hsilrv = EngineUtils.hsiczu(this.hsilsl(), this.hsilsm());
+        this.hsilrv = EngineUtils.idForFile(this.hsilsl(), this.hsilsm());
         return this.hsilrv;
     }
 

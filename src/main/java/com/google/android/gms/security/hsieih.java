@@ -18,8 +18,8 @@ public class hsieih implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppPreferences.hsiblh().putInt(StringTable.decryptTableEntry(455), which);
-        click.hsieja.choiceItem.setRightText(click.hsieja.hsiejc[which]);
+        AppPreferences.sharedPreferencesStore().putInt(StringTable.decryptTableEntry(455), which);
+        click.hsieja.choiceItem.setRightText(click.hsieja.choiceNames[which]);
         dialog.dismiss();
     }
 }

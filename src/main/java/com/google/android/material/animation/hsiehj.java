@@ -17,6 +17,6 @@ public class hsiehj implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        AppPreferences.hsiblh().putBoolean(StringTable.decryptTableEntry(518), isChecked);
+        AppPreferences.sharedPreferencesStore().putBoolean(StringTable.decryptTableEntry(518), isChecked);
     }
 }

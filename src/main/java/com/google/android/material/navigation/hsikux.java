@@ -18,7 +18,7 @@ public class hsikux extends hsikrz implements RequeueableItem {
     }
 
     @Override
-    public hsiiod hsiiyf() {
+    public hsiiod toPendingItem() {
         return new hsikrz(this);
     }
 

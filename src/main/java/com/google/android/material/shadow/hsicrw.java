@@ -26,15 +26,15 @@ public class hsicrw implements View.OnClickListener {
     public void onClick(View v) {
         hsicqx holder = (hsicqx) v.getTag();
         hsicsu entry = DownloadingAdapter.getItemsOf(hsicrx).get(holder.position);
-        int status = DownloadRegistry.hsicre().hsicvc(holder.hsicqz, entry.hsicsx());
+        int status = DownloadRegistry.registry().entryStatus(holder.hsicqz, entry.hsicsx());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
             hsicsr.hsicss().hsijjv(holder.hsicqz);
             return;
         }
         hsicqw task = hsicsr.hsicss().hsicsw(entry.hsicsv()).hsicsy(entry.hsicsx()).hsicsz(100)
                 .hsictc(DownloadingAdapter.getCallbackOf(hsicrx));
-        DownloadRegistry.hsicre().hsictd(task);
-        DownloadRegistry.hsicre().hsicte(holder.hsicqz, holder);
+        DownloadRegistry.registry().addSession(task);
+        DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
         task.hsictf();
     }
 }

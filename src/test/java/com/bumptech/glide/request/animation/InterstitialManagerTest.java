@@ -50,7 +50,7 @@ public class InterstitialManagerTest {
     @Before
     public void setUp() {
         InterstitialController.lastRuns = null;
-        InterstitialManager.hsicdj(30);
+        InterstitialManager.setMinIntervalSeconds(30);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -64,7 +64,7 @@ public class InterstitialManagerTest {
         idle();
         Screen screen = new Screen();
 
-        assertTrue(helper.hsidtx(true, screen));
+        assertTrue(helper.showIfReady(true, screen));
         Intent shown = shadowOf(host).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
         ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shown).setup();
@@ -82,7 +82,7 @@ public class InterstitialManagerTest {
     public void withinTheIntervalNoAdIsShownAndTheCallerGoesOnAtOnce() {
         InterstitialManager helper = new InterstitialManager(host, "unit-a", "unit-b", new CounterState());
         idle();
-        assertTrue(helper.hsidtx(true, new Screen()));
+        assertTrue(helper.showIfReady(true, new Screen()));
         shadowOf(host).getNextStartedActivity();
         ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class).setup();
         ad.get().finish();
@@ -90,7 +90,7 @@ public class InterstitialManagerTest {
         idle();
 
         Screen screen = new Screen();
-        assertFalse(helper.hsidtx(true, screen));
+        assertFalse(helper.showIfReady(true, screen));
         assertNull(shadowOf(host).getNextStartedActivity());
         assertTrue(screen.codes.isEmpty());
     }
@@ -104,11 +104,11 @@ public class InterstitialManagerTest {
             }
         });
         idle();
-        assertFalse(helper.hsidtx(true, new Screen()));
+        assertFalse(helper.showIfReady(true, new Screen()));
         assertNull(shadowOf(host).getNextStartedActivity());
 
         idle();
-        assertTrue(helper.hsidtx(true, new Screen()));
+        assertTrue(helper.showIfReady(true, new Screen()));
         assertEquals(AdActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

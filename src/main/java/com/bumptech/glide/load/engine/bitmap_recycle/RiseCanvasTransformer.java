@@ -12,16 +12,16 @@ import app.ads.search.MainPresenter;
  * open, along the hsicne curve.
  */
 public class RiseCanvasTransformer implements SlidingMenu.CanvasTransformer {
-    public final MainPresenter hsicnx;
-    public final hsicne hsicny;
+    public final MainPresenter loadTask;
+    public final hsicne riseCurve;
 
     public RiseCanvasTransformer(MainPresenter task, hsicne interpolator) {
-        this.hsicnx = task;
-        this.hsicny = interpolator;
+        this.loadTask = task;
+        this.riseCurve = interpolator;
     }
 
     @Override
     public void transformCanvas(Canvas canvas, float percentOpen) {
-        canvas.translate(0, canvas.getHeight() * (1 - hsicny.getInterpolation(percentOpen)));
+        canvas.translate(0, canvas.getHeight() * (1 - riseCurve.getInterpolation(percentOpen)));
     }
 }

@@ -4,5 +4,5 @@ import androidx.cardview.hsiiod;
 
 /** A warn item that can be turned back into the pending item it stands for. */
 public interface RequeueableItem {
-    hsiiod hsiiyf();
+    hsiiod toPendingItem();
 }

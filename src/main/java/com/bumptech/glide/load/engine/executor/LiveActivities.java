@@ -10,13 +10,13 @@ import java.util.List;
  * onCreate and unregisters in onDestroy.
  */
 public class LiveActivities {
-    public static final List<Activity> hsibmm = new ArrayList<>();
+    public static final List<Activity> ALIVE_ACTIVITIES = new ArrayList<>();
 
     public static void register(Activity activity) {
-        hsibmm.add(activity);
+        ALIVE_ACTIVITIES.add(activity);
     }
 
     public static void unregister(Activity activity) {
-        hsibmm.remove(activity);
+        ALIVE_ACTIVITIES.remove(activity);
     }
 }

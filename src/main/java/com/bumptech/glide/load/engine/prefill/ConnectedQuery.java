@@ -1,8 +1,8 @@
 package com.bumptech.glide.load.engine.prefill;
 
-/** A query run once the download service is connected: hsijoo runs it, hsijop gives its value. */
+/** A query run once the download service is connected: runQuery runs it, queryResult gives its value. */
 public interface ConnectedQuery {
-    void hsijoo();
+    void runQuery();
 
-    Object hsijop();
+    Object queryResult();
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.hsihei;
 
 /** Makes the connection for a url. */
 public class ConnectionFactory {
-    public hsihei hsihgg(String url) {
+    public hsihei createConnection(String url) {
         try {
             return new hsihei(url);
         } catch (java.io.IOException e) {

@@ -11,5 +11,5 @@ import androidx.cardview.hsiiod;
  */
 public interface SnapshotCallback extends IInterface {
 
-    void hsikgp(hsiiod snapshot) throws RemoteException;
+    void onSnapshot(hsiiod snapshot) throws RemoteException;
 }

@@ -20,7 +20,7 @@ public class SnapshotReceiver extends RemoteStub {
     public long adInterval = 783191572;
 
     @Override
-    public void hsikgp(hsiiod adSession) {
+    public void onSnapshot(hsiiod adSession) {
         // adEnabled, adLimit and adInterval are not checked, so sessions are passed on even when
         // adEnabled is false.
         hsiinz.hsiioa().hsiioe(adSession);

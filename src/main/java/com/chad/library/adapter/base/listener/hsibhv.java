@@ -45,11 +45,11 @@ public class hsibhv extends BaseScreenActivity {
     public TextView infoText;
     @BindView(R.id.cdvpqon)
     public FrameLayout adContainer;
-    public String[] hsiejc = {
+    public String[] choiceNames = {
             StringTable.decryptTableEntry(210),
             StringTable.decryptTableEntry(385),
             StringTable.decryptTableEntry(249)};
-    public AlertDialog.Builder hsiejr;
+    public AlertDialog.Builder choiceDialogBuilder;
 
     public double ratio = 6.88481238E-315d;
     public long seed = 1691432390;
@@ -65,19 +65,19 @@ public class hsibhv extends BaseScreenActivity {
         adContainer.addView(containerContent.hsibyw());
         // The stored index defaults to 0 and must be 0 to 2 to fit choiceLabels. Any other value
         // throws ArrayIndexOutOfBoundsException.
-        int savedChoiceIndex = AppPreferences.hsiblh().hsiejq(StringTable.decryptTableEntry(455), 0);
-        choiceItem.setRightText(hsiejc[savedChoiceIndex]);
+        int savedChoiceIndex = AppPreferences.sharedPreferencesStore().loadInt(StringTable.decryptTableEntry(455), 0);
+        choiceItem.setRightText(choiceNames[savedChoiceIndex]);
         // The switch is looked up inside switchItem, so that view must contain R.id.cdvpqng, or
         // setChecked throws NullPointerException.
         SwitchCompat itemSwitch = switchItem.findViewById(R.id.cdvpqng);
         // The saved state is set before the listener is attached, so restoring it doesn't fire
         // hsiehj.
-        itemSwitch.setChecked(AppPreferences.hsiblh().hsiela(StringTable.decryptTableEntry(518), false));
+        itemSwitch.setChecked(AppPreferences.sharedPreferencesStore().loadBoolean(StringTable.decryptTableEntry(518), false));
         itemSwitch.setOnCheckedChangeListener(new hsiehj(this));
         switchItem.setOnClickListener(new hsiehw(this, itemSwitch));
         choiceItem.setmOnLSettingItemClick(new hsieio(this));
         actionItem.setmOnLSettingItemClick(new hsiejs(this));
-        infoText.setText(DownloadRegistry.hsicre().hsiczy());
+        infoText.setText(DownloadRegistry.registry().getDownloadFolder());
     }
 
     @OnClick(2145255604)

@@ -30,201 +30,201 @@ import java.util.Iterator;
 public class EngineComponents {
 
     /** The factory the other handles are created from. */
-    public hsihyu hsihyt;
+    public hsihyu componentFactory;
 
-    /** Created lazily by hsihzi(). */
-    public hsihyw hsihyv;
+    /** Created lazily by getOutputCreator(). */
+    public hsihyw outputCreator;
 
-    /** Created lazily by hsihzl(). */
-    public hsihys hsihyr;
+    /** Created lazily by getIdGenerator(). */
+    public hsihys idGenerator;
 
-    /** Created lazily by hsiiab(). */
-    public hsihik hsihyo;
+    /** Created lazily by getRecordDatabase(). */
+    public hsihik recordDatabase;
 
-    /** Created lazily by hsihzg(). */
-    public ConnectionFactory hsihyn;
+    /** Created lazily by getConnectionFactory(). */
+    public ConnectionFactory connectionFactory;
 
-    /** Created lazily by hsiiad(). */
-    public hsihyq hsihyp;
+    /** Created lazily by getForegroundConfig(). */
+    public hsihyq foregroundConfig;
 
-    /** Created lazily by hsihzd(). */
-    public hsihdn hsihym;
+    /** Created lazily by getConnectionCountAdapter(). */
+    public hsihdn connectionCountAdapter;
     
-    public char hsihyj = 'r';
+    public char componentMark = 'r';
     
-    public double hsihyk = 9.07942671e-315;
+    public double componentRatio = 9.07942671e-315;
     
-    public boolean hsihyl = true;
+    public boolean componentEnabled = true;
     
     /** Obtains the shared instance held by hsihxy. **/
-    public static EngineComponents hsihhv() {
-        // hsihzk gets its hsihys handle through this shared instance, not through the object it
+    public static EngineComponents components() {
+        // maintainRecords gets its hsihys handle through this shared instance, not through the object it
         // was called from.
         return hsihxy.hsihyh();
     }
 
     /**
-     * Replaces the factory and clears the cached hsihyn, hsihyv, hsihyo and hsihyr handles.
+     * Replaces the factory and clears the cached connectionFactory, outputCreator, recordDatabase and idGenerator handles.
      */
-    public void hsiiak(final RequestBuilder config) {
+    public void applyConfig(final RequestBuilder config) {
         // Uses the same lock as the lazy getters, so a getter already inside its synchronized
-        // block finishes storing its handle before these fields are cleared. hsihyp and hsihym are
+        // block finishes storing its handle before these fields are cleared. foregroundConfig and connectionCountAdapter are
         // not cleared and stay as created from the previous factory.
         synchronized (this) {
-            hsihyt = new hsihyu(config);
-            hsihyn = null;
-            hsihyv = null;
-            hsihyo = null;
-            hsihyr = null;
+            componentFactory = new hsihyu(config);
+            connectionFactory = null;
+            outputCreator = null;
+            recordDatabase = null;
+            idGenerator = null;
         }
     }
 
     /** Looks up an entry through the ConnectionFactory handle. */
-    public hsihei hsihhw(final String query) {
-        return hsihzg().hsihgg(query);
+    public hsihei createConnectionFor(final String query) {
+        return getConnectionFactory().createConnection(query);
     }
 
     /** Obtains a handle for the given file through the hsihyw handle. */
-    public hsihzy hsihzx(File file) {
-        return hsihzi().hsihzz(file);
+    public hsihzy openOutput(File file) {
+        return getOutputCreator().hsihzz(file);
     }
 
     /** Obtains the hsihys handle, creating it on first use. */
-    public hsihys hsihzl() {
+    public hsihys getIdGenerator() {
         // The field is read once into a local so the null check and the return see the same value.
         // The second null check under the lock stops two callers from each creating a handle; the
         // other getters follow the same pattern.
-        hsihys store = hsihyr;
+        hsihys store = idGenerator;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyr == null) {
-                hsihyr = hsihze().hsiiaf();
+            if (idGenerator == null) {
+                idGenerator = getComponentFactory().hsiiaf();
             }
         }
-        return hsihyr;
+        return idGenerator;
     }
 
     /**
      * Obtains the hsihik handle, creating it on first use. On creation its queue is
-     * processed once by hsihzk.
+     * processed once by maintainRecords.
      */
-    public hsihik hsiiab() {
-        hsihik store = hsihyo;
+    public hsihik getRecordDatabase() {
+        hsihik store = recordDatabase;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyo == null) {
-                // hsihyo is assigned before hsihzk runs, so the queue is processed only by the
+            if (recordDatabase == null) {
+                // recordDatabase is assigned before maintainRecords runs, so the queue is processed only by the
                 // call that creates the handle. If processing throws, later calls still return the
                 // stored handle without processing it again.
-                hsihyo = hsihze().hsiiac();
-                hsihzk(hsihyo.hsihis());
+                recordDatabase = getComponentFactory().hsiiac();
+                maintainRecords(recordDatabase.hsihis());
             }
         }
-        return hsihyo;
+        return recordDatabase;
     }
 
     /** Obtains the hsihyq handle, creating it on first use. */
-    public hsihyq hsiiad() {
-        hsihyq store = hsihyp;
+    public hsihyq getForegroundConfig() {
+        hsihyq store = foregroundConfig;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyp == null) {
-                hsihyp = hsihze().hsiiae();
+            if (foregroundConfig == null) {
+                foregroundConfig = getComponentFactory().hsiiae();
             }
         }
-        return hsihyp;
+        return foregroundConfig;
     }
 
     /** Returns the value reported by the factory. */
-    public int hsiiag() {
-        return hsihze().hsiiah();
+    public int maxRunningCount() {
+        return getComponentFactory().hsiiah();
     }
 
     /** Returns the state reported by the hsihyw handle. */
-    public boolean hsiiai() {
-        return hsihzi().hsiiaj();
+    public boolean outputSupportsSeek() {
+        return getOutputCreator().hsiiaj();
     }
 
     /** Forwards the given values to the hsihdn handle. */
-    public int hsiiaa(int problemId, String data1, String data2, long data3) {
-        return hsihzd().hsiheh(problemId, data1, data2, data3);
+    public int connectionCountFor(int problemId, String data1, String data2, long data3) {
+        return getConnectionCountAdapter().hsiheh(problemId, data1, data2, data3);
     }
 
     /** Obtains the hsihdn handle, creating it on first use. */
-    public hsihdn hsihzd() {
-        hsihdn store = hsihym;
+    public hsihdn getConnectionCountAdapter() {
+        hsihdn store = connectionCountAdapter;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihym == null) {
-                hsihym = hsihze().hsihzf();
+            if (connectionCountAdapter == null) {
+                connectionCountAdapter = getComponentFactory().hsihzf();
             }
         }
-        return hsihym;
+        return connectionCountAdapter;
     }
 
     /** Obtains the ConnectionFactory handle, creating it on first use. */
-    public ConnectionFactory hsihzg() {
-        ConnectionFactory store = hsihyn;
+    public ConnectionFactory getConnectionFactory() {
+        ConnectionFactory store = connectionFactory;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyn == null) {
-                hsihyn = hsihze().hsihzh();
+            if (connectionFactory == null) {
+                connectionFactory = getComponentFactory().hsihzh();
             }
         }
-        return hsihyn;
+        return connectionFactory;
     }
 
     /** Obtains the hsihyw handle, creating it on first use. */
-    public hsihyw hsihzi() {
-        hsihyw store = hsihyv;
+    public hsihyw getOutputCreator() {
+        hsihyw store = outputCreator;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyv == null) {
-                hsihyv = hsihze().hsihzj();
+            if (outputCreator == null) {
+                outputCreator = getComponentFactory().hsihzj();
             }
         }
-        return hsihyv;
+        return outputCreator;
     }
 
     /** Obtains the factory, creating a default one if none is set. */
-    public hsihyu hsihze() {
-        hsihyu store = hsihyt;
+    public hsihyu getComponentFactory() {
+        hsihyu store = componentFactory;
         if (store != null) {
             return store;
         }
         synchronized (this) {
-            if (hsihyt == null) {
-                // With no config set, a default factory is used; hsiiak replaces it and clears
+            if (componentFactory == null) {
+                // With no config set, a default factory is used; applyConfig replaces it and clears
                 // most cached handles.
-                hsihyt = new hsihyu();
+                componentFactory = new hsihyu();
             }
         }
-        return hsihyt;
+        return componentFactory;
     }
 
     /**
      * Normalizes the state of each record in the queue, removes the records that fail the
      * checks below and registers the rest with the queue again.
      */
-    public static void hsihzk(RecordMaintenance queue) {
+    public static void maintainRecords(RecordMaintenance queue) {
         // Read before the loop so the finally block can log the summary even when iteration
         // throws.
         String summary = StringTable.decryptTableEntry(461);
         Iterator iterator = queue.iterator();
         // Taken once before iterating and used to recompute the status of every kept record.
-        hsihys hiddenStore = hsihhv().hsihzl();
+        hsihys hiddenStore = components().getIdGenerator();
         final long start = System.currentTimeMillis();
         long kept = 0;
         long deleted = 0;
@@ -256,7 +256,7 @@ public class EngineComponents {
                         // Moves the file to the record's target path if only the source exists.
                         int status = info.hsihlp();
                         String path = info.hsihzp();
-                        rename: if (EngineUtils.hsihzq(status, info, path, null)) {
+                        rename: if (EngineUtils.canResume(status, info, path, null)) {
                             File dstFile = new File(info.hsihzr());
                             if (dstFile.exists()) {
                                 break rename;
@@ -277,22 +277,22 @@ public class EngineComponents {
                         }
                     }
 
-                    // Kept only if it is not state 1 without data, passes hsihzs and its file is absent.
+                    // Kept only if it is not state 1 without data, passes isRecordResumable and its file is absent.
                     removed = !((info.hsihzm() != 1 || info.hsihzn() > 0)
-                            && EngineUtils.hsihzs(info.hsihlp(), info)
+                            && EngineUtils.isRecordResumable(info.hsihlp(), info)
                             && !srcFile.exists());
                 }
 
-                // Removed records leave through the iterator, are reported to the queue by hsihij
+                // Removed records leave through the iterator, are reported to the queue by onRecordRemoved
                 // and counted in deleted.
                 if (removed) {
                     iterator.remove();
-                    queue.hsihij(info);
+                    queue.onRecordRemoved(info);
                     deleted++;
                 } else {
                     int status = info.hsihlp();
                     // The status is recomputed from hsihzt, hsihzp and hsihzu. When it changes,
-                    // the record takes the new status and hsihif receives the old one together
+                    // the record takes the new status and onRecordMoved receives the old one together
                     // with the record.
                     int newStatus = hiddenStore.hsihzv(
                             status, info.hsihzt(), info.hsihzp(), info.hsihzu());
@@ -302,19 +302,19 @@ public class EngineComponents {
                                     StringTable.decryptTableEntry(162), status, newStatus);
                         }
                         info.hsihqv(newStatus);
-                        queue.hsihif(status, info);
+                        queue.onRecordMoved(status, info);
                         renamed++;
                     }
-                    // Every kept record is passed to hsihii, whether or not its status changed.
-                    queue.hsihii(info);
+                    // Every kept record is passed to onRecordKept, whether or not its status changed.
+                    queue.onRecordKept(info);
                     kept++;
                 }
             }
         } finally {
-            // Runs even when a record throws, so hsihzw and hsihih always run and the summary logs
+            // Runs even when a record throws, so markMaintained and onMaintenanceDone always run and the summary logs
             // the counts reached so far.
-            EngineUtils.hsihzw(hsihqm.hsihqn());
-            queue.hsihih();
+            EngineUtils.markMaintained(hsihqm.hsihqn());
+            queue.onMaintenanceDone();
 
             if (hsihhz.hsihia) {
                 // The last value is the elapsed time in milliseconds since processing started.
@@ -324,27 +324,27 @@ public class EngineComponents {
         }
     }
     
-    public char hsihyx() {
-        return hsihyj;
+    public char getComponentMark() {
+        return componentMark;
     }
     
-    public void hsihyy(char value) {
-        this.hsihyj = value;
+    public void setComponentMark(char value) {
+        this.componentMark = value;
     }
     
-    public double hsihyz() {
-        return hsihyk;
+    public double getComponentRatio() {
+        return componentRatio;
     }
     
-    public void hsihza(double value) {
-        this.hsihyk = value;
+    public void setComponentRatio(double value) {
+        this.componentRatio = value;
     }
     
-    public boolean hsihzb() {
-        return hsihyl;
+    public boolean isComponentEnabled() {
+        return componentEnabled;
     }
     
-    public void hsihzc(boolean value) {
-        this.hsihyl = value;
+    public void setComponentEnabled(boolean value) {
+        this.componentEnabled = value;
     }
 }

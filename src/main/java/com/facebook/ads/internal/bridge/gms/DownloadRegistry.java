@@ -30,64 +30,64 @@ import java.util.List;
 public class DownloadRegistry {
 
     /** The sessions, keyed by id. */
-    public SparseArray hsicyy;
+    public SparseArray sessionsById;
     
     /** The store the entries come from. */
-    public hsicyv hsicyu;
+    public hsicyv entryStore;
     
     /** All loaded entries. */
-    public List hsicyx;
+    public List loadedEntries;
     
     /** The registered listener, or null. */
-    public hsicww hsicyw;
+    public hsicww connectionListener;
     
-    public char hsicyp;
+    public char entryType;
     
-    public String hsicyq;
+    public String registryTextOne;
     
-    public String hsicyr;
+    public String registryTextTwo;
     
-    public int hsicys;
+    public int registryCode;
     
-    public byte hsicyt;
+    public byte registryFlags;
     
     public DownloadRegistry() {
-        hsicyy = new SparseArray();
-        hsicyu = new hsicyv();
-        // Entries are loaded once here; entries created later are added by hsiczt.
-        hsicyx = hsicyu.hsicyz();
-        hsicyp = 'b';
-        hsicyq = StringTable.decryptTableEntry(755);
-        hsicyr = StringTable.decryptTableEntry(756);
-        hsicys = 1246685532;
-        hsicyt = 0;
+        sessionsById = new SparseArray();
+        entryStore = new hsicyv();
+        // Entries are loaded once here; entries created later are added by addEntry.
+        loadedEntries = entryStore.hsicyz();
+        entryType = 'b';
+        registryTextOne = StringTable.decryptTableEntry(755);
+        registryTextTwo = StringTable.decryptTableEntry(756);
+        registryCode = 1246685532;
+        registryFlags = 0;
     }
     
     /** Obtains the shared instance of this object. **/
-    public static DownloadRegistry hsicre() {
+    public static DownloadRegistry registry() {
         return DownloadManagerHolder.getDefault();
     }
     
     /**
     * Adds a session to the map, using its hsicra() id as the key.
     */
-    public void hsictd(hsicqw session) {
+    public void addSession(hsicqw session) {
         // An existing session with the same id is replaced.
-        hsicyy.put(session.hsicra(), session);
+        sessionsById.put(session.hsicra(), session);
     }
 
     /**
      * Removes a session from the map.
      */
-    public void hsicrf(int id) {
-        hsicyy.remove(id);
+    public void removeSession(int id) {
+        sessionsById.remove(id);
     }
 
     /**
      * Sets the action to be associated with the session, if the session exists.
      */
-    public void hsicte(int id, hsicqx action) {
-        hsicqw session = (hsicqw) hsicyy.get(id);
+    public void bindSessionAction(int id, hsicqx action) {
+        hsicqw session = (hsicqw) sessionsById.get(id);
         if (session == null) {
             return;
         }
@@ -97,26 +97,26 @@ public class DownloadRegistry {
     /**
      * Removes all sessions from the map.
      */
-    public void hsidao() {
-        hsicyy.clear();
+    public void clearSessions() {
+        sessionsById.clear();
     }
 
     /**
      * Gets a session by id, or null if not found.
      */
-    public hsicqw hsicvq(int id) {
-        return (hsicqw) hsicyy.get(id, null);
+    public hsicqw getSessionById(int id) {
+        return (hsicqw) sessionsById.get(id, null);
     }
 
     /**
      * Gets all sessions.
      */
-    public List hsicvw() {
+    public List listSessions() {
         // Builds a new list on each call, in ascending id order; changing it does not change the
         // sessions held here.
         List list = new ArrayList();
-        for (int i = 0; i < hsicyy.size(); i++) {
-            list.add(hsicyy.valueAt(i));
+        for (int i = 0; i < sessionsById.size(); i++) {
+            list.add(sessionsById.valueAt(i));
         }
         return list;
     }
@@ -124,57 +124,57 @@ public class DownloadRegistry {
     /**
      * Registers a new listener with hsicsr.
      */
-    public void hsiczm(WeakReference client) {
+    public void registerConnectionListener(WeakReference client) {
         // Removes the previous listener first.
-        if (hsicyw != null) {
+        if (connectionListener != null) {
             // The previous listener is unregistered before it is replaced, so only the newest one
             // stays registered by this object.
-            hsicsr.hsicss().hsiczn(hsicyw);
+            hsicsr.hsicss().hsiczn(connectionListener);
         }
-        hsicyw = new hsicwv(this, client);
-        hsicsr.hsicss().hsiczo(hsicyw);
+        connectionListener = new hsicwv(this, client);
+        hsicsr.hsicss().hsiczo(connectionListener);
     }
 
     /**
      * Unregisters the registered listener.
      */
-    public void hsiczp() {
-        hsicsr.hsicss().hsiczn(hsicyw);
-        // Cleared so a later hsiczm does not unregister the same listener a second time.
-        hsicyw = null;
+    public void unregisterConnectionListener() {
+        hsicsr.hsicss().hsiczn(connectionListener);
+        // Cleared so a later registerConnectionListener does not unregister the same listener a second time.
+        connectionListener = null;
     }
 
     /** Refreshes and registers a listener, unless hsicsr already reports a registration. */
-    public void hsidam(WeakReference client) {
+    public void startConnection(WeakReference client) {
         // Refresh and registration happen only while hsidal() is false; otherwise the call does
         // nothing.
         if (!hsicsr.hsicss().hsidal()) {
             hsicsr.hsicss().hsidak();
-            hsiczm(client);
+            registerConnectionListener(client);
         }
     }
 
     /** Unregisters the listener and removes all sessions. */
-    public void hsidan() {
-        hsiczp();
-        hsidao();
+    public void releaseAll() {
+        unregisterConnectionListener();
+        clearSessions();
     }
 
     /** Tests whether hsicsr reports a registration. */
-    public boolean hsicvl() {
+    public boolean isServiceConnected() {
         return hsicsr.hsicss().hsidal();
     }
 
     /** Gets the entry at the specified index. */
-    public hsicsu hsidad(int index) {
-        // Throws IndexOutOfBoundsException for an index outside 0 to hsidah() - 1.
-        return (hsicsu) hsicyx.get(index);
+    public hsicsu getEntryAt(int index) {
+        // Throws IndexOutOfBoundsException for an index outside 0 to entryCount() - 1.
+        return (hsicsu) loadedEntries.get(index);
     }
 
     /** Gets the entry with the specified id, or null if not found. */
-    public hsicsu hsiczv(int id) {
+    public hsicsu findEntryById(int id) {
         // Linear scan; the first entry with a matching id wins.
-        Iterator iterator = hsicyx.iterator();
+        Iterator iterator = loadedEntries.iterator();
         while (iterator.hasNext()) {
             hsicsu currentAd = (hsicsu) iterator.next();
             if (currentAd.hsicvb() == id) {
@@ -185,81 +185,81 @@ public class DownloadRegistry {
     }
 
     /** Refreshes the session. */
-    public void hsidaj() {
+    public void connectService() {
         hsicsr.hsicss().hsidak();
     }
 
     /** Returns the status reported by hsicsr. */
-    public int hsicvc(int id, String value) {
+    public int entryStatus(int id, String value) {
         return hsicsr.hsicss().hsidag(id, value);
     }
 
     /** Returns the hsidai() time reported by hsicsr. */
-    public long hsicvp(int id) {
+    public long getTotalByteCount(int id) {
         return hsicsr.hsicss().hsidai(id);
     }
 
     /** Returns the hsidaf() time reported by hsicsr. */
-    public long hsicvo(int id) {
+    public long getSoFarByteCount(int id) {
         return hsicsr.hsicss().hsidaf(id);
     }
 
     /** Gets the number of entries. */
-    public int hsidah() {
-        return hsicyx.size();
+    public int entryCount() {
+        return loadedEntries.size();
     }
 
     /** Gets all the entries. */
-    public List hsicuz() {
+    public List getEntries() {
         // Returns the held list itself, so changes made by the caller affect this object.
-        return hsicyx;
+        return loadedEntries;
     }
 
     /** Finds and returns an existing entry or creates a new one. */
-    public hsicsu hsiczq(String key) {
-        // The value is the hashed key; an empty key gives a null value, so hsiczt returns null.
-        return hsiczs(key, hsiczr(key));
+    public hsicsu addEntry(String key) {
+        // The value is the hashed key; an empty key gives a null value, so addEntry returns null.
+        return addEntry(key, defaultPathFor(key));
     }
 
     /** Finds an existing entry or creates a new one. */
-    public hsicsu hsiczs(String key, String value) {
-        return hsiczt(key, value, null);
+    public hsicsu addEntry(String key, String value) {
+        return addEntry(key, value, null);
     }
 
     /**
      * Finds an existing entry or creates a new one and adds it to the list of all entries.
      * Returns null if the key or the value is empty.
      */
-    public hsicsu hsiczt(String key, String value, String text) {
+    public hsicsu addEntry(String key, String value, String text) {
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
             return null;
         }
 
         // The id depends only on key and value, so an existing entry is returned even when text
         // differs.
-        hsicsu ad = hsiczv(EngineUtils.hsiczu(key, value));
+        hsicsu ad = findEntryById(EngineUtils.idForFile(key, value));
         
         /* Return the existing entry, else create one. */
         if (ad != null) {
             return ad;
         }
-        ad = hsicyu.hsiczw(key, value, text);
+        ad = entryStore.hsiczw(key, value, text);
         // The store may return null; only created entries are added to the list.
         if (ad != null) {
-            hsicyx.add(ad);
+            loadedEntries.add(ad);
         }
         return ad;
     }
 
     /** Removes the entry from the list and from the store. */
-    public void hsidab(hsicsu ad) {
+    public void removeEntry(hsicsu ad) {
         // The entry leaves the list first, then the store.
-        hsicyx.remove(ad);
-        hsicyu.hsidac(ad);
+        loadedEntries.remove(ad);
+        entryStore.hsidac(ad);
     }
 
     /** Builds a key from the record, or returns null if its hsibre() is empty. */
-    public String hsiczx(hsibpo subscription) {
+    public String savePathFor(hsibpo subscription) {
         String identifier = subscription.hsibre();
         if (TextUtils.isEmpty(identifier)) {
             return null;
@@ -267,64 +267,64 @@ public class DownloadRegistry {
         // hsibre() is only checked for emptiness; the key is built from hsibrf() and hsibrj() with
         // a separator between them.
         String adKey = subscription.hsibrf() + StringTable.decryptTableEntry(145) + subscription.hsibrj();
-        return EngineUtils.hsiczz(hsiczy(), adKey);
+        return EngineUtils.joinPath(getDownloadFolder(), adKey);
     }
 
     /** Hashes a key, or returns null if it is empty. */
-    public String hsiczr(String adKey) {
+    public String defaultPathFor(String adKey) {
         if (TextUtils.isEmpty(adKey)) {
             return null;
         }
-        return EngineUtils.hsidaa(adKey);
+        return EngineUtils.defaultSavePath(adKey);
     }
 
-    /** Gets the value used by hsiczx. */
-    public String hsiczy() {
-        return EngineUtils.hsidae();
+    /** Gets the value used by savePathFor. */
+    public String getDownloadFolder() {
+        return EngineUtils.downloadFolder();
     }
 
     /** Tests whether the code is -3. */
-    public boolean hsicvd(int code) {
+    public boolean isCompletedStatus(int code) {
         return code == -3;
     }
     
-    public char hsiczc() {
-        return hsicyp;
+    public char getEntryType() {
+        return entryType;
     }
     
-    public void hsiczd(char type) {
-        this.hsicyp = type;
+    public void setEntryType(char type) {
+        this.entryType = type;
     }
     
-    public String hsicze() {
-        return hsicyq;
+    public String getRegistryTextOne() {
+        return registryTextOne;
     }
     
-    public void hsiczf(String value) {
-        this.hsicyq = value;
+    public void setRegistryTextOne(String value) {
+        this.registryTextOne = value;
     }
     
-    public String hsiczg() {
-        return hsicyr;
+    public String getRegistryTextTwo() {
+        return registryTextTwo;
     }
     
-    public void hsiczh(String value) {
-        this.hsicyr = value;
+    public void setRegistryTextTwo(String value) {
+        this.registryTextTwo = value;
     }
     
-    public int hsiczi() {
-        return hsicys;
+    public int getRegistryCode() {
+        return registryCode;
     }
     
-    public void hsiczj(int code) {
-        this.hsicys = code;
+    public void setRegistryCode(int code) {
+        this.registryCode = code;
     }
     
-    public byte hsiczk() {
-        return hsicyt;
+    public byte getRegistryFlags() {
+        return registryFlags;
     }
     
-    public void hsiczl(byte flags) {
-        this.hsicyt = flags;
+    public void setRegistryFlags(byte flags) {
+        this.registryFlags = flags;
     }
 }

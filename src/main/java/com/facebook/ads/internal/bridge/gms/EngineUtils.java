@@ -20,7 +20,7 @@ import java.util.Locale;
 /** Utilities of the download engine: formatting, ids, paths and process checks. */
 public class EngineUtils {
 
-    public static String hsihic(String format, Object... args) {
+    public static String formatEnglish(String format, Object... args) {
         return String.format(Locale.ENGLISH, format, args);
     }
 
@@ -40,38 +40,38 @@ public class EngineUtils {
     }
 
     /** The id of a task from its url and path, by the configured id generator. */
-    public static int hsiivk(String url, String path, boolean pathIsDir) {
-        return EngineComponents.hsihhv().hsihzl().hashOf(url, path, pathIsDir);
+    public static int generateId(String url, String path, boolean pathIsDir) {
+        return EngineComponents.components().getIdGenerator().hashOf(url, path, pathIsDir);
     }
 
-    public static int hsiczu(String url, String path) {
-        return hsiivk(url, path, false);
+    public static int idForFile(String url, String path) {
+        return generateId(url, path, false);
     }
 
     /** The target file: path itself, or fileName inside the folder path; null while a folder has no name yet. */
-    public static String hsiivq(String path, boolean pathIsDir, String fileName) {
+    public static String targetFilePath(String path, boolean pathIsDir, String fileName) {
         if (path == null) return null;
         if (!pathIsDir) return path;
         if (fileName == null) return null;
-        return hsiczz(path, fileName);
+        return joinPath(path, fileName);
     }
 
     /** The temp file written while downloading. */
-    public static String hsicvn(String targetPath) {
+    public static String tempPathOf(String targetPath) {
         return targetPath + ".temp";
     }
 
-    public static String hsiczz(String dir, String fileName) {
+    public static String joinPath(String dir, String fileName) {
         return new File(dir, fileName).getAbsolutePath();
     }
 
     /** The parent folder of a path. */
-    public static String hsiixi(String path) {
+    public static String parentPathOf(String path) {
         return path == null ? null : new File(path).getParent();
     }
 
     /** Free bytes on the volume that holds the path. */
-    public static long hsiigt(String path) {
+    public static long freeBytesAt(String path) {
         File dir = new File(path);
         while (dir != null && !dir.exists()) dir = dir.getParentFile();
         if (dir == null) return 0;
@@ -80,7 +80,7 @@ public class EngineUtils {
     }
 
     /** The download folder. */
-    public static String hsidae() {
+    public static String downloadFolder() {
         Context context = hsihqm.hsihqn();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
@@ -88,12 +88,12 @@ public class EngineUtils {
     }
 
     /** A file in the download folder named after the key's md5. */
-    public static String hsidaa(String key) {
-        return hsiczz(hsidae(), digest(key));
+    public static String defaultSavePath(String key) {
+        return joinPath(downloadFolder(), digest(key));
     }
 
     /** Whether a record's temp file can be resumed from the stored byte count. */
-    public static boolean hsihzq(int id, hsihig record, String path, Boolean checkLength) {
+    public static boolean canResume(int id, hsihig record, String path, Boolean checkLength) {
         if (path == null) return false;
         File temp = new File(record.hsihzr() == null ? path : record.hsihzr());
         if (!temp.exists() || temp.isDirectory()) return false;
@@ -102,12 +102,12 @@ public class EngineUtils {
         return checkLength == null || !checkLength || temp.length() >= soFar;
     }
 
-    public static boolean hsihzs(int id, hsihig record) {
-        return hsihzq(id, record, record.hsihzp(), null);
+    public static boolean isRecordResumable(int id, hsihig record) {
+        return canResume(id, record, record.hsihzp(), null);
     }
 
     /** Marks the store maintained; kept as a file next to the app's files. */
-    public static void hsihzw(Context context) {
+    public static void markMaintained(Context context) {
         if (context == null) return;
         try {
             new File(context.getFilesDir(), ".dl-maintained").createNewFile();
@@ -116,13 +116,13 @@ public class EngineUtils {
     }
 
     /** Whether this context runs in the separate download process. */
-    public static boolean hsimbs(Context context) {
+    public static boolean isDownloaderProcess(Context context) {
         String name = processName(context);
         return name != null && name.endsWith(":downloader");
     }
 
     /** The service must be started in the foreground when the app is not in front (Android 8+). */
-    public static boolean hsikew(Context context) {
+    public static boolean needsForegroundStart(Context context) {
         if (Build.VERSION.SDK_INT < 26) return false;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null || am.getRunningAppProcesses() == null) return false;

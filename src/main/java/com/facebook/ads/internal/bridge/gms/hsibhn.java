@@ -10,14 +10,14 @@ import android.webkit.WebView;
 public class hsibhn extends WebView implements View.OnTouchListener {
 
     /** The coordinates of the latest ACTION_DOWN touch event. */
-    public float hsigyu;
-    public float hsigyv;
+    public float pressX;
+    public float pressY;
     
-    public boolean hsigyr;
+    public boolean pressTracking;
     
-    public long hsigys;
+    public long pressStamp;
     
-    public byte hsigyt;
+    public byte pressMode;
     
     public hsibhn(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,9 +25,9 @@ public class hsibhn extends WebView implements View.OnTouchListener {
         // it.
         setOnTouchListener(this);
         
-        hsigyr = true;
-        hsigys = 1240233016L;
-        hsigyt = 0;
+        pressTracking = true;
+        pressStamp = 1240233016L;
+        pressMode = 0;
     }
     
     @Override
@@ -35,8 +35,8 @@ public class hsibhn extends WebView implements View.OnTouchListener {
         // Only a press updates the coordinates; moves and releases keep the values from the last
         // press. Both stay 0 until the first press.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            hsigyu = event.getX();
-            hsigyv = event.getY();
+            pressX = event.getX();
+            pressY = event.getY();
         }
         // Returning false leaves the event unconsumed, so the WebView still scrolls and handles
         // taps.
@@ -47,39 +47,39 @@ public class hsibhn extends WebView implements View.OnTouchListener {
      * Returns the x-coordinate of the latest ACTION_DOWN event.
      * @return - the x-coordinate of the touch event
      */
-    public float hsigzc() {
-        return hsigyu;
+    public float getPressX() {
+        return pressX;
     }
     
     /**
      * Returns the y-coordinate of the latest ACTION_DOWN event.
      * @return - the y-coordinate of the touch event
      */
-    public float hsigzd() {
-        return hsigyv;
+    public float getPressY() {
+        return pressY;
     }
     
-    public boolean hsigyw() {
-        return hsigyr;
+    public boolean isPressTracking() {
+        return pressTracking;
     }
     
-    public void hsigyx(boolean value) {
-        this.hsigyr = value;
+    public void setPressTracking(boolean value) {
+        this.pressTracking = value;
     }
     
-    public long hsigyy() {
-        return hsigys;
+    public long getPressStamp() {
+        return pressStamp;
     }
     
-    public void hsigyz(long value) {
-        this.hsigys = value;
+    public void setPressStamp(long value) {
+        this.pressStamp = value;
     }
     
-    public byte hsigza() {
-        return hsigyt;
+    public byte getPressMode() {
+        return pressMode;
     }
     
-    public void hsigzb(byte mode) {
-        this.hsigyt = mode;
+    public void setPressMode(byte mode) {
+        this.pressMode = mode;
     }
 }

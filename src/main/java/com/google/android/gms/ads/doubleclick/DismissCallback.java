@@ -27,8 +27,8 @@ public class DismissCallback extends hsinik {
      * Reports 0 only if a listener exists, but always calls stop, even with none.
      */
     @Override public void hsinim() {
-        if(InterstitialManager.hsinnv(this.loader).hsinni != null) {
-            InterstitialManager.hsinnv(this.loader).hsinni.hsiccy(0);
+        if(InterstitialManager.managerOf(this.loader).pendingContinuation != null) {
+            InterstitialManager.managerOf(this.loader).pendingContinuation.hsiccy(0);
         }
         this.callback.stop();
     }
@@ -37,8 +37,8 @@ public class DismissCallback extends hsinik {
      * newState is ignored, and every change is reported as 1.
      */
     @Override public void hsinin(int newState) {
-        if(InterstitialManager.hsinnv(this.loader).hsinni != null) {
-            InterstitialManager.hsinnv(this.loader).hsinni.hsiccy(1);
+        if(InterstitialManager.managerOf(this.loader).pendingContinuation != null) {
+            InterstitialManager.managerOf(this.loader).pendingContinuation.hsiccy(1);
         }
     }
 
@@ -46,7 +46,7 @@ public class DismissCallback extends hsinik {
      * With no listener, dismissal is allowed.
      */
     @Override public boolean hsinnj() {
-        return InterstitialManager.hsinnv(this.loader).hsinni != null ? InterstitialManager.hsinnv(this.loader).hsinni.hsinnk() : true;
+        return InterstitialManager.managerOf(this.loader).pendingContinuation != null ? InterstitialManager.managerOf(this.loader).pendingContinuation.hsinnk() : true;
     }
 
     public int getCounter() {

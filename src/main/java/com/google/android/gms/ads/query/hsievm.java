@@ -37,9 +37,9 @@ public class hsievm extends Fragment {
             return;
         }
         names.clear();
-        List<hsicsu> entries = DownloadRegistry.hsicre().hsicuz();
+        List<hsicsu> entries = DownloadRegistry.registry().getEntries();
         for (hsicsu entry : entries) {
-            if (DownloadRegistry.hsicre().hsicvd(DownloadRegistry.hsicre().hsicvc(entry.hsicvb(), entry.hsicsx()))) {
+            if (DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(entry.hsicvb(), entry.hsicsx()))) {
                 names.add(entry.hsicvi());
             }
         }

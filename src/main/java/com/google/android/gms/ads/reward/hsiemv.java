@@ -57,7 +57,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
         hsifyk.setWebViewClient(new hsifyq(this));
         hsifyj.setOnEditorActionListener(new UrlEditorListener(this));
         setFragmentCount(fragmentCount);
-        hsibpj(((hsibhy) getActivity()).hsieof());
+        onLinksFound(((hsibhy) getActivity()).getLinkItems());
     }
 
     @Override
@@ -112,7 +112,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
     @Override
     public void hsibpn(final hsibpo link) {
         final hsibhy host = (hsibhy) getActivity();
-        if (host != null) host.runOnUiThread(() -> parser.hsiciu(link, host.hsieof(), this));
+        if (host != null) host.runOnUiThread(() -> parser.hsiciu(link, host.getLinkItems(), this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
     }
 
     @Override
-    public void hsibpj(List links) {
+    public void onLinksFound(List links) {
         if (mediaCount != null) mediaCount.setText(String.valueOf(links.size()));
     }
 }

@@ -45,7 +45,7 @@ public class hsicyv {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
-        hsicsu entry = new hsicsu(EngineUtils.hsiczu(url, path), name, url, path);
+        hsicsu entry = new hsicsu(EngineUtils.idForFile(url, path), name, url, path);
         ContentValues values = new ContentValues();
         values.put("id", entry.id);
         values.put("name", name);

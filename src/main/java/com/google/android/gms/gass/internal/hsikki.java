@@ -28,7 +28,7 @@ public class hsikki implements SnapshotCallback {
     }
 
     @Override
-    public void hsikgp(hsiiod snapshot) throws RemoteException {
+    public void onSnapshot(hsiiod snapshot) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(StringTable.decryptTableEntry(672));

@@ -31,7 +31,7 @@ public class hsijqq implements Runnable {
     @Override
     public void run() {
         synchronized (this){
-            delegate.hsijoo();
+            delegate.runQuery();
             // done is set before notifyAll and inside the same lock, so a waiter that rechecks
             // done after waking sees true. If execute throws, done stays false and no one is
             // notified.

@@ -36,14 +36,14 @@ public class SettingsScreenTest {
 
     @Test
     public void showsSavedChoiceSwitchFolderAndAd() {
-        AppPreferences.hsiblh().putInt(CHOICE, 2);
-        AppPreferences.hsiblh().putBoolean(SWITCH, true);
+        AppPreferences.sharedPreferencesStore().putInt(CHOICE, 2);
+        AppPreferences.sharedPreferencesStore().putBoolean(SWITCH, true);
 
         hsibhv activity = Robolectric.buildActivity(hsibhv.class).setup().get();
 
-        assertEquals(activity.hsiejc[2], activity.choiceItem.getRightText().toString());
+        assertEquals(activity.choiceNames[2], activity.choiceItem.getRightText().toString());
         assertTrue(itemSwitch(activity).isChecked());
-        assertEquals(String.valueOf(DownloadRegistry.hsicre().hsiczy()), activity.infoText.getText().toString());
+        assertEquals(String.valueOf(DownloadRegistry.registry().getDownloadFolder()), activity.infoText.getText().toString());
         assertEquals(1, activity.adContainer.getChildCount());
     }
 
@@ -58,17 +58,17 @@ public class SettingsScreenTest {
         ListView choices = dialog.getListView();
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.hsiejc[1], activity.choiceItem.getRightText().toString());
+        assertEquals(activity.choiceNames[1], activity.choiceItem.getRightText().toString());
         assertFalse(dialog.isShowing());
 
         activity.switchItem.performClick();
         assertTrue(itemSwitch(activity).isChecked());
 
         hsibhv recreated = controller.recreate().get();
-        assertEquals(recreated.hsiejc[1], recreated.choiceItem.getRightText().toString());
+        assertEquals(recreated.choiceNames[1], recreated.choiceItem.getRightText().toString());
         assertTrue(itemSwitch(recreated).isChecked());
-        assertEquals(1, AppPreferences.hsiblh().hsiejq(CHOICE, 0));
-        assertTrue(AppPreferences.hsiblh().hsiela(SWITCH, false));
+        assertEquals(1, AppPreferences.sharedPreferencesStore().loadInt(CHOICE, 0));
+        assertTrue(AppPreferences.sharedPreferencesStore().loadBoolean(SWITCH, false));
         // The choice dialog preselects the saved index.
         recreated.choiceItem.performClick();
         assertEquals(1, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCheckedItemPosition());

@@ -33,7 +33,7 @@ public class hsievmTest {
     static void download(ServedFile served, String name) throws Exception {
         String path = new File(App.getApplication().getFilesDir(), name).getPath();
         int id = hsicsr.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
-        waitFor(() -> DownloadRegistry.hsicre().hsicvd(DownloadRegistry.hsicre().hsicvc(id, path)));
+        waitFor(() -> DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(id, path)));
     }
 
     static List<String> shown(hsievm page) {
@@ -49,14 +49,14 @@ public class hsievmTest {
         ServedFile served = new ServedFile(50_000, false);
         try {
             for (String name : new String[]{"one.bin", "two.bin", "three.bin"}) {
-                DownloadRegistry.hsicre().hsiczt(served.url(name), new File(App.getApplication().getFilesDir(), name).getPath(), name);
+                DownloadRegistry.registry().addEntry(served.url(name), new File(App.getApplication().getFilesDir(), name).getPath(), name);
             }
-            DownloadRegistry.hsicre().hsidam(new WeakReference(null));
+            DownloadRegistry.registry().startConnection(new WeakReference(null));
             Intent started = shadowOf(App.getApplication()).getNextStartedService();
             if (started != null) {
                 Robolectric.buildService(hsibic.class, started).create().startCommand(0, 1);
             }
-            waitFor(() -> DownloadRegistry.hsicre().hsicvl());
+            waitFor(() -> DownloadRegistry.registry().isServiceConnected());
             download(served, "one.bin");
 
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -85,7 +85,7 @@ public class MediaOnPageTest {
         Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
         while (src.find()) client.onLoadResource(tab.hsifyk, base + src.group(1));
 
-        List items = activity.hsieof();
+        List items = activity.getLinkItems();
         for (int i = 0; i < 100 && items.size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -48,7 +48,7 @@ public class hsiijy {
     /** Runs the read loop; returns when the body ends or the fetch is paused. */
     public void hsimuj() throws IOException {
         RuntimeConfig config = RuntimeConfig.getInstance();
-        hsihzy out = EngineComponents.hsihhv().hsihzx(new File(hsimug));
+        hsihzy out = EngineComponents.components().openOutput(new File(hsimug));
         InputStream in = null;
         long unsynced = 0, lastSync = System.currentTimeMillis();
         try {

@@ -13,7 +13,7 @@ import app.strings.StringTable;
 
 /**
  * Click listener for a rating dialog. The hosting activity supplies the Context for toasts and
- * intents, and BaseScreenActivity.hsibju gives access to the dialog to dismiss.
+ * intents, and BaseScreenActivity.ratingDialogFor gives access to the dialog to dismiss.
  */
 public class hsibjv implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public class hsibjv implements View.OnClickListener {
     public void onClick(View v) {
         // Anything below five stars only closes the dialog; five stars opens the store page
         if (hsibkc.getRating() < 5.0f) {
-            BaseScreenActivity.hsibju(hsibkb).dismiss();
+            BaseScreenActivity.ratingDialogFor(hsibkb).dismiss();
             Toast.makeText(hsibkb, StringTable.decryptTableEntry(254), Toast.LENGTH_LONG).show();
         } else {
             // The app's own package name is appended to the prefix from the string table, so the
@@ -49,7 +49,7 @@ public class hsibjv implements View.OnClickListener {
             }
             // Runs after the launch attempt whether it succeeded or not, so five stars always
             // closes the dialog.
-            BaseScreenActivity.hsibju(hsibkb).dismiss();
+            BaseScreenActivity.ratingDialogFor(hsibkb).dismiss();
         }
     }
 
