@@ -507,12 +507,12 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     // ---- HuntedTask
 
     @Override
-    public void reportReferrer(String name) {
+    public void setFoundFileName(String name) {
         fileName = name;
     }
 
     @Override
-    public RunningTask getSession() {
+    public RunningTask getRunningTask() {
         return this;
     }
 
@@ -522,7 +522,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public hsihvk getSearchInfo() {
+    public hsihvk getRequestHeader() {
         return header;
     }
 

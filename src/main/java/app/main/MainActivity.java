@@ -371,7 +371,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.activity_main;
     }
     public char marker = 'o';

@@ -16,7 +16,7 @@ public class ScaleSettings extends BaseFragment {
      * Returns a layout resource id, not a status code.
      */
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.fragment_scale_settings;
     }
 

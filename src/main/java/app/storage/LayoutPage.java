@@ -26,7 +26,7 @@ public class LayoutPage extends BaseFragment {
      * The value returned is a layout resource id, not a state code.
      */
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.layout_page;
     }
 

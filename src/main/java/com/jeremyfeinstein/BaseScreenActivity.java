@@ -34,7 +34,7 @@ import app.strings.StringTable;
 import java.io.Serializable;
 
 /**
- * Base screen. A subclass supplies its layout through getStatus and may supply a helper. onCreate
+ * Base screen. A subclass supplies its layout through getLayoutId and may supply a helper. onCreate
  * fixes the order of binding, setup and receiver registration, and onDestroy undoes each step.
  */
 public abstract class BaseScreenActivity extends AppCompatActivity implements StatusListener {
@@ -59,7 +59,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content must be set before ButterKnife.bind so the views to bind exist.
-        setContentView(getStatus());
+        setContentView(getLayoutId());
         getWindow().setBackgroundDrawable(null);
         unbinder = ButterKnife.bind(this);
 

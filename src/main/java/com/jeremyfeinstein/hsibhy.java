@@ -198,7 +198,7 @@ public class hsibhy extends BaseScreenActivity {
         return null;
     }
 
-    @Override public int getStatus() {
+    @Override public int getLayoutId() {
         // The base onCreate passes this layout to setContentView.
         return R.layout.cdvpquc;
     }

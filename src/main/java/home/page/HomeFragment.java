@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         // This is a layout resource id, not a status code.
         return R.layout.cdvpqve;
     }

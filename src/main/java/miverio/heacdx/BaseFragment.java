@@ -25,7 +25,7 @@ import app.core.App;
 import java.io.Serializable;
 
 /**
- * Base for screens: onCreateView inflates the layout from getStatus() and binds views,
+ * Base for screens: onCreateView inflates the layout from getLayoutId() and binds views,
  * onViewCreated attaches the presenter and runs initViews then initData, and onDestroyView
  * releases all of it.
  */
@@ -92,9 +92,9 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
         if (customInflater != null) {
             // No parent is passed, so the view is not attached here; the fragment manager attaches
             // the returned view.
-            view = customInflater.inflate(getStatus(), null);
+            view = customInflater.inflate(getLayoutId(), null);
         } else {
-            view = inflater.inflate(getStatus(), null);
+            view = inflater.inflate(getLayoutId(), null);
         }
         // Binding must happen before initViews runs in onViewCreated; the unbinder is released in
         // onDestroyView.

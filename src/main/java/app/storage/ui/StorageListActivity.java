@@ -79,7 +79,7 @@ public class StorageListActivity extends BaseScreenActivity {
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.cdvpqtw;
     }
 

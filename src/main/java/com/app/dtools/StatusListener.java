@@ -5,7 +5,7 @@ package com.app.dtools;
  */
 public interface StatusListener {
 
-    public int getStatus();
+    public int getLayoutId();
 
     public void onError();
 

@@ -11,11 +11,11 @@ import java.util.ArrayList;
  */
 public interface HuntedTask {
 
-    void reportReferrer(String referrer);
+    void setFoundFileName(String referrer);
 
-    RunningTask getSession();
+    RunningTask getRunningTask();
 
     ArrayList getItems();
 
-    hsihvk getSearchInfo();
+    hsihvk getRequestHeader();
 }

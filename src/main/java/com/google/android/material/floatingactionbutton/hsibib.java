@@ -14,7 +14,7 @@ public class hsibib extends BaseScreenActivity {
     public boolean hsiefg;
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.tab_four_screen;
     }
 

@@ -18,7 +18,7 @@ public class EmptyFragment extends BaseFragment {
     public boolean checked = true;
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.cdvpqvd;
     }
 

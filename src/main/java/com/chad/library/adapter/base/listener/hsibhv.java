@@ -90,7 +90,7 @@ public class hsibhv extends BaseScreenActivity {
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.cdvpqua;
     }
 

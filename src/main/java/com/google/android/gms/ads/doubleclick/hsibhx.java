@@ -81,7 +81,7 @@ public class hsibhx extends BaseScreenActivity {
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.cdvpqty;
     }
 

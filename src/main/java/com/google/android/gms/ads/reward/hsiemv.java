@@ -42,7 +42,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
     public LinkParser parser = new LinkParser();
     public int fragmentCount;
 
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.browser_tab;
     }
 

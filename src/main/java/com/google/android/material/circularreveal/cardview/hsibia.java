@@ -30,7 +30,7 @@ public class hsibia extends BaseScreenActivity implements AdapterView.OnItemClic
     }
 
     @Override
-    public int getStatus() {
+    public int getLayoutId() {
         return R.layout.browser_tabs;
     }
 
