@@ -204,35 +204,35 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
     }
 
     // Starts the activity with one extra of any supported type and closes this one.
-    public void launchActivityWithExtra(Class activity, String markerOne, Object data) {
+    public void launchActivityWithExtra(Class activity, String extraKey, Object data) {
         // These are separate ifs, not else-if. A value that matches several types, such as a
         // String that is also Serializable, is put once per match under the same key, and the last
         // put wins. Null or unmatched data adds no extra.
         Intent intent = new Intent(this, activity);
         if (data instanceof Integer)
-            intent.putExtra(markerOne, (Integer) data);
+            intent.putExtra(extraKey, (Integer) data);
         if (data instanceof Integer[])
-            intent.putExtra(markerOne, (Integer[]) data);
+            intent.putExtra(extraKey, (Integer[]) data);
         if (data instanceof String)
-            intent.putExtra(markerOne, (String) data);
+            intent.putExtra(extraKey, (String) data);
         if (data instanceof String[])
-            intent.putExtra(markerOne, (String[]) data);
+            intent.putExtra(extraKey, (String[]) data);
         if (data instanceof Boolean)
-            intent.putExtra(markerOne, (Boolean) data);
+            intent.putExtra(extraKey, (Boolean) data);
         if (data instanceof Byte)
-            intent.putExtra(markerOne, (Byte) data);
+            intent.putExtra(extraKey, (Byte) data);
         if (data instanceof Byte[])
-            intent.putExtra(markerOne, (Byte[]) data);
+            intent.putExtra(extraKey, (Byte[]) data);
         if (data instanceof Serializable)
-            intent.putExtra(markerOne, (Serializable) data);
+            intent.putExtra(extraKey, (Serializable) data);
         if (data instanceof Serializable[])
-            intent.putExtra(markerOne, (Serializable[]) data);
+            intent.putExtra(extraKey, (Serializable[]) data);
         if (data instanceof Parcelable)
-            intent.putExtra(markerOne, (Parcelable) data);
+            intent.putExtra(extraKey, (Parcelable) data);
         if (data instanceof Parcelable[])
-            intent.putExtra(markerOne, (Parcelable[]) data);
+            intent.putExtra(extraKey, (Parcelable[]) data);
         if (data instanceof Float[])
-            intent.putExtra(markerOne, (Float[]) data);
+            intent.putExtra(extraKey, (Float[]) data);
         startActivity(intent);
         // This screen closes right after the launch.
         finish();
@@ -242,32 +242,32 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
      * Handles extras the same way as launchActivityWithExtra, but this screen stays open to
      * receive the result under reqCode.
      */
-    public void launchActivityWithExtraForResult(Class activity, String markerOne, Object data, int reqCode) {
+    public void launchActivityWithExtraForResult(Class activity, String extraKey, Object data, int reqCode) {
         Intent intent = new Intent(this, activity);
         if (data instanceof Integer)
-            intent.putExtra(markerOne, (Integer) data);
+            intent.putExtra(extraKey, (Integer) data);
         if (data instanceof Integer[])
-            intent.putExtra(markerOne, (Integer[]) data);
+            intent.putExtra(extraKey, (Integer[]) data);
         if (data instanceof String)
-            intent.putExtra(markerOne, (String) data);
+            intent.putExtra(extraKey, (String) data);
         if (data instanceof String[])
-            intent.putExtra(markerOne, (String[]) data);
+            intent.putExtra(extraKey, (String[]) data);
         if (data instanceof Boolean)
-            intent.putExtra(markerOne, (Boolean) data);
+            intent.putExtra(extraKey, (Boolean) data);
         if (data instanceof Byte)
-            intent.putExtra(markerOne, (Byte) data);
+            intent.putExtra(extraKey, (Byte) data);
         if (data instanceof Byte[])
-            intent.putExtra(markerOne, (Byte[]) data);
+            intent.putExtra(extraKey, (Byte[]) data);
         if (data instanceof Serializable)
-            intent.putExtra(markerOne, (Serializable) data);
+            intent.putExtra(extraKey, (Serializable) data);
         if (data instanceof Serializable[])
-            intent.putExtra(markerOne, (Serializable[]) data);
+            intent.putExtra(extraKey, (Serializable[]) data);
         if (data instanceof Parcelable)
-            intent.putExtra(markerOne, (Parcelable) data);
+            intent.putExtra(extraKey, (Parcelable) data);
         if (data instanceof Parcelable[])
-            intent.putExtra(markerOne, (Parcelable[]) data);
+            intent.putExtra(extraKey, (Parcelable[]) data);
         if (data instanceof Float[])
-            intent.putExtra(markerOne, (Float[]) data);
+            intent.putExtra(extraKey, (Float[]) data);
         startActivityForResult(intent, reqCode);
     }
 

@@ -20,8 +20,8 @@ import app.strings.StringTable;
     public char warnMarkTwo;
     public String warnNote;
 
-    public WarnItem(int height, int width, int loopLimitDuration) {
-        super(height, width, loopLimitDuration);
+    public WarnItem(int id, int soFar, int total) {
+        super(id, soFar, total);
 
         warnLabel = StringTable.decryptTableEntry(1195);
         warnMarkOne = 'w';
@@ -43,7 +43,7 @@ import app.strings.StringTable;
     }
 
     /**
-     * Creates a header copyable.
+     * The pending item this warning stands for.
      */
 
     @Override
@@ -54,8 +54,7 @@ import app.strings.StringTable;
 
     @Override
     public byte hsiixk() {
-        // 252 does not fit in a signed byte, so the cast yields -4.
-        return (byte) 252;
+        return -4;
     }
     public String getWarnLabel() {
         return this.warnLabel;

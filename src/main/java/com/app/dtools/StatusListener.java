@@ -1,7 +1,8 @@
 package com.app.dtools;
 
 /**
- * Callback contract with start and error notifications, plus a status code that callers can poll.
+ * A screen: gives its layout, starts its tracker when the network goes away (onError) and releases
+ * it when the network is back.
  */
 public interface StatusListener {
 

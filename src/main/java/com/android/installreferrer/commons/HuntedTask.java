@@ -7,11 +7,12 @@ import app.player.RunningTask;
 import java.util.ArrayList;
 
 /**
- * Supplies the current session, item list and search info, and takes the referrer report.
+ * A task as its hunter sees it: takes the file name found for it, and supplies the running task,
+ * its finish listeners and its request header.
  */
 public interface HuntedTask {
 
-    void setFoundFileName(String referrer);
+    void setFoundFileName(String fileName);
 
     RunningTask getRunningTask();
 

@@ -33,7 +33,7 @@ public class UnifiedNativeAdHolder {
     public String adUnitId;
     public AdLoader adLoader;
 
-    public byte mode = (byte) 0;
+    public byte mode = 0;
 public int slot = 1480365740;
 public long timestamp = 1282131350;
 

@@ -7,7 +7,7 @@ import com.google.ads.mediation.admob.hsiinz;
 import app.callbacks2.RemoteStub;
 
 /**
- * Passes each registered session to the shared hsiinz instance.
+ * Passes each snapshot the service sends to the shared hsiinz instance.
  */
 public class SnapshotReceiver extends RemoteStub {
 
@@ -20,10 +20,10 @@ public class SnapshotReceiver extends RemoteStub {
     public long adInterval = 783191572;
 
     @Override
-    public void onSnapshot(hsiiod adSession) {
-        // adEnabled, adLimit and adInterval are not checked, so sessions are passed on even when
+    public void onSnapshot(hsiiod snapshot) {
+        // adEnabled, adLimit and adInterval are not checked, so snapshots are passed on even when
         // adEnabled is false.
-        hsiinz.hsiioa().hsiioe(adSession);
+        hsiinz.hsiioa().hsiioe(snapshot);
     }
 
     public int getAdWidth() { return adWidth; }

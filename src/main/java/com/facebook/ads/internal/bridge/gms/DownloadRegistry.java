@@ -176,30 +176,30 @@ public class DownloadRegistry {
         // Linear scan; the first entry with a matching id wins.
         Iterator iterator = loadedEntries.iterator();
         while (iterator.hasNext()) {
-            hsicsu currentAd = (hsicsu) iterator.next();
-            if (currentAd.hsicvb() == id) {
-                return currentAd;
+            hsicsu current = (hsicsu) iterator.next();
+            if (current.hsicvb() == id) {
+                return current;
             }
         }
         return null;
     }
 
-    /** Refreshes the session. */
+    /** Binds the download service unless it is bound. */
     public void connectService() {
         hsicsr.hsicss().hsidak();
     }
 
     /** Returns the status reported by hsicsr. */
-    public int entryStatus(int id, String value) {
-        return hsicsr.hsicss().hsidag(id, value);
+    public int entryStatus(int id, String path) {
+        return hsicsr.hsicss().hsidag(id, path);
     }
 
-    /** Returns the hsidai() time reported by hsicsr. */
+    /** Returns the total bytes that hsicsr reports. */
     public long getTotalByteCount(int id) {
         return hsicsr.hsicss().hsidai(id);
     }
 
-    /** Returns the hsidaf() time reported by hsicsr. */
+    /** Returns the bytes so far that hsicsr reports. */
     public long getSoFarByteCount(int id) {
         return hsicsr.hsicss().hsidaf(id);
     }
@@ -216,69 +216,70 @@ public class DownloadRegistry {
     }
 
     /** Finds and returns an existing entry or creates a new one. */
-    public hsicsu addEntry(String key) {
-        // The value is the hashed key; an empty key gives a null value, so addEntry returns null.
-        return addEntry(key, defaultPathFor(key));
+    public hsicsu addEntry(String url) {
+        // The path is named after the url's hash; an empty url gives a null path, so addEntry
+        // returns null.
+        return addEntry(url, defaultPathFor(url));
     }
 
     /** Finds an existing entry or creates a new one. */
-    public hsicsu addEntry(String key, String value) {
-        return addEntry(key, value, null);
+    public hsicsu addEntry(String url, String path) {
+        return addEntry(url, path, null);
     }
 
     /**
      * Finds an existing entry or creates a new one and adds it to the list of all entries.
-     * Returns null if the key or the value is empty.
+     * Returns null if the url or the path is empty.
      */
-    public hsicsu addEntry(String key, String value, String text) {
-        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(value)) {
+    public hsicsu addEntry(String url, String path, String name) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
 
-        // The id depends only on key and value, so an existing entry is returned even when text
+        // The id depends only on url and path, so an existing entry is returned even when name
         // differs.
-        hsicsu ad = findEntryById(EngineUtils.idForFile(key, value));
+        hsicsu entry = findEntryById(EngineUtils.idForFile(url, path));
         
         /* Return the existing entry, else create one. */
-        if (ad != null) {
-            return ad;
+        if (entry != null) {
+            return entry;
         }
-        ad = entryStore.hsiczw(key, value, text);
+        entry = entryStore.hsiczw(url, path, name);
         // The store may return null; only created entries are added to the list.
-        if (ad != null) {
-            loadedEntries.add(ad);
+        if (entry != null) {
+            loadedEntries.add(entry);
         }
-        return ad;
+        return entry;
     }
 
     /** Removes the entry from the list and from the store. */
-    public void removeEntry(hsicsu ad) {
+    public void removeEntry(hsicsu entry) {
         // The entry leaves the list first, then the store.
-        loadedEntries.remove(ad);
-        entryStore.hsidac(ad);
+        loadedEntries.remove(entry);
+        entryStore.hsidac(entry);
     }
 
-    /** Builds a key from the record, or returns null if its hsibre() is empty. */
-    public String savePathFor(hsibpo subscription) {
-        String identifier = subscription.hsibre();
+    /** The save path of a link in the download folder, or null if its url (hsibre()) is empty. */
+    public String savePathFor(hsibpo link) {
+        String identifier = link.hsibre();
         if (TextUtils.isEmpty(identifier)) {
             return null;
         }
-        // hsibre() is only checked for emptiness; the key is built from hsibrf() and hsibrj() with
-        // a separator between them.
-        String adKey = subscription.hsibrf() + StringTable.decryptTableEntry(145) + subscription.hsibrj();
-        return EngineUtils.joinPath(getDownloadFolder(), adKey);
+        // hsibre() is only checked for emptiness; the file name is built from hsibrf() and hsibrj()
+        // with a separator between them.
+        String fileName = link.hsibrf() + StringTable.decryptTableEntry(145) + link.hsibrj();
+        return EngineUtils.joinPath(getDownloadFolder(), fileName);
     }
 
-    /** Hashes a key, or returns null if it is empty. */
-    public String defaultPathFor(String adKey) {
-        if (TextUtils.isEmpty(adKey)) {
+    /** A file in the download folder named after the url's hash, or null for an empty url. */
+    public String defaultPathFor(String url) {
+        if (TextUtils.isEmpty(url)) {
             return null;
         }
-        return EngineUtils.defaultSavePath(adKey);
+        return EngineUtils.defaultSavePath(url);
     }
 
-    /** Gets the value used by savePathFor. */
+    /** The download folder, which savePathFor uses. */
     public String getDownloadFolder() {
         return EngineUtils.downloadFolder();
     }

@@ -123,7 +123,7 @@ public class EngineUtils {
 
     /** The service must be started in the foreground when the app is not in front (Android 8+). */
     public static boolean needsForegroundStart(Context context) {
-        if (Build.VERSION.SDK_INT < 26) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return false;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null || am.getRunningAppProcesses() == null) return false;
         for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
@@ -135,7 +135,7 @@ public class EngineUtils {
     }
 
     public static String processName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) return android.app.Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return android.app.Application.getProcessName();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null && am.getRunningAppProcesses() != null) {
             for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
