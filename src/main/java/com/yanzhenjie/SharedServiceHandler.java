@@ -48,20 +48,21 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     }
 
     @Override
-    public boolean hsikfj(String adId, String viewTag) {
-        return taskManager.hsimfx(adId, viewTag);
+    public boolean hsikfj(String url, String path) {
+        return taskManager.hsimfx(url, path);
     }
 
     @Override
-    public void hsikfv(String viewTag, String adId, boolean muted, int volume, int speed, int quality,
-                       boolean fullscreen, hsihvk params, boolean visible) {
-        taskManager.hsimgk(viewTag, adId, muted, volume, speed, quality, fullscreen, params,
-                visible);
+    public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes,
+                       int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload,
+                       hsihvk header, boolean wifiRequired) {
+        taskManager.hsimgk(url, path, pathAsDirectory, callbackProgressTimes, callbackProgressMinInterval,
+                autoRetryTimes, forceReDownload, header, wifiRequired);
     }
 
     @Override
-    public boolean hsikfp(int priority) {
-        return taskManager.hsimgh(priority);
+    public boolean hsikfp(int id) {
+        return taskManager.hsimgh(id);
     }
 
     @Override
@@ -70,23 +71,23 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     }
 
     @Override
-    public boolean hsikft(int priority) {
-        return taskManager.hsimgj(priority);
+    public boolean hsikft(int id) {
+        return taskManager.hsimgj(id);
     }
 
     @Override
-    public long hsikfd(int priority) {
-        return taskManager.hsimga(priority);
+    public long hsikfd(int id) {
+        return taskManager.hsimga(id);
     }
 
     @Override
-    public long hsikfh(int priority) {
-        return taskManager.hsimgc(priority);
+    public long hsikfh(int id) {
+        return taskManager.hsimgc(id);
     }
 
     @Override
-    public byte hsikff(int priority) {
-        return taskManager.hsimgb(priority);
+    public byte hsikff(int id) {
+        return taskManager.hsimgb(id);
     }
 
     @Override
@@ -109,8 +110,8 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     }
 
     @Override
-    public boolean hsikfb(int priority) {
-        return taskManager.hsimfz(priority);
+    public boolean hsikfb(int id) {
+        return taskManager.hsimfz(id);
     }
 
     @Override
