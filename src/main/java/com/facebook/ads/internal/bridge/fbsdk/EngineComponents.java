@@ -223,12 +223,12 @@ public class EngineComponents {
         // throws.
         String summary = StringTable.decryptTableEntry(461);
         Iterator iterator = queue.iterator();
-        // Taken once before iterating and used to recompute the status of every kept record.
-        hsihys hiddenStore = components().getIdGenerator();
+        // Taken once before iterating and used to recompute the id of every kept record.
+        hsihys generator = components().getIdGenerator();
         final long start = System.currentTimeMillis();
         long kept = 0;
         long deleted = 0;
-        long renamed = 0;
+        long moved = 0;
         try {
             while (iterator.hasNext()) {
                 boolean removed;
@@ -254,9 +254,9 @@ public class EngineComponents {
                     File srcFile = new File(filename);
                     if (info.hsihzm() == -2) {
                         // Moves the file to the record's target path if only the source exists.
-                        int status = info.hsihlp();
+                        int id = info.hsihlp();
                         String path = info.hsihzp();
-                        rename: if (EngineUtils.canResume(status, info, path, null)) {
+                        rename: if (EngineUtils.canResume(id, info, path, null)) {
                             File dstFile = new File(info.hsihzr());
                             if (dstFile.exists()) {
                                 break rename;
@@ -290,22 +290,22 @@ public class EngineComponents {
                     queue.onRecordRemoved(info);
                     deleted++;
                 } else {
-                    int status = info.hsihlp();
-                    // The status is recomputed from hsihzt, hsihzp and hsihzu. When it changes,
-                    // the record takes the new status and onRecordMoved receives the old one together
+                    int id = info.hsihlp();
+                    // The id is recomputed from hsihzt, hsihzp and hsihzu. When it changes,
+                    // the record takes the new id and onRecordMoved receives the old one together
                     // with the record.
-                    int newStatus = hiddenStore.hsihzv(
-                            status, info.hsihzt(), info.hsihzp(), info.hsihzu());
-                    if (newStatus != status) {
+                    int newId = generator.hsihzv(
+                            id, info.hsihzt(), info.hsihzp(), info.hsihzu());
+                    if (newId != id) {
                         if (hsihhz.hsihia) {
                             hsihhz.hsihib(hsihik.class,
-                                    StringTable.decryptTableEntry(162), status, newStatus);
+                                    StringTable.decryptTableEntry(162), id, newId);
                         }
-                        info.hsihqv(newStatus);
-                        queue.onRecordMoved(status, info);
-                        renamed++;
+                        info.hsihqv(newId);
+                        queue.onRecordMoved(id, info);
+                        moved++;
                     }
-                    // Every kept record is passed to onRecordKept, whether or not its status changed.
+                    // Every kept record is passed to onRecordKept, whether or not its id changed.
                     queue.onRecordKept(info);
                     kept++;
                 }
@@ -319,7 +319,7 @@ public class EngineComponents {
             if (hsihhz.hsihia) {
                 // The last value is the elapsed time in milliseconds since processing started.
                 hsihhz.hsihib(hsihik.class, summary,
-                        kept, deleted, renamed, (System.currentTimeMillis() - start));
+                        kept, deleted, moved, (System.currentTimeMillis() - start));
             }
         }
     }
