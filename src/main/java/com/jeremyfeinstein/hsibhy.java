@@ -133,7 +133,7 @@ public class hsibhy extends BaseScreenActivity {
         }
     }
 
-    public void launchReveal() {
+    public void openTabChooser() {
         hsibia.prepare(this);
         launchActivityForResult(hsibia.class, REQUEST_CODE);
     }

@@ -19,21 +19,21 @@ import java.util.ArrayList;
 public class FlowHandlerCallback implements Handler.Callback {
     public int requestId = 911061313;
 
-    private static final int MSG_APP_BACKGROUND = 1;
-    private static final int MSG_REQUEST_QUEUE = 2;
+    private static final int MSG_HANDOVER_ONE = 1;
+    private static final int MSG_HANDOVER_LIST = 2;
     public String label = StringTable.decryptTableEntry(1084);
     public boolean enabled = true;
 
     @Override
     public boolean handleMessage(Message msg) {
-        if (msg.what == MSG_APP_BACKGROUND) {
+        if (msg.what == MSG_HANDOVER_ONE) {
             // msg.obj must be an AdEventListener for code 1, or this cast throws
             // ClassCastException.
             AdEventListener ad = (AdEventListener) msg.obj;
             ad.handOverItem();
-        } else if (msg.what == MSG_REQUEST_QUEUE) {
+        } else if (msg.what == MSG_HANDOVER_LIST) {
             // Unchecked cast: a list holding other types fails only inside the loop, not here.
-            runPendingRequests((ArrayList<AdEventListener>) msg.obj);
+            handOverAll((ArrayList<AdEventListener>) msg.obj);
             hsijjd.hsijxj(hsijjd.hsijxi());
         }
         return true;
@@ -43,7 +43,7 @@ public class FlowHandlerCallback implements Handler.Callback {
      * Pauses each listener that hsijjd.hsijxh rejects, then empties the caller's list. A null list
      * throws NullPointerException.
      */
-    public void runPendingRequests(ArrayList<AdEventListener> scheduledAds) {
+    public void handOverAll(ArrayList<AdEventListener> scheduledAds) {
 
         for (AdEventListener ad : scheduledAds) {
             if (!hsijjd.hsijxh(ad)) {

@@ -78,7 +78,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
         hsibhy host = (hsibhy) getActivity();
         switch (view.getId()) {
             case R.id.browser_tabs:
-                host.launchReveal();
+                host.openTabChooser();
                 break;
             case R.id.browser_new:
                 host.addFragment(hsifyj.getText().toString());
