@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.google.android.gms.ads.query.hsievm;
-import com.google.firebase.hsicrj;
+import com.google.android.gms.ads.query.CompletedDownloadsPage;
+import com.google.firebase.ActiveDownloadsPage;
 
 import app.strings.StringTable;
 
@@ -41,10 +41,10 @@ public class hsifkd extends FragmentPagerAdapter {
             if (position != 1) {
                 return null;
             }
-            HomeFragment.setAd(this.hsifkl, new hsievm());
+            HomeFragment.setAd(this.hsifkl, new CompletedDownloadsPage());
             return HomeFragment.getAd(this.hsifkl);
         }
-        HomeFragment.setMediaController(this.hsifkl, new hsicrj());
+        HomeFragment.setMediaController(this.hsifkl, new ActiveDownloadsPage());
         return HomeFragment.getMediaController(this.hsifkl);
     }
 
@@ -55,10 +55,10 @@ public class hsifkd extends FragmentPagerAdapter {
     @Override // androidx.fragment.app.FragmentPagerAdapter
     public Object instantiateItem(ViewGroup container, int position) {
         Object page = super.instantiateItem(container, position);
-        if (page instanceof hsievm) {
-            HomeFragment.setAd(this.hsifkl, (hsievm) page);
-        } else if (page instanceof hsicrj) {
-            HomeFragment.setMediaController(this.hsifkl, (hsicrj) page);
+        if (page instanceof CompletedDownloadsPage) {
+            HomeFragment.setAd(this.hsifkl, (CompletedDownloadsPage) page);
+        } else if (page instanceof ActiveDownloadsPage) {
+            HomeFragment.setMediaController(this.hsifkl, (ActiveDownloadsPage) page);
         }
         return page;
     }

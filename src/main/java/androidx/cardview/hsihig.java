@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.hsilne;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.DownloadRecordCreator;
 
 import app.strings.StringTable;
 
@@ -273,7 +273,7 @@ public class hsihig implements Parcelable {
         hsiloj = totalKey;
         String urlKey = StringTable.decryptTableEntry(308);
         hsilol = urlKey;
-        CREATOR = new hsilne();
+        CREATOR = new DownloadRecordCreator();
     }
 
     /**

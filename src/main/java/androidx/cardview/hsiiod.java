@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import androidx.cursoradapter.hsikpi;
 
-import com.google.android.gms.common.providers.hsikxm;
+import com.google.android.gms.common.providers.NoSuchItemValueException;
 
 import app.model2.StatusItemCreator;
 
 import app.strings.StringTable;
 
 /**
- * Base item holding a fixed id. Each hsikpi accessor here throws hsikxm with this item attached,
+ * Base item holding a fixed id. Each hsikpi accessor here throws NoSuchItemValueException with this item attached,
  * so a subclass must override every accessor it supports.
  */
 public abstract class hsiiod implements hsikpi, Parcelable {
@@ -26,52 +26,52 @@ public abstract class hsiiod implements hsikpi, Parcelable {
 
     @Override
     public int hsijzg() {
-        throw new hsikxm(StringTable.decryptTableEntry(560), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(560), this);
     }
 
     @Override
     public int hsijzh() {
-        throw new hsikxm(StringTable.decryptTableEntry(428), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(428), this);
     }
 
     @Override
     public long hsiixs() {
-        throw new hsikxm(StringTable.decryptTableEntry(683), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(683), this);
     }
 
     @Override
     public Throwable hsiixo() {
-        throw new hsikxm(StringTable.decryptTableEntry(471), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(471), this);
     }
 
     @Override
     public String hsiixu() {
-        throw new hsikxm(StringTable.decryptTableEntry(288), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(288), this);
     }
 
     @Override
     public int hsiixp() {
-        throw new hsikxm(StringTable.decryptTableEntry(333), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(333), this);
     }
 
     @Override
     public long hsiixn() {
-        throw new hsikxm(StringTable.decryptTableEntry(291), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(291), this);
     }
 
     @Override
     public String hsiixv() {
-        throw new hsikxm(StringTable.decryptTableEntry(374), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(374), this);
     }
 
     @Override
     public boolean hsiixt() {
-        throw new hsikxm(StringTable.decryptTableEntry(129), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(129), this);
     }
 
     @Override
     public boolean hsiixz() {
-        throw new hsikxm(StringTable.decryptTableEntry(477), this);
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(477), this);
     }
 
     /**

@@ -2,9 +2,9 @@ package androidx.cardview;
 
 import androidx.drawerlayout.widget.hsiiev;
 
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.gms.measurement.internal.hsiiwg;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.gms.measurement.internal.LaunchableTask;
+import com.google.android.material.behavior.EngineLog;
 import com.yanzhenjie.permission.setting.LaunchEntry;
 
 import app.strings.StringTable;
@@ -15,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * Runs hsiiwg items on an executor built from the value 3 and the shared queue hsikip. Pending
+ * Runs LaunchableTask items on an executor built from the value 3 and the shared queue hsikip. Pending
  * work can be cancelled by filter or dropped all at once.
  */
 public class hsikii {
@@ -37,11 +37,11 @@ public class hsikii {
         this.hsikin = StringTable.decryptTableEntry(1102);
     }
 
-    public void hsikjd(hsiiwg item) {
+    public void hsikjd(LaunchableTask item) {
         this.hsikio.execute(new LaunchEntry(item));
     }
 
-    public void hsikji(hsiiwg item) {
+    public void hsikji(LaunchableTask item) {
         // The queue holds the LaunchEntry wrappers made by hsikjd, so the entry is found by its item.
         Iterator it = this.hsikip.iterator();
         while (it.hasNext()) {
@@ -56,9 +56,9 @@ public class hsikii {
      * only tasks submitted through hsikjd may sit in the queue. Matches are collected first and
      * removed from the executor afterwards.
      */
-    public void hsikjf(hsictb filter) {
+    public void hsikjf(DownloadListener filter) {
         if (filter == null) {
-            hsihhz.hsihlr(this, StringTable.decryptTableEntry(590), new Object[0]);
+            EngineLog.hsihlr(this, StringTable.decryptTableEntry(590), new Object[0]);
             return;
         }
         ArrayList cancelled = new ArrayList();
@@ -74,8 +74,8 @@ public class hsikii {
         if (cancelled.isEmpty()) {
             return;
         }
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
         }
         Iterator cancelledIt = cancelled.iterator();
         while (cancelledIt.hasNext()) {
@@ -90,8 +90,8 @@ public class hsikii {
     public void hsikjj() {
         Object[] args = new Object[1];
         args[0] = Integer.valueOf(this.hsikip.size());
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(355), args);
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(355), args);
         }
         this.hsikio.shutdownNow();
         hsikiq();

@@ -3,8 +3,8 @@ package androidx.collection;
 import androidx.legacy.v4.hsicqw;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
-import com.google.android.gms.actions.hsicqx;
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.actions.DownloadRowHolder;
+import com.google.android.gms.common.api.internal.DownloadListener;
 
 import app.adapter.DownloadingAdapter;
 
@@ -13,7 +13,7 @@ import app.adapter.DownloadingAdapter;
  * as that row still shows the task. A task that stops (paused, error, complete) leaves DownloadRegistry's
  * sessions, and a complete one makes the page re-read its list.
  */
-public class hsicqj extends hsictb {
+public class hsicqj extends DownloadListener {
     public final DownloadingAdapter hsicqk;
 
     public hsicqj(DownloadingAdapter adapter) {
@@ -21,23 +21,23 @@ public class hsicqj extends hsictb {
     }
 
     /** The row showing this task, or null when the row now shows another one. */
-    public hsicqx hsicql(hsicqw task) {
+    public DownloadRowHolder hsicql(hsicqw task) {
         Object tag = task.hsicqy();
-        if (!(tag instanceof hsicqx) || ((hsicqx) tag).hsicqz != task.hsicra()) {
+        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).hsicqz != task.hsicra()) {
             return null;
         }
-        return (hsicqx) tag;
+        return (DownloadRowHolder) tag;
     }
 
     public void running(hsicqw task, int status) {
-        hsicqx holder = hsicql(task);
+        DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
             holder.hsicrn(status, task.hsicrp(), task.hsicrq());
         }
     }
 
     public void stopped(hsicqw task, int status) {
-        hsicqx holder = hsicql(task);
+        DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
             holder.hsicrr(status, task.hsicrp(), task.hsicrq());
         }
@@ -80,7 +80,7 @@ public class hsicqj extends hsictb {
 
     @Override
     public void onStop(hsicqw task) {
-        hsicqx holder = hsicql(task);
+        DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
             holder.hsicrc();
         }

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.czm.settingview.SettingView;
-import com.google.android.gms.security.hsieih;
+import com.google.android.gms.security.ChoicePickListener;
 import com.jeremyfeinstein.AppPreferences;
 
 import app.strings.StringTable;
@@ -36,9 +36,9 @@ public class hsieio implements SettingView.OnLSettingItemClick {
         // serves as the dialog's Context.
         hsieja.choiceDialogBuilder = new AlertDialog.Builder(hsieja);
         hsieja.choiceDialogBuilder.setTitle(R.string.choice_title);
-        // The dialog is built the same way whatever isOpen is; hsieih handles the chosen item.
+        // The dialog is built the same way whatever isOpen is; ChoicePickListener handles the chosen item.
         hsieja.choiceDialogBuilder.setSingleChoiceItems(hsieja.choiceNames, selectedIndex,
-                new hsieih(this)).create().show();
+                new ChoicePickListener(this)).create().show();
 
     }
 

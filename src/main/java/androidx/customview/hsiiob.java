@@ -19,12 +19,12 @@ import com.chad.library.adapter.base.util.StartedItem;
 import com.chad.library.DirectCompletedItem;
 import com.facebook.ads.internal.bench.ConnectedItem;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.doubleclick.hsikxe;
-import com.google.android.gms.ads_identifier.hsikxd;
-import com.google.android.hsikrz;
-import com.google.android.material.behavior.hsihhz;
-import com.google.android.material.navigation.hsikux;
-import com.google.android.material.ripple.hsiktl;
+import com.google.android.gms.ads.doubleclick.IntProgressItem;
+import com.google.android.gms.ads_identifier.IntRetryItem;
+import com.google.android.LongPendingItem;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.navigation.LongWarnItem;
+import com.google.android.material.ripple.LongProgressItem;
 import com.yanzhenjie.WarnItem;
 
 import app.model.OperationResult;
@@ -72,7 +72,7 @@ public class hsiiob {
         // Only end is checked. start is also cast to int, which assumes start is not greater than
         // end.
         if (end > Integer.MAX_VALUE)
-            return retry ? new hsikuw(id, start, end) : new hsikux(id, start, end);
+            return retry ? new hsikuw(id, start, end) : new LongWarnItem(id, start, end);
         return retry ? new DirectWarnItem(id, (int) start, (int) end) : new WarnItem(id, (int) start, (int) end);
     }
 
@@ -126,7 +126,7 @@ public class hsiiob {
                 result = stat.hsilaw() ? new hsikrm(id, stat.hsihzn(), snapshot.getError()) : new hsikxh(id, (int) stat.hsihzn(), snapshot.getError());
                 break;
             case 1:
-                result = stat.hsilaw() ? new hsikrz(id, stat.hsihzn(), stat.hsiifr()) : new SmallPendingItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
+                result = stat.hsilaw() ? new LongPendingItem(id, stat.hsihzn(), stat.hsiifr()) : new SmallPendingItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
                 break;
             case 2 :
                 // The etag is passed only when hsihzu() is true; otherwise it is null.
@@ -136,11 +136,11 @@ public class hsiiob {
                         new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
                 break;
             case 3:
-                result = stat.hsilaw() ? new hsiktl(id, stat.hsihzn()) : new hsikxe(id, (int) stat.hsihzn());
+                result = stat.hsilaw() ? new LongProgressItem(id, stat.hsihzn()) : new IntProgressItem(id, (int) stat.hsihzn());
                 break;
             case 5:
                 result = stat.hsilaw() ? new LargeRetryItem(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
-                        new hsikxd(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
+                        new IntRetryItem(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
                 break;
             case 6:
                 result = new StartedItem(id);
@@ -153,7 +153,7 @@ public class hsiiob {
             // case -1, keeping snapshot's error as the cause when there is one.
             default:
                 String format = EngineUtils.formatEnglish(StringTable.decryptTableEntry(296), stat, code);
-                hsihhz.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
+                EngineLog.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
                 IllegalStateException asserts = (snapshot.getError() != null) ?
                         new IllegalStateException(format, snapshot.getError()) :
                         new IllegalStateException(format);

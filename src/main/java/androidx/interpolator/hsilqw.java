@@ -3,16 +3,16 @@ package androidx.interpolator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.gass.hsilrp;
+import com.google.android.gms.gass.NamedCategoryParcel;
 
-public class hsilqw implements Parcelable.Creator<hsilrp> {
+public class hsilqw implements Parcelable.Creator<NamedCategoryParcel> {
     @Override
-    public hsilrp createFromParcel(Parcel in) {
-        return new hsilrp(in);
+    public NamedCategoryParcel createFromParcel(Parcel in) {
+        return new NamedCategoryParcel(in);
     }
 
     @Override
-    public hsilrp[] newArray(int size) {
-        return new hsilrp[size];
+    public NamedCategoryParcel[] newArray(int size) {
+        return new NamedCategoryParcel[size];
     }
 }

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.actions.hsicqx;
-import com.google.android.gms.ads.search.hsicsu;
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.material.shadow.hsicrw;
-import com.google.firebase.hsicrj;
+import com.google.android.gms.actions.DownloadRowHolder;
+import com.google.android.gms.ads.search.DownloadEntry;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.material.shadow.RowActionClickListener;
+import com.google.firebase.ActiveDownloadsPage;
 import com.jeremyfeinstein.slidingmenu.EntryCheckListener;
 
 import app.strings.StringTable;
@@ -32,14 +32,14 @@ import java.util.List;
  * Shows entries from DownloadRegistry.registry().getEntries() whose file path does not exist on disk. On refresh,
  * items is replaced with a new list rather than edited in place.
  */
-public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
+public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> {
     public Context context;
-    public hsicrj controller;
+    public ActiveDownloadsPage controller;
     public SelectedTaskStarter selector;
 
-    public List<hsicsu> allItems = new ArrayList<>();
-    public List<hsicsu> selected = new ArrayList<>();
-    public List<hsicsu> items = new ArrayList<>();
+    public List<DownloadEntry> allItems = new ArrayList<>();
+    public List<DownloadEntry> selected = new ArrayList<>();
+    public List<DownloadEntry> items = new ArrayList<>();
 
     public boolean selectionMode;
 
@@ -47,10 +47,10 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     public String name;
     public String description;
 
-    public hsictb callback = new hsicqj(this);
-    public View.OnClickListener clickListener = new hsicrw(this);
+    public DownloadListener callback = new hsicqj(this);
+    public View.OnClickListener clickListener = new RowActionClickListener(this);
 
-    public List<hsicsu> getItems() {
+    public List<DownloadEntry> getItems() {
         return items;
     }
 
@@ -65,7 +65,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      * findMissing runs before selector is created, so it must not use selector. callback is
      * already set by its field initializer when SelectedTaskStarter receives it.
      */
-    public DownloadingAdapter(Context context, hsicrj controller) {
+    public DownloadingAdapter(Context context, ActiveDownloadsPage controller) {
         this.context = context;
         this.controller = controller;
         this.items = findMissing();
@@ -77,15 +77,15 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public hsicqx onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DownloadRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // All rows share one click listener. bindHolder stores the holder as the tag of hsictg.
-        hsicqx holder = new hsicqx(LayoutInflater.from(parent.getContext()).inflate(R.layout.cdvpquy, parent, false));
+        DownloadRowHolder holder = new DownloadRowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cdvpquy, parent, false));
         holder.hsictg.setOnClickListener(clickListener);
         return holder;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(hsicqx holder, int position) {
+    public void onBindViewHolder(DownloadRowHolder holder, int position) {
         bindHolder(holder, position);
     }
 
@@ -93,8 +93,8 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      * Rows are recycled, so every branch must set the row's state. hsictg is enabled before the
      * isServiceConnected check and is disabled only on the fallback path at the end.
      */
-    public void bindHolder(hsicqx holder, int position) {
-        hsicsu item = items.get(position);
+    public void bindHolder(DownloadRowHolder holder, int position) {
+        DownloadEntry item = items.get(position);
         holder.hsicvg(item.hsicvb(), position);
         holder.hsictg.setTag(holder);
         holder.hsicvh.setText(item.hsicvi());
@@ -148,11 +148,11 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      * Entries with a null path are skipped, not counted as missing. A null list from getEntries gives
      * an empty result.
      */
-    public List<hsicsu> findMissing() {
-        List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = DownloadRegistry.registry().getEntries();
+    public List<DownloadEntry> findMissing() {
+        List<DownloadEntry> result = new ArrayList<>();
+        List<DownloadEntry> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
-            for (hsicsu item : entries) {
+            for (DownloadEntry item : entries) {
                 if (item.hsicsx() != null && !new File(item.hsicsx()).exists()) {
                     result.add(item);
                 }
@@ -164,11 +164,11 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
     /**
      * Unlike findMissing, entries with a null path are still passed to entryStatus.
      */
-    public List<hsicsu> findDownloaded() {
-        List<hsicsu> result = new ArrayList<>();
-        List<hsicsu> entries = DownloadRegistry.registry().getEntries();
+    public List<DownloadEntry> findDownloaded() {
+        List<DownloadEntry> result = new ArrayList<>();
+        List<DownloadEntry> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
-            for (hsicsu item : entries) {
+            for (DownloadEntry item : entries) {
                 int status = DownloadRegistry.registry().entryStatus(item.hsicvb(), item.hsicsx());
                 if (DownloadRegistry.registry().isCompletedStatus(status)) {
                     result.add(item);
@@ -204,15 +204,15 @@ public class DownloadingAdapter extends RecyclerView.Adapter<hsicqx> {
      * Returns the live list, not a copy. refreshItems replaces it, so a held reference can go
      * stale.
      */
-    public static List<hsicsu> getItemsOf(DownloadingAdapter adapter) {
+    public static List<DownloadEntry> getItemsOf(DownloadingAdapter adapter) {
         return adapter.items;
     }
 
-    public static hsicrj getControllerOf(DownloadingAdapter adapter) {
+    public static ActiveDownloadsPage getControllerOf(DownloadingAdapter adapter) {
         return adapter.controller;
     }
 
-    public static hsictb getCallbackOf(DownloadingAdapter adapter) {
+    public static DownloadListener getCallbackOf(DownloadingAdapter adapter) {
         return adapter.callback;
     }
 }

@@ -2,7 +2,7 @@ package app.browser;
 
 import androidx.cardview.hsiiod;
 
-import com.google.android.gms.common.wrappers.hsihal;
+import com.google.android.gms.common.wrappers.TaskLifecycle;
 
 import app.player.RunningTask;
 
@@ -50,7 +50,7 @@ public interface AdEventListener {
      * Attaches another start of a task: its running task and life cycle. Throws while a task is
      * still attached.
      */
-    void attachNewSession(RunningTask task, hsihal lifeCycle);
+    void attachNewSession(RunningTask task, TaskLifecycle lifeCycle);
 
     /**
      * Begins a start; false when no task is attached.

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import androidx.cardview.hsiiod;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
-import com.google.android.gms.gass.internal.hsikki;
+import com.google.android.gms.gass.internal.RemoteCallbackProxy;
 
 import app.strings.StringTable;
 
@@ -35,7 +35,7 @@ public abstract class RemoteStub extends Binder implements SnapshotCallback {
 
     /**
      * A null binder gives null. A local object of this interface is returned directly; anything
-     * else is wrapped in a hsikki proxy.
+     * else is wrapped in a RemoteCallbackProxy proxy.
      */
     public static SnapshotCallback asInterface(IBinder obj) {
         if (obj == null) {
@@ -43,7 +43,7 @@ public abstract class RemoteStub extends Binder implements SnapshotCallback {
         }
         IInterface i = obj.queryLocalInterface(StringTable.decryptTableEntry(672));
         if (i == null || !(i instanceof SnapshotCallback)) {
-            return new hsikki(obj);
+            return new RemoteCallbackProxy(obj);
         }
         return (SnapshotCallback) i;
     }

@@ -1,9 +1,9 @@
 package app.config;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.material.behavior.hsihhz;
-import com.google.android.material.shape.hsihqm;
-import com.google.hsimtg;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.shape.EngineContext;
+import com.google.RuntimeConfigHolder;
 import com.yanzhenjie.permission.checker.HolderMarker;
 
 import app.strings.StringTable;
@@ -43,10 +43,10 @@ public class RuntimeConfig {
     public static final String CONFIG_KEY_0 = null;
 
     /**
-     * Delegates to hsimtg.hsimtq.
+     * Delegates to RuntimeConfigHolder.hsimtq.
      */
     public static RuntimeConfig getInstance() {
-        return hsimtg.hsimtq();
+        return RuntimeConfigHolder.hsimtq();
     }
 
     /**
@@ -66,7 +66,7 @@ public class RuntimeConfig {
         String SECONDARY_KEY = StringTable.decryptTableEntry(127);
         String FIRST_KEY = StringTable.decryptTableEntry(281);
         // Fails early when hsihqn() returns null, since the assets are opened through it.
-        if (hsihqm.hsihqn() == null) {
+        if (EngineContext.hsihqn() == null) {
             throw new IllegalStateException(StringTable.decryptTableEntry(211));
         }
 
@@ -85,7 +85,7 @@ public class RuntimeConfig {
         Properties properties = new Properties();
         InputStream inputStream = null;
         try {
-            inputStream = hsihqm.hsihqn().getAssets().open(StringTable.decryptTableEntry(517));
+            inputStream = EngineContext.hsihqn().getAssets().open(StringTable.decryptTableEntry(517));
             if (inputStream == null) {
                 first = null;
                 secondary = null;
@@ -108,7 +108,7 @@ public class RuntimeConfig {
             }
         } catch (IOException e) {
             // On any read failure all values fall back to defaults instead of aborting. A missing
-            // file is logged only when hsihhz.hsihia is set; other errors are printed.
+            // file is logged only when EngineLog.hsihia is set; other errors are printed.
             first = null;
             secondary = null;
             syncBytes = null;
@@ -118,8 +118,8 @@ public class RuntimeConfig {
             fourth = null;
             fifth = null;
             if (e instanceof FileNotFoundException) {
-                if (hsihhz.hsihia) {
-                    hsihhz.hsihib(RuntimeConfig.class, StringTable.decryptTableEntry(25));
+                if (EngineLog.hsihia) {
+                    EngineLog.hsihib(RuntimeConfig.class, StringTable.decryptTableEntry(25));
                 }
             } else {
                 e.printStackTrace();
@@ -241,9 +241,9 @@ public class RuntimeConfig {
             fifthEnabled = false;
         }
 
-        // When hsihhz.hsihia is set, logs the elapsed load time in milliseconds and each key with
+        // When EngineLog.hsihia is set, logs the elapsed load time in milliseconds and each key with
         // its resolved value.
-        if (hsihhz.hsihia) {
+        if (EngineLog.hsihia) {
             long end = System.currentTimeMillis();
             String activity = StringTable.decryptTableEntry(362);
             Object[] args = new Object[] {
@@ -265,7 +265,7 @@ public class RuntimeConfig {
                     FIFTH_KEY,
                     fifthEnabled
             };
-            hsihhz.hsihxx(RuntimeConfig.class, activity, args);
+            EngineLog.hsihxx(RuntimeConfig.class, activity, args);
         }
     }
 
@@ -278,12 +278,12 @@ public class RuntimeConfig {
         Number min = 1;
         if (value > max.intValue()) {
             Object[] args = new Object[] {value, max, max};
-            hsihhz.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(593), args);
+            EngineLog.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(593), args);
             return max.intValue();
         }
         if (value < min.intValue()) {
             Object[] args = new Object[] {value, min, min};
-            hsihhz.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(10), args);
+            EngineLog.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(10), args);
             return min.intValue();
         }
         return value;

@@ -3,7 +3,7 @@ package app.config;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
 import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
-import com.google.android.gms.common.logging.hsijkb;
+import com.google.android.gms.common.logging.SizeTrackerOwner;
 
 import app.strings.StringTable;
 
@@ -13,14 +13,14 @@ import app.strings.StringTable;
  */
 public class SoFarBytesQuery implements ConnectedQuery {
 
-    public final hsijkb owner;
+    public final SizeTrackerOwner owner;
     public final int size;
     public long count;
     public String primaryLabel;
     public String secondaryLabel;
     public String tertiaryLabel;
 
-    public SoFarBytesQuery(hsijkb owner, int size) {
+    public SoFarBytesQuery(SizeTrackerOwner owner, int size) {
         this.owner = owner;
         this.size = size;
         this.primaryLabel = StringTable.decryptTableEntry(1063);

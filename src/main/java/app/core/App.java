@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-import com.google.android.material.shape.hsihqm;
+import com.google.android.material.shape.EngineContext;
 
 /** The Application: keeps itself for the code that needs the app Context. */
 public class App extends Application {
@@ -16,6 +16,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
-        hsihqm.hsihqo(this);
+        EngineContext.hsihqo(this);
     }
 }

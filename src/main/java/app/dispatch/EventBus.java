@@ -3,9 +3,9 @@ package app.dispatch;
 import androidx.drawerlayout.widget.hsiiev;
 import androidx.vectordrawable.graphics.hsiizm;
 
-import com.google.android.gms.common.internal.hsijae;
-import com.google.android.gms.gass.internal.hsijaw;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.common.internal.EventPool;
+import com.google.android.gms.gass.internal.EventPoolListener;
+import com.google.android.material.behavior.EngineLog;
 
 import app.task.NamedTask;
 
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  *
  * Each event name is guarded by its own interned-string lock.
  */
-public class EventBus implements hsijae {
+public class EventBus implements EventPool {
 
     // Executor for asynchronous dispatch
     public final Executor executor =
@@ -53,10 +53,10 @@ public class EventBus implements hsijae {
      * Creates the subscriber list lazily under a per-name lock.
      */
     @Override
-    public boolean hsijaz(String eventName, hsijaw listener) {
-        if (hsihhz.hsihia) {
+    public boolean hsijaz(String eventName, EventPoolListener listener) {
+        if (EngineLog.hsihia) {
             Object[] args = new Object[] { eventName };
-            hsihhz.hsihxn(this, StringTable.decryptTableEntry(552), args);
+            EngineLog.hsihxn(this, StringTable.decryptTableEntry(552), args);
         }
         if (listener == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(411));
@@ -90,10 +90,10 @@ public class EventBus implements hsijae {
      * Cleans up the key from the map if no subscribers remain.
      */
     @Override
-    public boolean hsijbc(String eventName, hsijaw listener) {
-        if (hsihhz.hsihia) {
+    public boolean hsijbc(String eventName, EventPoolListener listener) {
+        if (EngineLog.hsihia) {
             Object[] args = new Object[] { eventName };
-            hsihhz.hsihxn(this, StringTable.decryptTableEntry(68), args);
+            EngineLog.hsihxn(this, StringTable.decryptTableEntry(68), args);
         }
         LinkedList subscribers = (LinkedList) listeners.get(eventName);
         if (subscribers == null) {
@@ -127,9 +127,9 @@ public class EventBus implements hsijae {
      */
     @Override
     public boolean hsijac(NamedTask task) {
-        if (hsihhz.hsihia) {
+        if (EngineLog.hsihia) {
             Object[] args = new Object[] { task == null ? null : task.getName() };
-            hsihhz.hsihxn(this, StringTable.decryptTableEntry(511), args);
+            EngineLog.hsihxn(this, StringTable.decryptTableEntry(511), args);
         }
         if (task == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(311));
@@ -142,8 +142,8 @@ public class EventBus implements hsijae {
                 synchronized (eventName.intern()) {
                     subscribers = (LinkedList) listeners.get(eventName);
                     if (subscribers == null) {
-                        if (hsihhz.hsihia) {
-                            hsihhz.hsihib(this, StringTable.decryptTableEntry(187), eventName);
+                        if (EngineLog.hsihia) {
+                            EngineLog.hsihib(this, StringTable.decryptTableEntry(187), eventName);
                         }
                         return false;
                     }
@@ -159,9 +159,9 @@ public class EventBus implements hsijae {
      */
     @Override
     public void hsijba(NamedTask task) {
-        if (hsihhz.hsihia) {
+        if (EngineLog.hsihia) {
             Object[] args = new Object[] { task == null ? null : task.getName() };
-            hsihhz.hsihxn(this, StringTable.decryptTableEntry(215), args);
+            EngineLog.hsihxn(this, StringTable.decryptTableEntry(215), args);
         }
         if (task == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(311));
@@ -184,7 +184,7 @@ public class EventBus implements hsijae {
             snapshot = subscribers.toArray();
         }
         for (Object o : snapshot) {
-            hsijaw listener = (hsijaw) o;
+            EventPoolListener listener = (EventPoolListener) o;
             // Listeners are called in registration order and null entries are skipped. The first
             // one to return true stops delivery to the rest.
             if (listener != null && listener.hsijax(task)) {

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewmodel.hsiiyb;
 
 import com.bumptech.glide.provider.QueuedTask;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.common.api.internal.DownloadListener;
 import com.android.installreferrer.commons.HuntedTask;
 
 import app.model3.StatusItemHandler;
@@ -35,10 +35,10 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     public String path;
     public boolean pathAsDir;
     public String fileName;
-    public hsictb listener;
+    public DownloadListener listener;
     public Object tag;
     public final SparseArray<Object> tags = new SparseArray<>();
-    public hsihvk header;
+    public RequestHeaders header;
     public final ArrayList finishListeners = new ArrayList();
     public int progressTimes = 100;
     public int progressInterval = 10;
@@ -91,7 +91,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public hsicqw hsictc(hsictb callback) {
+    public hsicqw hsictc(DownloadListener callback) {
         listener = callback;
         return this;
     }
@@ -133,7 +133,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public hsicqw hsihau(String name, String value) {
-        if (header == null) header = new hsihvk();
+        if (header == null) header = new RequestHeaders();
         header.hsimsl(name, value);
         return this;
     }
@@ -343,7 +343,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public hsictb hsihbf() {
+    public DownloadListener hsihbf() {
         return listener;
     }
 
@@ -445,7 +445,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public boolean bind(hsictb callback) {
+    public boolean bind(DownloadListener callback) {
         return listener == callback;
     }
 
@@ -522,7 +522,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public hsihvk getRequestHeader() {
+    public RequestHeaders getRequestHeader() {
         return header;
     }
 

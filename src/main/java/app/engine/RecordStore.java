@@ -10,25 +10,25 @@ import android.util.SparseArray;
 import androidx.cardview.hsihig;
 
 import com.bumptech.glide.manager.RecordMaintenance;
-import com.google.android.gms.common.annotation.hsihir;
-import com.google.android.material.ripple.hsihik;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.common.annotation.ConnectionPart;
+import com.google.android.material.ripple.DownloadRecordDatabase;
+import com.google.android.material.shape.EngineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /** The download records in SQLite, one row per record (columns named by hsihig); parts stay in memory. */
-public class RecordStore extends SQLiteOpenHelper implements hsihik {
+public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatabase {
     public static final String TABLE = "downloads";
-    public final SparseArray<List<hsihir>> parts = new SparseArray<>();
+    public final SparseArray<List<ConnectionPart>> parts = new SparseArray<>();
 
     public RecordStore(Context context) {
         super(context, "downloads.db", null, 1);
     }
 
     public RecordStore() {
-        this(hsihqm.hsihqn());
+        this(EngineContext.hsihqn());
     }
 
     @Override
@@ -84,17 +84,17 @@ public class RecordStore extends SQLiteOpenHelper implements hsihik {
     }
 
     @Override
-    public List<hsihir> hsihio(int id) {
+    public List<ConnectionPart> hsihio(int id) {
         synchronized (parts) {
-            List<hsihir> list = parts.get(id);
-            return list == null ? new ArrayList<hsihir>() : new ArrayList<>(list);
+            List<ConnectionPart> list = parts.get(id);
+            return list == null ? new ArrayList<ConnectionPart>() : new ArrayList<>(list);
         }
     }
 
     @Override
-    public void hsihiq(hsihir part) {
+    public void hsihiq(ConnectionPart part) {
         synchronized (parts) {
-            List<hsihir> list = parts.get(part.hsimto);
+            List<ConnectionPart> list = parts.get(part.hsimto);
             if (list == null) parts.put(part.hsimto, list = new ArrayList<>());
             list.add(part);
         }

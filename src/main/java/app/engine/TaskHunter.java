@@ -7,10 +7,10 @@ import androidx.customview.hsiiob;
 import androidx.lifecycle.viewmodel.hsiiyb;
 
 import com.bumptech.glide.module.TaskEventFlow;
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.gms.common.wrappers.hsihal;
-import com.google.android.gms.measurement.internal.hsiiwg;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.gms.common.wrappers.TaskLifecycle;
+import com.google.android.gms.measurement.internal.LaunchableTask;
+import com.google.android.material.shape.EngineContext;
 
 import app.browser.AdEventListener;
 import app.model3.StatusItemHandler;
@@ -20,7 +20,7 @@ import app.model3.StatusItemHandler;
  * status items coming back (updating the task) and passes them to the messenger, which tells the
  * listener on the main thread.
  */
-public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
+public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableTask {
     public final DownloadTask task;
     public final TaskEventFlow messenger;
 
@@ -38,7 +38,7 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
         final hsiiyb proxy = hsiiyb.hsikdw();
         if (!proxy.hsijke()) {
             // Not bound yet: bind, and come back to the launcher once connected.
-            proxy.hsijjm(hsihqm.hsihqn(), new Runnable() {
+            proxy.hsijjm(EngineContext.hsihqn(), new Runnable() {
                 @Override
                 public void run() {
                     DownloadTask.launcher().hsikjd(TaskHunter.this);
@@ -53,7 +53,7 @@ public class TaskHunter implements StatusItemHandler, hsihal, hsiiwg {
     }
 
     @Override
-    public boolean hsimti(hsictb listener) {
+    public boolean hsimti(DownloadListener listener) {
         return task.listener == listener;
     }
 

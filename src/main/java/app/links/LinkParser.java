@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.czm.settingview.LinksListener;
-import com.google.android.finsky.hsibpo;
-import com.google.android.gms.common.internal.safeparcel.hsicis;
-import com.google.android.gms.internal.measurement.hsibpk;
+import com.google.android.finsky.LinkRecord;
+import com.google.android.gms.common.internal.safeparcel.MediaFinder;
+import com.google.android.gms.internal.measurement.LinkCheckCallback;
 
 import app.net.UrlChecker;
 
@@ -26,9 +26,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Resolves page or stream URLs into link entries and reports each one through the hsibpk callback.
+ * Resolves page or stream URLs into link entries and reports each one through the LinkCheckCallback callback.
  */
-public class LinkParser implements hsicis {
+public class LinkParser implements MediaFinder {
 
    public String baseUrl = StringTable.decryptTableEntry(728);
    public String referer = StringTable.decryptTableEntry(729);
@@ -69,7 +69,7 @@ public class LinkParser implements hsicis {
    }
 
    @Override
-   public void hsiciv(Context context, String url, String title, String tag, hsibpk callback) {
+   public void hsiciv(Context context, String url, String title, String tag, LinkCheckCallback callback) {
       // Each call starts a new thread, so the caller is never blocked. UrlChecker does the
       // fetch.
       new Thread(
@@ -79,14 +79,14 @@ public class LinkParser implements hsicis {
 
    /**
     * Adds linkMeta only when no listed entry has an equal hsibre() URL. On a duplicate, neither
-    * the list nor the view callback is touched. Every element must be an hsibpo, or the cast
+    * the list nor the view callback is touched. Every element must be an LinkRecord, or the cast
     * throws.
     */
    @Override
-   public void hsiciu(hsibpo linkMeta, List linkList, LinksListener viewCallback) {
+   public void hsiciu(LinkRecord linkMeta, List linkList, LinksListener viewCallback) {
       boolean contains = false;
       for (Object temp : linkList) {
-         hsibpo item = (hsibpo) temp;
+         LinkRecord item = (LinkRecord) temp;
          String linkUrl = item.hsibre();
          if (linkUrl.equals(linkMeta.hsibre())) {
             contains = true;
@@ -104,7 +104,7 @@ public class LinkParser implements hsicis {
     * Handles only three host families, matched by substring. Any other host is logged and ignored
     * before the stream is opened.
     */
-   public void parseLinks(URLConnection urlCon, String urlString, String title, String tag, hsibpk callback) {
+   public void parseLinks(URLConnection urlCon, String urlString, String title, String tag, LinkCheckCallback callback) {
       String directHost = StringTable.decryptTableEntry(170);
       String basePrefix = null;
       String linkType = null;
@@ -154,14 +154,14 @@ public class LinkParser implements hsicis {
             basePrefix = StringTable.decryptTableEntry(660);
             linkType = StringTable.decryptTableEntry(521);
             // Reports exactly one link and returns without reading the response body.
-            callback.hsibpn(new hsibpo(null, linkType, typePath, media, urlString, true, basePrefix));
+            callback.hsibpn(new LinkRecord(null, linkType, typePath, media, urlString, true, basePrefix));
             return;
          }
          while ((line = reader.readLine()) != null) {
             // Only lines ending in the suffix entry are reported, each prefixed with typePath.
             if (line.endsWith(StringTable.decryptTableEntry(544))) {
                line = typePath + line;
-               callback.hsibpn(new hsibpo(
+               callback.hsibpn(new LinkRecord(
                        null,
                        linkType,
                        line,
@@ -184,7 +184,7 @@ public class LinkParser implements hsicis {
     * Resolves one link and reports at most one entry. A filtered host with the filtered type, or
     * any IOException, yields no callback.
     */
-   public void resolveLink(URLConnection urlCon, String urlString, String tag, String headId, hsibpk callback) {
+   public void resolveLink(URLConnection urlCon, String urlString, String tag, String headId, LinkCheckCallback callback) {
       String filteredHost = StringTable.decryptTableEntry(170);
       String markerPrefix = StringTable.decryptTableEntry(578);
       String plainMarker = StringTable.decryptTableEntry(571);
@@ -309,7 +309,7 @@ public class LinkParser implements hsicis {
             }
             String media = tag + System.currentTimeMillis();
 
-            callback.hsibpn(new hsibpo(
+            callback.hsibpn(new LinkRecord(
                     location,
                     headId,
                     dest,
@@ -326,7 +326,7 @@ public class LinkParser implements hsicis {
    /**
     * Static forwarder; arguments keep their order.
     */
-   public static void resolveMediaLink(LinkParser lnkParser, URLConnection conn, String string, String string2, String string3, hsibpk lnCb) {
+   public static void resolveMediaLink(LinkParser lnkParser, URLConnection conn, String string, String string2, String string3, LinkCheckCallback lnCb) {
       lnkParser.resolveLink(conn, string, string2, string3, lnCb);
    }
 
@@ -334,7 +334,7 @@ public class LinkParser implements hsicis {
    /**
     * Static forwarder; title is the second string and tag the third.
     */
-   public static void parseMediaLinks(LinkParser lnlParser, URLConnection conn, String string, String string2, String string3, hsibpk llnCb) {
+   public static void parseMediaLinks(LinkParser lnlParser, URLConnection conn, String string, String string2, String string3, LinkCheckCallback llnCb) {
       lnlParser.parseLinks(conn, string, string2, string3, llnCb);
    }
 }

@@ -22,10 +22,10 @@ import com.bumptech.glide.request.animation.InterstitialManager;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.listener.hsibhv;
 import com.facebook.ads.internal.hsibhw;
-import com.google.android.finsky.externalreferrer.hsidrm;
+import com.google.android.finsky.externalreferrer.ExitResetTask;
 import com.google.android.gms.ads.doubleclick.hsibhx;
-import com.google.android.gms.common.annotation.hsidqb;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.hsidub;
+import com.google.android.gms.common.annotation.OpenSettingsAfterAd;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.ToastUtils;
 import com.google.android.material.floatingactionbutton.hsibib;
 import com.jeremyfeinstein.BaseScreenActivity;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
@@ -83,7 +83,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         return mainActivity.exitTimer;
     }
 
-    public static hsidrm getExitTask(MainActivity mainActivity) {
+    public static ExitResetTask getExitTask(MainActivity mainActivity) {
         return mainActivity.exitTask;
     }
 
@@ -92,7 +92,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         return timer;
     }
 
-    public static hsidrm setExitTask(MainActivity mainActivity, hsidrm task) {
+    public static ExitResetTask setExitTask(MainActivity mainActivity, ExitResetTask task) {
         mainActivity.exitTask = task;
         return task;
     }
@@ -102,7 +102,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
      */
     public boolean exitPending;
     public Timer exitTimer;
-    public hsidrm exitTask;
+    public ExitResetTask exitTask;
     public static final int REQUEST_CODE_PERMISSIONS = 1;
     
     /**
@@ -180,7 +180,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
                 break;
             case R.id.tab_six:
                 // When showIfReady returns true, no screen is opened from this branch.
-                if(helper.showIfReady(true, new hsidqb(this)) == false)
+                if(helper.showIfReady(true, new OpenSettingsAfterAd(this)) == false)
                     this.launchActivity(hsibhv.class);
                 break;
             case R.id.tab_two:
@@ -217,11 +217,11 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         } else {
             if (this.exitTimer == null) {
                 this.exitTimer = new Timer();
-                this.exitTask = new hsidrm(this, null);
+                this.exitTask = new ExitResetTask(this, null);
             }
             if (!this.exitPending) {
                 this.exitPending = true;
-                hsidub.hsiduc(R.string.exit_hint);
+                ToastUtils.hsiduc(R.string.exit_hint);
                 this.exitTimer.schedule(this.exitTask, 1000);
             } else {
                 this.finish();

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.bumptech.glide.load.engine.prefill.TabFiveClickListener;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.loadmore.TabThreeClickListener;
-import com.google.android.gms.ads.formats.hsidwt;
-import com.google.android.gms.dynamite.descriptors.com.google.android.hsidxj;
+import com.google.android.gms.ads.formats.TabOneClickListener;
+import com.google.android.gms.dynamite.descriptors.com.google.android.TabFourClickListener;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
 
 /**
@@ -59,11 +59,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         tabThreeView.setOnClickListener(new TabThreeClickListener(this, target));
         tabOneView = Utils.findRequiredView(source, R.id.tab_one, StringTable.decryptTableEntry(91));
         target.tabOne = Utils.castView(tabOneView, R.id.tab_one, StringTable.decryptTableEntry(103), TextView.class);
-        tabOneView.setOnClickListener(new hsidwt(this, target));
+        tabOneView.setOnClickListener(new TabOneClickListener(this, target));
         target.contentFrame = Utils.findRequiredViewAsType(source, R.id.content_frame, StringTable.decryptTableEntry(564), FrameLayout.class);
         tabFourView = Utils.findRequiredView(source, R.id.tab_four, StringTable.decryptTableEntry(109));
         target.tabFour = Utils.castView(tabFourView, R.id.tab_four, StringTable.decryptTableEntry(86), TextView.class);
-        tabFourView.setOnClickListener(new hsidxj(this, target));
+        tabFourView.setOnClickListener(new TabFourClickListener(this, target));
         flags = 385883873;
         ready = true;
         active = true;

@@ -2,14 +2,14 @@ package app.model;
 
 import android.view.View;
 
-import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
+import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallback;
 import com.yanzhenjie.permission.HiddenViewHolder;
 
     /**
      * The only behaviour is showing the holder's hiddenView view. Everything else is plain state with
      * unchecked setters.
      */
-    public class RevealOnLoadCallback  implements hsibsx {
+    public class RevealOnLoadCallback  implements NativeAdLoadCallback {
     public final HiddenViewHolder holder;
 
     public long duration;

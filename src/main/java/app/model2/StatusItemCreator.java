@@ -12,11 +12,11 @@ import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
 import com.bumptech.glide.request.target.LargeConnectedItem;
 import com.chad.library.adapter.base.util.StartedItem;
 import com.facebook.ads.internal.bench.ConnectedItem;
-import com.google.android.gms.ads.doubleclick.hsikxe;
-import com.google.android.gms.ads_identifier.hsikxd;
-import com.google.android.hsikrz;
-import com.google.android.material.navigation.hsikux;
-import com.google.android.material.ripple.hsiktl;
+import com.google.android.gms.ads.doubleclick.IntProgressItem;
+import com.google.android.gms.ads_identifier.IntRetryItem;
+import com.google.android.LongPendingItem;
+import com.google.android.material.navigation.LongWarnItem;
+import com.google.android.material.ripple.LongProgressItem;
 import com.yanzhenjie.WarnItem;
 
 import app.config.LargeRetryItem;
@@ -51,7 +51,7 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new ConnectedItem(in);
                 break;
             case 1:
-                if(selected) item = new hsikrz(in);
+                if(selected) item = new LongPendingItem(in);
                 else item = new SmallPendingItem(in);
                 break;
             case -1:
@@ -63,18 +63,18 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new hsikxi(in);
                 break;
             case 3:
-                if(selected) item = new hsiktl(in);
-                else item = new hsikxe(in);
+                if(selected) item = new LongProgressItem(in);
+                else item = new IntProgressItem(in);
                 break;
             case 5:
                 if(selected) item = new LargeRetryItem(in);
-                else item = new hsikxd(in);
+                else item = new IntRetryItem(in);
                 break;
             case 6:
                 item = new StartedItem(in);
                 break;
             case -4:
-                if(selected) item = new hsikux(in);
+                if(selected) item = new LongWarnItem(in);
                 else item = new WarnItem(in);
                 break;
             default:

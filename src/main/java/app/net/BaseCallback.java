@@ -2,7 +2,7 @@ package app.net;
 
 import androidx.legacy.v4.hsicqw;
 
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.api.internal.DownloadListener;
 
 import app.strings.StringTable;
 
@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * The int-counted overrides here are empty and never call the long-counted methods. A subclass
  * sees only what it overrides directly.
  */
-public abstract class BaseCallback extends hsictb {
+public abstract class BaseCallback extends DownloadListener {
 
     /**
      * This constructor uses kind 'h' with entries 1058 and 1059. The int constructor uses 's' with

@@ -1,13 +1,13 @@
 package app.net;
 
-import com.google.android.material.chip.hsiieo;
+import com.google.android.material.chip.ConnectionTask;
 
 /**
  * Byte counts are longs, so values past the int range fit.
  */
 public interface ProgressListener {
 
-    public void onProgress(hsiieo entry, long bytes, long total);
+    public void onProgress(ConnectionTask entry, long bytes, long total);
 
     public void onBytesRead(long bytes);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.ccoovd.weeeew.R;
-import com.google.android.gms.internal.measurement.hsibpk;
+import com.google.android.gms.internal.measurement.LinkCheckCallback;
 
 import app.links.LinkParser;
 
@@ -20,13 +20,13 @@ public class UrlChecker implements Runnable {
     public final String url;
     public final String referrer;
     public final Context appContext;
-    public final hsibpk callback;
+    public final LinkCheckCallback callback;
     public final String source;
     public final LinkParser owner;
     public boolean enabled;
     public long lastChecked;
 
-    public UrlChecker(LinkParser owner, String url, Context appContext, hsibpk callback, String referrer, String source) {
+    public UrlChecker(LinkParser owner, String url, Context appContext, LinkCheckCallback callback, String referrer, String source) {
         this.owner = owner;
         this.url = url;
         this.appContext = appContext;

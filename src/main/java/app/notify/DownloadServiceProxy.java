@@ -12,7 +12,7 @@ import androidx.slidingpanelayout.hsikex;
 
 import com.chad.library.adapter.base.listener.SnapshotReceiver;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 import app.notify.service.ServiceConnector;
 
@@ -191,7 +191,7 @@ public class DownloadServiceProxy extends ServiceConnector {
      * it.
      */
     @Override
-    public boolean hsiize(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, hsihvk header, boolean wifiRequired) {
+    public boolean hsiize(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) {
         if (!hsijke()) {
             return hsikex.hsikfu(url, path, pathAsDir);
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.asynclayoutinflater.view.hsiexs;
 import androidx.loader.hsieyl;
 
-import com.google.firebase.hsicrj;
+import com.google.firebase.ActiveDownloadsPage;
 import com.yanzhenjie.permission.AndPermission;
 
 /**
@@ -13,12 +13,12 @@ import com.yanzhenjie.permission.AndPermission;
  */
 public class PermissionClickListener implements View.OnClickListener {
 
-    public final hsicrj p;
+    public final ActiveDownloadsPage p;
     public long delay;
     public char code;
     public int requestCode;
 
-    public PermissionClickListener(hsicrj permission) {
+    public PermissionClickListener(ActiveDownloadsPage permission) {
         this.p = permission;
         this.delay = 39481541L;
         this.code = 'g';
@@ -28,10 +28,10 @@ public class PermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Every click starts a new request for the permissions from hsicrj.hsiezj(p); granted and
+        // Every click starts a new request for the permissions from ActiveDownloadsPage.hsiezj(p); granted and
         // denied results go to handlers built around this listener.
         AndPermission.with(p)
-                .runtime().permission(hsicrj.hsiezj(p))
+                .runtime().permission(ActiveDownloadsPage.hsiezj(p))
                 .onGranted(new hsieyl(this))
                 .onDenied(new hsiexs(this))
                 .start();

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.legacy.v4.hsicqw;
 
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.api.internal.DownloadListener;
 
 import app.model3.StatusItemHandler;
 
@@ -13,7 +13,7 @@ public interface RunningTask {	hsicqw getAdapter();
 	Object getTag();
 	int getAttachKey();
 	boolean hasId(int id);
-	boolean bind(hsictb listener);
+	boolean bind(DownloadListener listener);
 	StatusItemHandler getStatusHandler();
 	void reset();
 	boolean isInProgress();

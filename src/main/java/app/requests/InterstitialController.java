@@ -10,9 +10,9 @@ import androidx.browser.browseractions.hsinik;
 import androidx.core.view.animation.hsinte;
 
 import com.bumptech.glide.module.MiscUtils;
-import com.google.android.hsibie;
-import com.google.android.gms.measurement.internal.hsinqw;
-import com.google.android.material.navigation.hsibig;
+import com.google.android.AudienceNetworkInterstitial;
+import com.google.android.gms.measurement.internal.AdNetwork;
+import com.google.android.material.navigation.AdMobInterstitial;
 
 import app.callbacks2.Interstitial;
 import app.util.Strings;
@@ -41,7 +41,7 @@ public class InterstitialController implements Interstitial {
     public static HashMap lastRuns;
     public Context context;
     public String name;
-    public hsinqw type;
+    public AdNetwork type;
     public Interstitial delegate;
     public hsinik callback;
     public boolean pending;
@@ -72,7 +72,7 @@ public class InterstitialController implements Interstitial {
         return owner.callback;
     }
 
-    public static hsinqw typeOf(InterstitialController owner) {
+    public static AdNetwork typeOf(InterstitialController owner) {
         return owner.type;
     }
 
@@ -111,7 +111,7 @@ public class InterstitialController implements Interstitial {
      * With showProgress the dialog cannot be cancelled by the user, so only runPending, onPause or
      * onStop dismisses it.
      */
-    public InterstitialController(Activity activity, hsinqw type, String name, boolean showProgress) {
+    public InterstitialController(Activity activity, AdNetwork type, String name, boolean showProgress) {
         this.context = activity;
         this.type = type;
         this.name = name;
@@ -128,14 +128,14 @@ public class InterstitialController implements Interstitial {
         mode = 0;
     }
 
-    public hsinqw getType() {
+    public AdNetwork getType() {
         return type;
     }
 
     /**
      * Calls the four-argument constructor without a dialog, then overwrites the fields it set.
      */
-    public InterstitialController(Activity activity, hsinqw type, String name) {
+    public InterstitialController(Activity activity, AdNetwork type, String name) {
         this(activity, type, name, false);
         tag = StringTable.decryptTableEntry(1311);
         enabled2 = true;
@@ -167,15 +167,15 @@ public class InterstitialController implements Interstitial {
     }
 
     /**
-     * Built once per instance, and again after destroy. type must be hsinqw.hsinrc or
-     * hsinqw.hsinrr; otherwise delegate stays null and setCallback throws NullPointerException.
+     * Built once per instance, and again after destroy. type must be AdNetwork.hsinrc or
+     * AdNetwork.hsinrr; otherwise delegate stays null and setCallback throws NullPointerException.
      */
     public Interstitial getDelegate() {
         if (this.delegate == null) {
-            if (hsinqw.hsinrc == type) {
-                this.delegate = new hsibig(this.context, this.name);
-            } else if (hsinqw.hsinrr == type) {
-                this.delegate = new hsibie(this.context, this.name);
+            if (AdNetwork.hsinrc == type) {
+                this.delegate = new AdMobInterstitial(this.context, this.name);
+            } else if (AdNetwork.hsinrr == type) {
+                this.delegate = new AudienceNetworkInterstitial(this.context, this.name);
             }
             this.delegate.setCallback(this.getDefaultCallback());
         }

@@ -3,7 +3,7 @@ package app.resource;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
 import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
-import com.google.android.gms.common.logging.hsijkb;
+import com.google.android.gms.common.logging.SizeTrackerOwner;
 
 import app.strings.StringTable;
 
@@ -13,14 +13,14 @@ import app.strings.StringTable;
 public class StatusQuery implements ConnectedQuery {
 
     public byte result;
-    public final hsijkb source;
+    public final SizeTrackerOwner source;
     public final int size;
     public final String key;
     public String label;
     public boolean active;
     public String description;
 
-    public StatusQuery(hsijkb source, int size, String key) {
+    public StatusQuery(SizeTrackerOwner source, int size, String key) {
         this.source = source;
         this.size = size;
         this.key = key;

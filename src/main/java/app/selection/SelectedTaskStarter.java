@@ -3,8 +3,8 @@ package app.selection;
 import androidx.legacy.v4.hsicqw;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
-import com.google.android.gms.ads.search.hsicsu;
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.ads.search.DownloadEntry;
+import com.google.android.gms.common.api.internal.DownloadListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ import java.util.List;
  * listener. The mode is kept for the caller; 1 is "together".
  */
 public class SelectedTaskStarter {
-    public final hsictb callback;
+    public final DownloadListener callback;
     public int mode;
     public List items = new ArrayList();
 
-    public SelectedTaskStarter(hsictb callback) {
+    public SelectedTaskStarter(DownloadListener callback) {
         this.callback = callback;
     }
 
@@ -33,7 +33,7 @@ public class SelectedTaskStarter {
     public void start() {
         for (Object item : items) {
             hsicqw task = (hsicqw) item;
-            hsicsu entry = DownloadRegistry.registry().findEntryById(task.hsicra());
+            DownloadEntry entry = DownloadRegistry.registry().findEntryById(task.hsicra());
             if (entry != null && entry.hsicvk()) {
                 task.hsictc(callback).hsictf();
             }

@@ -1,6 +1,6 @@
 package app.task;
 
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.material.behavior.EngineLog;
 
 import app.strings.StringTable;
 
@@ -22,7 +22,7 @@ public abstract class NamedTask{
         if(firstRequest){
             // Only this constructor, and only when firstRequest is true, passes the name to
             // hsihlr. This happens before priority and level are set.
-            hsihhz.hsihlr(this, StringTable.decryptTableEntry(524), new Object[]{name});
+            EngineLog.hsihlr(this, StringTable.decryptTableEntry(524), new Object[]{name});
         }
         priority = 0;
         level = 116;

@@ -16,7 +16,7 @@ import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.dynamic.hsiddx;
+import com.google.android.gms.dynamic.GuidePageOneAdCallback;
 
 import app.config.AppConfig;
 
@@ -128,7 +128,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(264)),
-                            activity, nativeAdLayout2, new hsiddx(this));
+                            activity, nativeAdLayout2, new GuidePageOneAdCallback(this));
                     adLoader.startLoading();
                     nativeAdLayout2.addView(adLoader.getNativeAdView());
                 }

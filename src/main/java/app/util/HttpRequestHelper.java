@@ -2,8 +2,8 @@ package app.util;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.common.internal.hsihei;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.common.internal.UrlConnectionRequest;
+import com.google.android.material.behavior.EngineLog;
 
 import app.strings.StringTable;
 
@@ -27,9 +27,9 @@ public class HttpRequestHelper {
      * builds a fresh request with the same headers. The old request gets hsiheo() before hsihep()
      * runs on the new one. Visited URLs reach redirectUrls only on success.
      */
-    public static hsihei followRedirects(Map<String, List<String>> headers, hsihei initialRequest, List<String> redirectUrls) {
+    public static UrlConnectionRequest followRedirects(Map<String, List<String>> headers, UrlConnectionRequest initialRequest, List<String> redirectUrls) {
         try {
-            hsihei currentRequest = initialRequest;
+            UrlConnectionRequest currentRequest = initialRequest;
             int responseCode = currentRequest.hsihes();
             String locationKey = StringTable.decryptTableEntry(486);
             String location = currentRequest.hsihet(locationKey);
@@ -42,8 +42,8 @@ public class HttpRequestHelper {
                     currentRequest.hsiheo();
                     throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
                 }
-                if (hsihhz.hsihia) {
-                    hsihhz.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
+                if (EngineLog.hsihia) {
+                    EngineLog.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
                 }
                 currentRequest.hsiheo();
                 currentRequest = createRequest(headers, location);
@@ -75,8 +75,8 @@ public class HttpRequestHelper {
      * Each value of a multi-valued header is added separately, and a null value list is skipped.
      * headers itself must not be null.
      */
-    public static hsihei createRequest(Map<String, List<String>> headers, String url) {
-        hsihei dataFetcher = EngineComponents.components().createConnectionFor(url);
+    public static UrlConnectionRequest createRequest(Map<String, List<String>> headers, String url) {
+        UrlConnectionRequest dataFetcher = EngineComponents.components().createConnectionFor(url);
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
             String propertyName = entry.getKey();
             List<String> propertyList = entry.getValue();

@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Notification;
 
-import com.google.android.gms.common.internal.hsihyq;
+import com.google.android.gms.common.internal.ForegroundNotificationConfig;
 
 import app.strings.StringTable;
 
@@ -42,12 +42,12 @@ public class NotificationBuilder {
     }
 
     /**
-     * Each call creates a new hsihyq. A null title or text falls back to table entries, and an
+     * Each call creates a new ForegroundNotificationConfig. A null title or text falls back to table entries, and an
      * icon of 0 is replaced by a fixed resource id. ongoing and notification pass through
      * unchanged, even when notification is null.
      */
-    public hsihyq build() {
-        hsihyq spec = new hsihyq(null);
+    public ForegroundNotificationConfig build() {
+        ForegroundNotificationConfig spec = new ForegroundNotificationConfig(null);
         String title = this.title;
         if (title == null) {
             title = StringTable.decryptTableEntry(383);

@@ -24,9 +24,9 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.load.engine.executor.LiveActivities;
 import com.ccoovd.weeeew.R;
-import com.google.android.gms.actions.hsiblu;
-import com.google.android.gms.ads.formats.hsibkm;
-import com.google.android.gms.dynamite.descriptors.com.google.android.hsibjv;
+import com.google.android.gms.actions.ErrorNoticeTracker;
+import com.google.android.gms.ads.formats.ConnectivityReceiver;
+import com.google.android.gms.dynamite.descriptors.com.google.android.RatingClickListener;
 import com.app.dtools.StatusListener;
 
 import app.strings.StringTable;
@@ -41,9 +41,9 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
     public Unbinder unbinder;
     public int orientation = 438406013;
     public byte flags = 0;
-    public hsibkm connectivityReceiver;
+    public ConnectivityReceiver connectivityReceiver;
     public ProgressDialog loadingDialog;
-    public hsiblu tracker;
+    public ErrorNoticeTracker tracker;
     public hsiblw helper;
     public AlertDialog ratingDialog;
     /**
@@ -83,7 +83,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
         setupListeners();
 
         IntentFilter intentFilter = new IntentFilter(StringTable.decryptTableEntry(324));
-        connectivityReceiver = new hsibkm(this);
+        connectivityReceiver = new ConnectivityReceiver(this);
         // This registration is undone in onDestroy. If onCreate never gets here,
         // unregisterReceiver there throws IllegalArgumentException.
         registerReceiver(connectivityReceiver, intentFilter);
@@ -146,7 +146,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
     public void onError() {
         // Tracking starts only on a live activity. One tracker is created and reused.
         if (!isFinishing() && !isDestroyed()) {
-            if (tracker == null) tracker = new hsiblu();
+            if (tracker == null) tracker = new ErrorNoticeTracker();
             tracker.startTracking(this);
         }
     }
@@ -303,7 +303,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
 
         skipBtn.setOnClickListener(new hsibjh(this));
         // The submit listener is given the rating bar so it can read the chosen value.
-        submitBtn.setOnClickListener(new hsibjv(this, ratingBar));
+        submitBtn.setOnClickListener(new RatingClickListener(this, ratingBar));
 
         ratingDialog.show();
     }

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ccoovd.weeeew.R;
-import com.google.android.finsky.hsibpo;
+import com.google.android.finsky.LinkRecord;
 import com.google.android.gms.ads.reward.hsiemv;
-import com.google.android.material.appbar.hsiemf;
+import com.google.android.material.appbar.LeaveBrowserClickListener;
 import com.google.android.material.circularreveal.cardview.hsibia;
 
 import app.strings.StringTable;
@@ -148,9 +148,9 @@ public class hsibhy extends BaseScreenActivity {
 
     public void removeExpiredLinks() {
         // i only advances when nothing was removed, so the item that shifts into position i is
-        // checked next. Every item must be an hsibpo or the cast fails.
+        // checked next. Every item must be an LinkRecord or the cast fails.
         for (int i = 0; i < items.size(); ) {
-            if (((hsibpo) items.get(i)).isExpired()) {
+            if (((LinkRecord) items.get(i)).isExpired()) {
                 items.remove(i);
             } else {
                 i++;
@@ -169,7 +169,7 @@ public class hsibhy extends BaseScreenActivity {
         // given this activity.
         AlertDialog popUp = new AlertDialog.Builder(this).create();
         popUp.setMessage(getResources().getString(R.string.cdvprbn));
-        hsiemf yes = new hsiemf(this);
+        LeaveBrowserClickListener yes = new LeaveBrowserClickListener(this);
         popUp.setButton(Dialog.BUTTON_POSITIVE, StringTable.decryptTableEntry(282), yes);
         hsiemw no = new hsiemw(this);
         popUp.setButton(Dialog.BUTTON_NEGATIVE, StringTable.decryptTableEntry(27), no);

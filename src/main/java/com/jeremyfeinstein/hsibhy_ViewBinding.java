@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.ccoovd.weeeew.R;
-import com.google.android.material.snackbar.hsieom;
+import com.google.android.material.snackbar.BrowserRootClickListener;
 
 import app.strings.StringTable;
 
@@ -41,7 +41,7 @@ public class hsibhy_ViewBinding implements Unbinder {
     // Throws if the layout has no view with this id or if that view is not a FrameLayout.
     activity.container = Utils.findRequiredViewAsType(source, R.id.cdvpqlh, StringTable.decryptTableEntry(422), FrameLayout.class);
     rootView = source;
-    source.setOnClickListener(new hsieom(this, activity));
+    source.setOnClickListener(new BrowserRootClickListener(this, activity));
     this.modeOne = 'l';
     this.modeTwo = 't';
     this.cacheKey = 1204481373;

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.hsiiyb;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 import jalvano.grouax.ServiceLifecycle;
 
@@ -55,7 +55,7 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     @Override
     public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes,
                        int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload,
-                       hsihvk header, boolean wifiRequired) {
+                       RequestHeaders header, boolean wifiRequired) {
         taskManager.hsimgk(url, path, pathAsDirectory, callbackProgressTimes, callbackProgressMinInterval,
                 autoRetryTimes, forceReDownload, header, wifiRequired);
     }

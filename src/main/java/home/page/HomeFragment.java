@@ -31,17 +31,17 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.doubleclick.hsibhx;
-import com.google.android.gms.ads.hsifen;
-import com.google.android.gms.ads.query.hsievm;
-import com.google.android.gms.common.sqlite.hsidhp;
-import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite.hsifdt;
-import com.google.android.gms.dynamite.hsifgj;
-import com.google.android.gms.gass.hsiffr;
-import com.google.android.gms.internal.measurement.hsifid;
-import com.google.android.material.math.hsibho;
-import com.google.android.material.navigation.hsiflb;
+import com.google.android.gms.ads.OpenStorageAfterAd;
+import com.google.android.gms.ads.query.CompletedDownloadsPage;
+import com.google.android.gms.common.sqlite.DisplayUtils;
+import com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite.OpenGuideAfterAd;
+import com.google.android.gms.dynamite.OpenRewardSearchAfterAd;
+import com.google.android.gms.gass.OpenBannerSearchAfterAd;
+import com.google.android.gms.internal.measurement.OpenWallSearchAfterAd;
+import com.google.android.material.math.HomeState;
+import com.google.android.material.navigation.FixedGridLayoutManager;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.hsicrj;
+import com.google.firebase.ActiveDownloadsPage;
 
 import app.ui2.OpenSearchContinuation;
 
@@ -61,7 +61,7 @@ import java.util.List;
 /**
  * Home screen with two tabs. Tab 0 shows the item grid, the native ad container and the link text.
  * Any other index shows the secondary panel with the view pager. The chosen tab is mirrored into
- * hsibho.hsifnl so that onResume can restore it.
+ * HomeState.hsifnl so that onResume can restore it.
  */
 public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener, ViewPager.OnPageChangeListener{
     public int seedValue = 95950069;
@@ -108,8 +108,8 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     @BindView(R.id.cdvpqod)
     public FrameLayout nativeContainer;
 
-    public hsievm ad;
-    public hsicrj mediaController;
+    public CompletedDownloadsPage ad;
+    public ActiveDownloadsPage mediaController;
     @Override
     public void initViews() {
         // Arguments are optional. Without them tabIndex keeps its current value, and a bundle
@@ -145,8 +145,8 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             e.printStackTrace();
         }
 
-        recyclerView.setLayoutManager(new hsiflb(this, activity, 3));
-        recyclerView.addItemDecoration(new hsiflq(this, hsidhp.hsidhq(24.0F)));
+        recyclerView.setLayoutManager(new FixedGridLayoutManager(this, activity, 3));
+        recyclerView.addItemDecoration(new hsiflq(this, DisplayUtils.hsidhq(24.0F)));
         itemAdapter = new HomeGridAdapter(this, createItems());
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener(this);
@@ -195,13 +195,13 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     /**
      * Index 0 selects the left tab, and any other value, not only 1, selects the right one. The
-     * index is stored in hsibho.hsifnl before the views change, so onResume can restore it.
+     * index is stored in HomeState.hsifnl before the views change, so onResume can restore it.
      * Exceptions are caught and logged, which also covers calls made while the bound views are
      * null.
      */
     public void showTab(int selectIndex) {
         try {
-            hsibho.hsifnl = selectIndex;
+            HomeState.hsifnl = selectIndex;
             if (selectIndex==0)
             {
                 tabLeft.setTextColor(getResources().getColor(R.color.cdvppop));
@@ -283,7 +283,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             // false.
             case R.id.cdvpqjs:
                 if (interstitialAd!=null) {
-                    if (!interstitialAd.showIfReady(true, new hsifdt(this))) {
+                    if (!interstitialAd.showIfReady(true, new OpenGuideAfterAd(this))) {
                         navigateTo(hsibhw.class);
                     }
                 }
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                     case R.mipmap.cdvpqwt :
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new hsifen(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenStorageAfterAd(this))) {
                                     navigateTo(StorageListActivity.class);
                                 }
                             }
@@ -339,7 +339,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String banner = StringTable.decryptTableEntry(164);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new hsiffr(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenBannerSearchAfterAd(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), banner);
                                 }
                             }
@@ -372,7 +372,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String wall = StringTable.decryptTableEntry(151);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new hsifid(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenWallSearchAfterAd(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), wall);
                                 }
                             }
@@ -395,7 +395,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String reward = StringTable.decryptTableEntry(106);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new hsifgj(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenRewardSearchAfterAd(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), reward);
                                 }
                             }
@@ -430,9 +430,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public void onResume() {
         super.onResume();
         resumeMedia();
-        // Re-reads the static hsibho.hsifnl, so the last tab written by any showTab call is shown
+        // Re-reads the static HomeState.hsifnl, so the last tab written by any showTab call is shown
         // again after a pause.
-        selectTab(hsibho.hsifnl);
+        selectTab(HomeState.hsifnl);
     }
 
     @Override
@@ -486,19 +486,19 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     /**
      * Accessors through which the pager adapter hsifkd stores the pages it creates.
      */
-    public static void setAd(HomeFragment fragment, hsievm page) {
+    public static void setAd(HomeFragment fragment, CompletedDownloadsPage page) {
         fragment.ad = page;
     }
 
-    public static hsievm getAd(HomeFragment fragment) {
+    public static CompletedDownloadsPage getAd(HomeFragment fragment) {
         return fragment.ad;
     }
 
-    public static void setMediaController(HomeFragment fragment, hsicrj page) {
+    public static void setMediaController(HomeFragment fragment, ActiveDownloadsPage page) {
         fragment.mediaController = page;
     }
 
-    public static hsicrj getMediaController(HomeFragment fragment) {
+    public static ActiveDownloadsPage getMediaController(HomeFragment fragment) {
         return fragment.mediaController;
     }
 

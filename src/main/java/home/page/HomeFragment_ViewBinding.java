@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 import com.android.HomeCloseClickListener;
 import com.android.HomeCardClickListener;
 import com.ccoovd.weeeew.R;
-import com.google.android.gms.ads.mediation.admob.hsifsa;
-import com.google.android.gms.measurement.sdk.api.hsifop;
-import com.google.android.material.shadow.hsifnr;
+import com.google.android.gms.ads.mediation.admob.BackLinkClickListener;
+import com.google.android.gms.measurement.sdk.api.RewardButtonClickListener;
+import com.google.android.material.shadow.TextLinkClickListener;
 import com.google.android.material.tabs.TabLayout;
 
 import tabs.click.TabRightListener;
@@ -67,7 +67,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.textLink = Utils.castView(view, R.id.cdvpqnw, StringTable.decryptTableEntry(198), TextView.class);
     // Views with click listeners are kept in fields so unbind can detach the listeners later.
     textLinkView = view;
-    view.setOnClickListener(new hsifnr(this, target));
+    view.setOnClickListener(new TextLinkClickListener(this, target));
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.cdvpqnk, StringTable.decryptTableEntry(458), RecyclerView.class);
     target.secondaryPanel = Utils.findRequiredViewAsType(source, R.id.cdvpqhz, StringTable.decryptTableEntry(682), ConstraintLayout.class);
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.cdvpqqk, StringTable.decryptTableEntry(553), TabLayout.class);
@@ -81,7 +81,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cdvpqjs, StringTable.decryptTableEntry(501));
     target.rewardButton = Utils.castView(view, R.id.cdvpqjs, StringTable.decryptTableEntry(651), ImageButton.class);
     rewardButtonView = view;
-    view.setOnClickListener(new hsifop(this, target));
+    view.setOnClickListener(new RewardButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqjr, StringTable.decryptTableEntry(337));
     target.leftButton = Utils.castView(view, R.id.cdvpqjr, StringTable.decryptTableEntry(451), ImageButton.class);
     leftButtonView = view;
@@ -101,7 +101,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new TabRightListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqdz, StringTable.decryptTableEntry(229));
     backLinkView = view;
-    view.setOnClickListener(new hsifsa(this, target));
+    view.setOnClickListener(new BackLinkClickListener(this, target));
     label = StringTable.decryptTableEntry(898);
     ratio = 1.0303566146E-314;
     flags = (byte)(0);

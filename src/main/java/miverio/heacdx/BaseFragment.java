@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ccoovd.weeeew.R;
-import com.google.android.gms.actions.hsiblu;
+import com.google.android.gms.actions.ErrorNoticeTracker;
 import com.app.dtools.StatusListener;
 
 import app.core.App;
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
     public boolean viewReady;
     public boolean viewCreated;
     public boolean userVisible;
-    public hsiblu tracker;
+    public ErrorNoticeTracker tracker;
     public double scale = 5.0858632e-316;
     public boolean enabled = true;
     public long timestamp = 1586853198L;
@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
         // later errors.
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             if (tracker == null) {
-                tracker = new hsiblu();
+                tracker = new ErrorNoticeTracker();
             }
             tracker.startTracking(activity);
         }

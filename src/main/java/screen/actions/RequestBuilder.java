@@ -5,9 +5,9 @@ import androidx.constraintlayout.solver.hsihdn;
 
 import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.common.internal.hsihyq;
-import com.google.android.gms.hsihyw;
-import com.google.android.material.bottomnavigation.hsihys;
+import com.google.android.gms.common.internal.ForegroundNotificationConfig;
+import com.google.android.gms.OutputFactory;
+import com.google.android.material.bottomnavigation.TaskIdGenerator;
 
 import app.config.RuntimeConfig;
 
@@ -16,19 +16,19 @@ import app.strings.StringTable;
 public class RequestBuilder {
 
     public hsihdn constraints;
-    public hsihyw request;
+    public OutputFactory request;
     public hsihkl resources;
     /**
      * Stays null until a positive value is given.
      */
     public Integer maxCount;
     public ConnectionFactory source;
-    public hsihys navigation;
+    public TaskIdGenerator navigation;
     public String tag = StringTable.decryptTableEntry(1243);
-    public hsihyq client;
+    public ForegroundNotificationConfig client;
     public char delimiter = (char) (98);
     public byte mode = 0;
-    public RequestBuilder setNavigation(hsihys navigation) {
+    public RequestBuilder setNavigation(TaskIdGenerator navigation) {
         this.navigation = navigation;
         return this;
     }
@@ -51,7 +51,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setRequest(hsihyw request) {
+    public RequestBuilder setRequest(OutputFactory request) {
         // The field is assigned before the check. If the check throws, the builder still holds the
         // rejected request. A null request is accepted and clears the field.
         this.request = request;
@@ -68,7 +68,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setClient(hsihyq client) {
+    public RequestBuilder setClient(ForegroundNotificationConfig client) {
         this.client = client;
         return this;
     }

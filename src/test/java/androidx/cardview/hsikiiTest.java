@@ -3,8 +3,8 @@ package androidx.cardview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.gms.measurement.internal.hsiiwg;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.gms.measurement.internal.LaunchableTask;
 
 import org.junit.Test;
 
@@ -15,15 +15,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** The download launcher's queue. */
 public class hsikiiTest {
 
-    static hsiiwg item(Runnable work) {
-        return new hsiiwg() {
+    static LaunchableTask item(Runnable work) {
+        return new LaunchableTask() {
             @Override
             public void hsimth() {
                 work.run();
             }
 
             @Override
-            public boolean hsimti(hsictb listener) {
+            public boolean hsimti(DownloadListener listener) {
                 return false;
             }
         };
@@ -43,7 +43,7 @@ public class hsikiiTest {
                 }
             }));
         }
-        hsiiwg waiting = item(ran::incrementAndGet);
+        LaunchableTask waiting = item(ran::incrementAndGet);
         launcher.hsikjd(waiting);
         launcher.hsikjd(item(ran::incrementAndGet));
         launcher.hsikji(waiting);

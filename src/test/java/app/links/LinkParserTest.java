@@ -3,8 +3,8 @@ package app.links;
 import static org.junit.Assert.assertEquals;
 
 import com.czm.settingview.LinksListener;
-import com.google.android.finsky.hsibpo;
-import com.google.android.gms.internal.measurement.hsibpk;
+import com.google.android.finsky.LinkRecord;
+import com.google.android.gms.internal.measurement.LinkCheckCallback;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -29,13 +29,13 @@ public class LinkParserTest {
     private String base;
 
     /** Records what one check reports. */
-    static class Sink implements hsibpk {
-        final List<hsibpo> links = new ArrayList<>();
+    static class Sink implements LinkCheckCallback {
+        final List<LinkRecord> links = new ArrayList<>();
         int starts;
         int ends;
 
         @Override public void hsibpp() { starts++; }
-        @Override public void hsibpn(hsibpo link) { links.add(link); }
+        @Override public void hsibpn(LinkRecord link) { links.add(link); }
         @Override public void hsibpm(boolean done) { ends++; }
     }
 
@@ -65,11 +65,11 @@ public class LinkParserTest {
         List list = new ArrayList();
         int[] told = {0};
         LinksListener tab = links -> told[0]++;
-        parser.hsiciu(new hsibpo("1", "t", base + "/a.mp4", "first", base, false, null), list, tab);
-        parser.hsiciu(new hsibpo("1", "t", base + "/a.mp4", "again", base, false, null), list, tab);
-        parser.hsiciu(new hsibpo("1", "t", base + "/b.mp4", "other", base, false, null), list, tab);
+        parser.hsiciu(new LinkRecord("1", "t", base + "/a.mp4", "first", base, false, null), list, tab);
+        parser.hsiciu(new LinkRecord("1", "t", base + "/a.mp4", "again", base, false, null), list, tab);
+        parser.hsiciu(new LinkRecord("1", "t", base + "/b.mp4", "other", base, false, null), list, tab);
         assertEquals(2, list.size());
-        assertEquals("first", ((hsibpo) list.get(0)).hsibrf());
+        assertEquals("first", ((LinkRecord) list.get(0)).hsibrf());
         assertEquals(2, told[0]);
     }
 

@@ -21,8 +21,8 @@ import com.facebook.ads.internal.hsibhw;
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.doubleclick.hsibhx;
 import com.google.android.material.floatingactionbutton.hsibib;
-import com.google.android.material.math.hsibho;
-import com.google.firebase.hsicrj;
+import com.google.android.material.math.HomeState;
+import com.google.firebase.ActiveDownloadsPage;
 import com.jeremyfeinstein.BaseScreenActivity;
 
 import java.time.Duration;
@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        hsibho.hsifnl = 0;
+        HomeState.hsifnl = 0;
         InterstitialController.lastRuns = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -215,7 +215,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, home.secondaryPanel.getVisibility());
         assertEquals(View.GONE, home.recyclerView.getVisibility());
         assertEquals(View.GONE, home.nativeContainer.getVisibility());
-        assertEquals(1, hsibho.hsifnl);
+        assertEquals(1, HomeState.hsifnl);
 
         controller.pause().resume();
         idle();
@@ -224,7 +224,7 @@ public class MainActivityTest {
         clickHome(R.id.cdvpqeg);
         assertEquals(View.GONE, home.secondaryPanel.getVisibility());
         assertEquals(View.VISIBLE, home.recyclerView.getVisibility());
-        assertEquals(0, hsibho.hsifnl);
+        assertEquals(0, HomeState.hsifnl);
     }
 
     @Test
@@ -245,7 +245,7 @@ public class MainActivityTest {
         assertFalse(activity.slidingMenu.isMenuShowing());
 
         clickHome(R.id.cdvpqed);
-        hsicrj downloads = HomeFragment.getMediaController(home);
+        ActiveDownloadsPage downloads = HomeFragment.getMediaController(home);
         assertFalse(downloads.hsifbj());
         clickHome(R.id.cdvpqjr);
         assertTrue(downloads.hsifbj());

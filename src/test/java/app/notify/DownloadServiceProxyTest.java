@@ -24,9 +24,9 @@ import androidx.constraintlayout.solver.hsibid;
 import com.chad.library.adapter.base.listener.SnapshotReceiver;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
-import com.google.ads.mediation.admob.hsiinz;
-import com.google.android.gms.gass.internal.hsikki;
-import com.google.android.material.ripple.hsiktl;
+import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.android.gms.gass.internal.RemoteCallbackProxy;
+import com.google.android.material.ripple.LongProgressItem;
 import com.google.firebase.ServedFile;
 
 import org.junit.After;
@@ -69,7 +69,7 @@ public class DownloadServiceProxyTest {
     @After
     public void restore() throws Exception {
         sameProcess.setBoolean(RuntimeConfig.getInstance(), saved);
-        hsiinz.hsiioa().hsiiog(null);
+        StatusItemFlow.hsiioa().hsiiog(null);
     }
 
     /** A binder in "another process": transactions reach the stub, its local object does not. */
@@ -90,7 +90,7 @@ public class DownloadServiceProxyTest {
             IBinder local = Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
             assertTrue(local instanceof RemoteHandler);
             // This JVM is the app process as well: its snapshots go to the app's tasks.
-            hsiinz.hsiioa().hsiiog(null);
+            StatusItemFlow.hsiioa().hsiiog(null);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, hsibid.class), remote((Binder) local));
 
             DownloadServiceProxy proxy = new DownloadServiceProxy();
@@ -141,11 +141,11 @@ public class DownloadServiceProxyTest {
     @Test
     public void snapshotsOfTheServiceReachTheAppOverTheCallbackBinder() throws Exception {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
-        handler.hsikhp(new hsikki(remote(new SnapshotReceiver())));
+        handler.hsikhp(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
         List<hsiiod> received = new ArrayList<>();
-        hsiinz.hsiioa().hsiiog(received::add);
+        StatusItemFlow.hsiioa().hsiiog(received::add);
 
-        handler.hsimvd(new hsiktl(7, 1234L));
+        handler.hsimvd(new LongProgressItem(7, 1234L));
         assertEquals(1, received.size());
         assertEquals(7, received.get(0).hsijzb());
         assertEquals(3, received.get(0).hsiixk());

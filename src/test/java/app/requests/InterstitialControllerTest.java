@@ -11,7 +11,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.measurement.internal.hsinqw;
+import com.google.android.gms.measurement.internal.AdNetwork;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class InterstitialControllerTest {
     }
 
     private InterstitialController loaded(boolean showProgress) {
-        InterstitialController controller = new InterstitialController(host, hsinqw.hsinrc, "unit-a", showProgress);
+        InterstitialController controller = new InterstitialController(host, AdNetwork.hsinrc, "unit-a", showProgress);
         controller.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.isReady());
@@ -50,16 +50,16 @@ public class InterstitialControllerTest {
 
     @Test
     public void intervalCountsPerNetworkFromTheLastRunAndZeroTurnsItOff() {
-        InterstitialController admob = new InterstitialController(host, hsinqw.hsinrc, "unit-a");
-        InterstitialController facebook = new InterstitialController(host, hsinqw.hsinrr, "unit-b");
+        InterstitialController admob = new InterstitialController(host, AdNetwork.hsinrc, "unit-a");
+        InterstitialController facebook = new InterstitialController(host, AdNetwork.hsinrr, "unit-b");
         assertTrue(admob.isIntervalElapsed());
 
         admob.recordRun();
         assertFalse(admob.isIntervalElapsed());
-        assertFalse(new InterstitialController(host, hsinqw.hsinrc, "unit-c").isIntervalElapsed());
+        assertFalse(new InterstitialController(host, AdNetwork.hsinrc, "unit-c").isIntervalElapsed());
         assertTrue(facebook.isIntervalElapsed());
 
-        InterstitialController.lastRuns.put(hsinqw.hsinrc, System.currentTimeMillis() - 30_000L);
+        InterstitialController.lastRuns.put(AdNetwork.hsinrc, System.currentTimeMillis() - 30_000L);
         assertTrue(admob.isIntervalElapsed());
 
         admob.recordRun();
@@ -79,7 +79,7 @@ public class InterstitialControllerTest {
 
     @Test
     public void anAdNotYetLoadedIsShownOnceItHasLoaded() {
-        InterstitialController controller = new InterstitialController(host, hsinqw.hsinrc, "unit-a");
+        InterstitialController controller = new InterstitialController(host, AdNetwork.hsinrc, "unit-a");
         assertTrue(controller.isEnabled());
         assertTrue(controller.isPending());
         assertFalse(adShown());

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 /**
  * Binder interface of the download service. ServiceStub is its stub (service side) and its proxy
@@ -19,7 +19,7 @@ public interface hsibih extends IInterface {
 
     boolean hsikfj(String url, String path) throws RemoteException;
 
-    void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, hsihvk header, boolean wifiRequired) throws RemoteException;
+    void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException;
 
     boolean hsikfp(int id) throws RemoteException;
 

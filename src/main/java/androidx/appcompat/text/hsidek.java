@@ -1,13 +1,13 @@
 package androidx.appcompat.text;
 
-import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
+import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallback;
 
 import app.ui.AdPagerAdapter;
 
 /**
  * Load callback of the native ad on guide page 2; like hsiddj on page 0, it changes nothing.
  */
-public class hsidek implements hsibsx {
+public class hsidek implements NativeAdLoadCallback {
     public final AdPagerAdapter adapter;
 
     public hsidek(AdPagerAdapter adapter) {

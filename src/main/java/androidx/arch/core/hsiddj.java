@@ -1,6 +1,6 @@
 package androidx.arch.core;
 
-import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
+import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallback;
 
 import app.ui.AdPagerAdapter;
 
@@ -10,7 +10,7 @@ import app.strings.StringTable;
  * Holds the adapter it was built with; code, secondary code and label are plain stored values that
  * only the accessors read or replace.
  */
-public class hsiddj implements hsibsx {
+public class hsiddj implements NativeAdLoadCallback {
     public final AdPagerAdapter adapter;
     public int code;
     public int secondaryCode;

@@ -9,14 +9,14 @@ import androidx.cursoradapter.widget.hsimic;
 import com.bumptech.glide.gifencoder.DownloadRunner;
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.ads_base.hsiibk;
-import com.google.android.gms.common.annotation.hsihir;
-import com.google.android.gms.common.hsijkm;
-import com.google.android.gms.dynamite.hsiivs;
-import com.google.android.material.behavior.hsihhz;
-import com.google.android.material.ripple.hsihik;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.ads_base.TaskCheckSource;
+import com.google.android.gms.common.annotation.ConnectionPart;
+import com.google.android.gms.common.ServiceStartHook;
+import com.google.android.gms.dynamite.StatusCodes;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.ripple.DownloadRecordDatabase;
+import com.google.android.material.shape.EngineContext;
 
 import app.strings.StringTable;
 
@@ -26,10 +26,10 @@ import java.util.List;
  * Tracks requests by integer slot. Stored records live in hsimia, and queued or running work lives
  * in hsimib.
  */
-public class hsimfk implements hsiibk {
+public class hsimfk implements TaskCheckSource {
 
     public final hsimic hsimib;
-    public final hsihik hsimia;
+    public final DownloadRecordDatabase hsimia;
 
     public long hsimhw;
     public byte hsimhx;
@@ -48,7 +48,7 @@ public class hsimfk implements hsiibk {
 
     /**
      * Synchronized so that two calls for the same slot cannot both create or rewrite the record
-     * and enqueue it. If any of the three hsihqm checks returns true, nothing is enqueued.
+     * and enqueue it. If any of the three EngineContext checks returns true, nothing is enqueued.
      */
     public synchronized void hsimgk(String postUrl,
                                     String fullPath,
@@ -57,20 +57,20 @@ public class hsimfk implements hsiibk {
                                     int timeout,
                                     int retries,
                                     boolean useCache,
-                                    hsihvk body,
+                                    RequestHeaders body,
                                     boolean useWifi) {
 
-        if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(92),
+        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(92),
                 postUrl, fullPath, noErrors);
 
 
-        hsijkm.hsilwo();
+        ServiceStartHook.hsilwo();
 
 
         final int slot = EngineUtils.generateId(postUrl, fullPath, noErrors);
 
 
-        List<hsihir> slotChunks = null;
+        List<ConnectionPart> slotChunks = null;
         hsihig slotRecord = hsimia.hsihin(slot);
 
 
@@ -86,16 +86,16 @@ public class hsimfk implements hsiibk {
 
             if (slotRecord != null && fullPath.equals(slotRecord.hsihzo())) {
 
-                if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(464),
+                if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(464),
                         slot, derivedSlot);
                 slotChunks = hsimia.hsihio(derivedSlot);
             }
         }
 
 
-        if (hsihqm.hsiifp(slot, slotRecord, this, true)) {
+        if (EngineContext.hsiifp(slot, slotRecord, this, true)) {
 
-            if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(60),
+            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(60),
                     slot);
             return;
         }
@@ -103,16 +103,16 @@ public class hsimfk implements hsiibk {
         // A stored record's path is preferred, so an existing entry keeps its location.
         final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.targetFilePath(fullPath, noErrors, null);
 
-        if (hsihqm.hsiifo(slot, drainPath, useCache, true)) {
-            if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(247),
+        if (EngineContext.hsiifo(slot, drainPath, useCache, true)) {
+            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(247),
                     slot);
             return;
         }
 
 
-        if (hsihqm.hsiift(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
+        if (EngineContext.hsiift(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
                 EngineUtils.tempPathOf(drainPath), drainPath, this)) {
-            if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(165),
+            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(165),
                     slot, drainPath);
 
             // Both stores are cleared only when a record existed; otherwise nothing was saved for
@@ -160,7 +160,7 @@ public class hsimfk implements hsiibk {
 
 
                 if (slotChunks != null) {
-                    for (hsihir chunk : slotChunks) {
+                    for (ConnectionPart chunk : slotChunks) {
 
                         chunk.hsihox(slot);
                         hsimia.hsihiq(chunk);
@@ -207,7 +207,7 @@ public class hsimfk implements hsiibk {
     }
 
     public boolean hsimgh(int slot) {
-        if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(319), (Object) slot);
+        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(319), (Object) slot);
         hsihig record = hsimia.hsihin(slot);
         if (record == null) return false;
 
@@ -223,7 +223,7 @@ public class hsimfk implements hsiibk {
     public void hsimgi() {
         List<Integer> slots = hsimib.hsimiq();
 
-        if(hsihhz.hsihia) hsihhz.hsihib(this, StringTable.decryptTableEntry(259), (Object) slots.size());
+        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(259), (Object) slots.size());
         for (Integer s : slots) {
             hsimgh(s);
         }
@@ -245,14 +245,14 @@ public class hsimfk implements hsiibk {
             return record.hsihzn();
         }
 
-        final List<hsihir> chunks = hsimia.hsihio(slot);
+        final List<ConnectionPart> chunks = hsimia.hsihio(slot);
 
 
 
         if (chunks == null || chunks.size() != numChunks) return 0;
 
 
-        return hsihir.hsiiho(chunks);
+        return ConnectionPart.hsiiho(chunks);
     }
 
     public long hsimgc(int slot) {
@@ -294,10 +294,10 @@ public class hsimfk implements hsiibk {
         outcome = hsimib.hsimin(slot);
 
 
-        if (hsiivs.hsiivt(record.hsihzm())) {
+        if (StatusCodes.hsiivt(record.hsihzm())) {
             return outcome;
         } else if (!outcome) {
-            hsihhz.hsiihv(this, StringTable.decryptTableEntry(262), record.hsihlp(),
+            EngineLog.hsiihv(this, StringTable.decryptTableEntry(262), record.hsihlp(),
                     (Object) record.hsihzm());
             return false;
         }
@@ -316,12 +316,12 @@ public class hsimfk implements hsiibk {
      */
     public boolean hsimfz(int slot) {
         if (slot == 0) {
-            hsihhz.hsihlr(this, StringTable.decryptTableEntry(217), (Object) slot);
+            EngineLog.hsihlr(this, StringTable.decryptTableEntry(217), (Object) slot);
             return false;
         }
 
         if (hsimil(slot)) {
-            hsihhz.hsihlr(this, StringTable.decryptTableEntry(76), (Object) slot);
+            EngineLog.hsihlr(this, StringTable.decryptTableEntry(76), (Object) slot);
 
             return false;
         }

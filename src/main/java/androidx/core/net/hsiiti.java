@@ -2,7 +2,7 @@ package androidx.core.net;
 
 import androidx.cardview.hsiiod;
 
-import com.google.ads.mediation.admob.hsiinz;
+import com.google.ads.mediation.admob.StatusItemFlow;
 
 import app.engine.DownloadTask;
 import app.util.RunningListHolder;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The tasks of this process that are started and not over yet; status items are routed to them by id. */
-public class hsiiti implements hsiinz.hsimvc {
+public class hsiiti implements StatusItemFlow.hsimvc {
     public final ArrayList<DownloadTask> hsimvh = new ArrayList<>();
 
     public hsiiti(Object unused) {

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import androidx.core.hardware.hsimfk;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
-import com.google.android.gms.common.internal.hsihyq;
+import com.google.android.gms.common.internal.ForegroundNotificationConfig;
 import com.yanzhenjie.SharedServiceHandler;
 
 import app.config.RuntimeConfig;
@@ -39,7 +39,7 @@ public class hsimgl extends Service {
         hsimgm.onStartCommand(intent, flags, startId);
         // The binding side asks for the foreground through the extra it puts in the intent.
         if (intent != null && intent.getBooleanExtra(StringTable.decryptTableEntry(331), false)) {
-            hsihyq config = EngineComponents.components().getForegroundConfig();
+            ForegroundNotificationConfig config = EngineComponents.components().getForegroundConfig();
             startForeground(config.getNotificationId(), config.getNotification(this));
         }
         return START_STICKY;

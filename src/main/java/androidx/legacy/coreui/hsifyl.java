@@ -1,6 +1,6 @@
 package androidx.legacy.coreui;
 
-import com.google.android.material.chip.hsifyq;
+import com.google.android.material.chip.BrowserWebViewClient;
 
 import app.strings.StringTable;
 
@@ -10,12 +10,12 @@ import app.strings.StringTable;
  */
 public class hsifyl implements Runnable
 {
-    public final hsifyq hsifyp;
+    public final BrowserWebViewClient hsifyp;
     public final String hsifyr;
     public String hsifyn;
     public char hsifyo;
 
-    public hsifyl(final hsifyq chip, final String text)
+    public hsifyl(final BrowserWebViewClient chip, final String text)
     {
         super();
         this.hsifyp = chip;

@@ -3,7 +3,7 @@ package androidx.legacy.v4;
 import androidx.core.math.hsigzn;
 
 import com.bumptech.glide.provider.QueuedTask;
-import com.google.android.gms.common.api.internal.hsictb;
+import com.google.android.gms.common.api.internal.DownloadListener;
 
 /**
  * Most setters return hsicqw so calls can be chained. Whether the same instance comes back is up
@@ -29,7 +29,7 @@ public interface hsicqw
     
     hsicqw hsicsz(final int count);
     
-    hsicqw hsictc(final hsictb callback);
+    hsicqw hsictc(final DownloadListener callback);
     
     int hsictf();
     
@@ -65,7 +65,7 @@ public interface hsicqw
     
     String hsihbe();
     
-    hsictb hsihbf();
+    DownloadListener hsihbf();
     
     String hsihbg();
     

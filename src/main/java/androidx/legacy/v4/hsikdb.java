@@ -3,7 +3,7 @@ package androidx.legacy.v4;
 import android.app.Notification;
 import android.content.Context;
 
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 public interface hsikdb
 {
@@ -15,7 +15,7 @@ public interface hsikdb
      * hsiize takes nine positional arguments, including three booleans and three ints, so swapped
      * arguments of the same type still compile. Keep call sites in the declared order.
      */
-    boolean hsiize(final String source, final String target, final boolean flag, final int start, final int count, final int limit, final boolean option, final hsihvk extras, final boolean force);
+    boolean hsiize(final String source, final String target, final boolean flag, final int start, final int count, final int limit, final boolean option, final RequestHeaders extras, final boolean force);
     
     void hsijjk(final Context context);
     

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.hsiinq;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.ads.mediation.admob.hsiinz;
-import com.google.android.material.behavior.hsihhz;
-import com.google.android.material.ripple.hsihik;
+import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.ripple.DownloadRecordDatabase;
 
 import app.config.DownloadException;
 import app.config.RuntimeConfig;
@@ -48,7 +48,7 @@ public class hsiieq implements Handler.Callback
     public final int hsiiml;
     public final int hsiimt;
     public final OperationResult hsiimy;
-    public final hsihik hsiimn;
+    public final DownloadRecordDatabase hsiimn;
     public final AtomicBoolean hsiimr;
     public final AtomicLong hsiimj;
     public final AtomicBoolean hsiimv;
@@ -196,8 +196,8 @@ public class hsiieq implements Handler.Callback
     public synchronized void hsiiof(final Message message) {
         // Once the worker has died, messages are dropped, with a log line when logging is enabled.
         if (!this.hsiimp.isAlive()) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(375), message.what);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(375), message.what);
             }
             return;
         }
@@ -210,8 +210,8 @@ public class hsiieq implements Handler.Callback
             if (this.hsiimp.isAlive()) {
                 throw ex;
             }
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(375), message.what);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(375), message.what);
             }
         }
     }
@@ -243,7 +243,7 @@ public class hsiieq implements Handler.Callback
                 if (size <= 4096L) {
                     long actual = 0L;
                     if (!file.exists()) {
-                        hsihhz.hsiinl(this, original, StringTable.decryptTableEntry(74), new Object[0]);
+                        EngineLog.hsiinl(this, original, StringTable.decryptTableEntry(74), new Object[0]);
                         actual = 0L;
                     }
                     else {
@@ -272,8 +272,8 @@ public class hsiieq implements Handler.Callback
      */
     public void hsiint(final SQLiteFullException original) {
         final int id = this.hsiimu.hsihlp();
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(131), id, original.toString());
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(131), id, original.toString());
         }
         this.hsiimu.hsihrb(original.toString());
         this.hsiimu.hsihqy((byte)(-1));
@@ -297,7 +297,7 @@ public class hsiieq implements Handler.Callback
                 if (!targetFile.delete()) {
                     throw new IOException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(469), targetPath, targetSize));
                 }
-                hsihhz.hsihlr(this, StringTable.decryptTableEntry(604), targetPath, targetSize, tempFile.length());
+                EngineLog.hsihlr(this, StringTable.decryptTableEntry(604), targetPath, targetSize, tempFile.length());
             }
             renameFailed = !tempFile.renameTo(targetFile);
             if (renameFailed) {
@@ -308,7 +308,7 @@ public class hsiieq implements Handler.Callback
             // A temp file that cannot be deleted is only logged, and the original exception still
             // propagates.
             if (renameFailed && tempFile.exists() && !tempFile.delete()) {
-                hsihhz.hsihlr(this, operation, tempPath);
+                EngineLog.hsihlr(this, operation, tempPath);
             }
         }
     }
@@ -347,15 +347,15 @@ public class hsiieq implements Handler.Callback
             return;
         }
         if (this.hsiimw.compareAndSet(true, false)) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihxx(this, StringTable.decryptTableEntry(125), new Object[0]);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihxx(this, StringTable.decryptTableEntry(125), new Object[0]);
             }
             this.hsiimu.hsihqy((byte)3);
         }
         // Clears the flag set in hsiinx, so each marked flush publishes one state-3 event.
         if (this.hsiimv.compareAndSet(true, false)) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihxx(this, StringTable.decryptTableEntry(163), new Object[0]);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihxx(this, StringTable.decryptTableEntry(163), new Object[0]);
             }
             this.hsiino((byte)3);
         }
@@ -434,8 +434,8 @@ public class hsiieq implements Handler.Callback
         // compareAndSet stops a still-pending flush from being marked again, and the counter and
         // time reset only when a new flush is marked.
         if (shouldFlush && this.hsiimv.compareAndSet(false, true)) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihxx(this, StringTable.decryptTableEntry(671), new Object[0]);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihxx(this, StringTable.decryptTableEntry(671), new Object[0]);
             }
             this.hsiims = now;
             this.hsiimj.set(0L);
@@ -445,12 +445,12 @@ public class hsiieq implements Handler.Callback
     public void hsiino(final byte statusCode) {
         // State -2 is only logged, not published; hsiinu has already told hsiimn.
         if (statusCode == -2) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(447), this.hsiimu.hsihlp());
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(447), this.hsiimu.hsihlp());
             }
         }
         else {
-            hsiinz.hsiioa().hsiioe(hsiiob.hsiioc(statusCode, this.hsiimu, this.hsiimy));
+            StatusItemFlow.hsiioa().hsiioe(hsiiob.hsiioc(statusCode, this.hsiimu, this.hsiimy));
         }
     }
     

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.core.view.animation.hsikdj;
 import androidx.legacy.v4.hsikdb;
 
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.common.annotation.hsikdy;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.common.annotation.LocalServiceLink;
 
 import app.config.RuntimeConfig;
 import app.notify.DownloadServiceProxy;
@@ -29,8 +29,8 @@ public class hsiiyb implements hsikdb {
     }
 
     /** The same-process route, which the service in this process attaches to. */
-    public static hsikdy hsikdx() {
-        return (hsikdy) hsikdw().hsikdv;
+    public static LocalServiceLink hsikdx() {
+        return (LocalServiceLink) hsikdw().hsikdv;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class hsiiyb implements hsikdb {
 
     @Override
     public boolean hsiize(String url, String path, boolean pathIsDir, int progressTimes, int interval, int retries,
-                          boolean force, hsihvk header, boolean wifiRequired) {
+                          boolean force, RequestHeaders header, boolean wifiRequired) {
         return hsikdv.hsiize(url, path, pathIsDir, progressTimes, interval, retries, force, header, wifiRequired);
     }
 

@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import androidx.cardview.hsihig;
 
-import com.google.android.material.shape.hsihqm;
+import com.google.android.material.shape.EngineContext;
 
 /** Broadcasts a completed download to the app (when RuntimeConfig.broadcastCompleted). */
 public class hsiinq {
     public static final String hsimtf = ".download.completed";
 
     public static void hsiinr(hsihig record) {
-        Context context = hsihqm.hsihqn();
+        Context context = EngineContext.hsihqn();
         if (context == null) return;
         Intent intent = new Intent(context.getPackageName() + hsimtf);
         intent.setPackage(context.getPackageName());

@@ -2,7 +2,7 @@ package androidx.vectordrawable.graphics;
 
 import android.widget.CompoundButton;
 
-import com.google.android.finsky.hsibpo;
+import com.google.android.finsky.LinkRecord;
 
 import app.storage.adapter.FileAdapter;
 
@@ -11,9 +11,9 @@ import app.storage.adapter.FileAdapter;
  */
 public class hsiftq implements CompoundButton.OnCheckedChangeListener {
     public final FileAdapter adapter;
-    public final hsibpo record;
+    public final LinkRecord record;
 
-    public hsiftq(FileAdapter adapter, hsibpo record) {
+    public hsiftq(FileAdapter adapter, LinkRecord record) {
         this.adapter = adapter;
         this.record = record;
     }

@@ -3,12 +3,12 @@ package app.ads.search;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 import app.strings.StringTable;
 
 /**
- * Raw Parcelable.Creator for hsihvk. Parcel reads follow write order, so the hsihvk(Parcel)
+ * Raw Parcelable.Creator for RequestHeaders. Parcel reads follow write order, so the RequestHeaders(Parcel)
  * constructor must read values in the order they were written.
  */
 public final class HeaderCreator implements Parcelable.Creator {
@@ -18,13 +18,13 @@ public final class HeaderCreator implements Parcelable.Creator {
     public String name = StringTable.decryptTableEntry(1207);
 
     @Override
-    public hsihvk createFromParcel(Parcel parcel) {
-        return new hsihvk(parcel);
+    public RequestHeaders createFromParcel(Parcel parcel) {
+        return new RequestHeaders(parcel);
     }
 
     @Override
-    public hsihvk[] newArray(int i) {
-        return new hsihvk[i];
+    public RequestHeaders[] newArray(int i) {
+        return new RequestHeaders[i];
     }
 
     public int getCode() {

@@ -5,7 +5,7 @@ import androidx.core.database.sqlite.hsicik;
 import com.android.MenuTransformerHost;
 import com.bumptech.glide.load.engine.bitmap_recycle.RiseCanvasTransformer;
 import com.bumptech.glide.load.engine.executor.PresenterModel;
-import com.google.android.gms.common.api.hsicne;
+import com.google.android.gms.common.api.EaseOutInterpolator;
 
 import app.model2.BasePresenter;
 
@@ -20,7 +20,7 @@ public class MainPresenter extends BasePresenter implements hsicik {
     public void hsicim() {
         // The callback is created before the task because the task constructor takes it. getTarget()
         // is cast to MenuTransformerHost, so a host of any other type throws ClassCastException here.
-        hsicne callback = new hsicne(this);
+        EaseOutInterpolator callback = new EaseOutInterpolator(this);
         RiseCanvasTransformer task = new RiseCanvasTransformer(this, callback);
         ((MenuTransformerHost) getTarget()).setMenuTransformer(task);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
-import com.google.android.finsky.hsibpo;
+import com.google.android.finsky.LinkRecord;
 import com.jeremyfeinstein.hsibhy;
 
 import app.main.MainActivity;
@@ -93,11 +93,11 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 adapter.notifyDataSetChanged();
             break;
             case R.id.cdvpqed:
-                // Every element must be an hsibpo, or this cast throws ClassCastException partway
+                // Every element must be an LinkRecord, or this cast throws ClassCastException partway
                 // through the loop.
                 for(Object fileBean:items){
-                    if(((hsibpo)(fileBean)).hsibrl()){
-                        DownloadRegistry.registry().addEntry(((hsibpo) (fileBean)).hsibre(), DownloadRegistry.registry().savePathFor(((hsibpo) (fileBean))), ((hsibpo) (fileBean)).hsibrf());
+                    if(((LinkRecord)(fileBean)).hsibrl()){
+                        DownloadRegistry.registry().addEntry(((LinkRecord) (fileBean)).hsibre(), DownloadRegistry.registry().savePathFor(((LinkRecord) (fileBean))), ((LinkRecord) (fileBean)).hsibrf());
                     }
                 }
 

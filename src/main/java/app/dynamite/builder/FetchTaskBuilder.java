@@ -1,38 +1,38 @@
 package app.dynamite.builder;
 
-import com.google.android.gms.common.internal.hsihei;
-import com.google.android.gms.dynamite.descriptors.com.google.hsiijy;
-import com.google.android.gms.dynamite.hsihtc;
-import com.google.android.material.chip.hsiieo;
+import com.google.android.gms.common.internal.UrlConnectionRequest;
+import com.google.android.gms.dynamite.descriptors.com.google.RangeFetcher;
+import com.google.android.gms.dynamite.ByteRange;
+import com.google.android.material.chip.ConnectionTask;
 
 import app.net.ProgressListener;
 
 import app.strings.StringTable;
 
 /**
- * Collects arguments for hsiijy. Every field except partEntry must be set before build().
+ * Collects arguments for RangeFetcher. Every field except partEntry must be set before build().
  */
 public class FetchTaskBuilder {
-    public hsihei connection;
-    public hsihtc range;
+    public UrlConnectionRequest connection;
+    public ByteRange range;
     public ProgressListener progressCallback;
     public String path;
     /**
      * Boxed types let null stand for a value that was never set. The primitive setters autobox.
      */
     public Boolean wifiRequired;
-    public hsiieo partEntry;
+    public ConnectionTask partEntry;
     public Integer partIndex;
     public Integer downloadId;
     public double scale = 5.663196665e-315;
     public String prefix = StringTable.decryptTableEntry(1024);
 
-    public FetchTaskBuilder setConnection(hsihei connection) {
+    public FetchTaskBuilder setConnection(UrlConnectionRequest connection) {
         this.connection = connection;
         return this;
     }
 
-    public FetchTaskBuilder setRange(hsihtc range) {
+    public FetchTaskBuilder setRange(ByteRange range) {
         this.range = range;
         return this;
     }
@@ -52,7 +52,7 @@ public class FetchTaskBuilder {
         return this;
     }
 
-    public FetchTaskBuilder setPartEntry(hsiieo partEntry) {
+    public FetchTaskBuilder setPartEntry(ConnectionTask partEntry) {
         this.partEntry = partEntry;
         return this;
     }
@@ -67,7 +67,7 @@ public class FetchTaskBuilder {
         return this;
     }
 
-    public hsiijy build() {
+    public RangeFetcher build() {
         // Only null is checked, so an empty path passes.
         if (wifiRequired == null || connection == null || range == null
                 || progressCallback == null || path == null
@@ -77,7 +77,7 @@ public class FetchTaskBuilder {
         }
         // downloadId comes before partIndex here, unlike the setter order. The last argument is
         // always null.
-        return new hsiijy(connection, range, partEntry,
+        return new RangeFetcher(connection, range, partEntry,
                 downloadId, partIndex, wifiRequired, progressCallback, path, null);
     }
     public double getScale() {

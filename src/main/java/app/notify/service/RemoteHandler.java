@@ -9,7 +9,7 @@ import androidx.cardview.hsiiod;
 import androidx.core.hardware.hsimfk;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
-import com.google.ads.mediation.admob.hsiinz;
+import com.google.ads.mediation.admob.StatusItemFlow;
 import com.yanzhenjie.SharedServiceHandler;
 
 import java.lang.ref.WeakReference;
@@ -19,12 +19,12 @@ import java.lang.ref.WeakReference;
  * served to the app process through the binder (onBind), and each message snapshot of this
  * process sent on to every registered SnapshotCallback callback.
  */
-public class RemoteHandler extends SharedServiceHandler implements hsiinz.hsimvc {
+public class RemoteHandler extends SharedServiceHandler implements StatusItemFlow.hsimvc {
     public final RemoteCallbackList<SnapshotCallback> callbacks = new RemoteCallbackList<>();
 
     public RemoteHandler(WeakReference service, hsimfk manager) {
         super(service, manager);
-        hsiinz.hsiioa().hsiiog(this);
+        StatusItemFlow.hsiioa().hsiiog(this);
     }
 
     /** Sends one snapshot to every registered callback; a dead one is only logged. */
@@ -50,7 +50,7 @@ public class RemoteHandler extends SharedServiceHandler implements hsiinz.hsimvc
 
     @Override
     public void onDestroy() {
-        hsiinz.hsiioa().hsiiog(null);
+        StatusItemFlow.hsiioa().hsiiog(null);
     }
 
     @Override

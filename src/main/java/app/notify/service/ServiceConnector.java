@@ -14,9 +14,9 @@ import androidx.legacy.v4.hsikdb;
 
 import com.bumptech.glide.load.engine.EventBusHolder;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.common.hsijbp;
-import com.google.android.gms.tasks.hsijbu;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.common.ServiceConnectState;
+import com.google.android.gms.tasks.ServiceConnectEvent;
+import com.google.android.material.behavior.EngineLog;
 
 import app.strings.StringTable;
 
@@ -77,8 +77,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
     public void onServiceConnected(ComponentName cn, IBinder service) {
         mService = toInterface(service);
 
-        if (hsihhz.hsihia)
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(222), new Object[]{cn, mService});
+        if (EngineLog.hsihia)
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(222), new Object[]{cn, mService});
         try {
             // A RemoteException is only logged. The queued callbacks and the connect event still
             // run.
@@ -95,13 +95,13 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         for (Runnable callback : (List<Runnable>) callbacks) callback.run();
 
         // Dispatch the connect event.
-        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbr, mServiceClass));
+        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbr, mServiceClass));
     }
 
     @Override
     public void onServiceDisconnected(ComponentName cn) {
-        if (hsihhz.hsihia)
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(38), new Object[]{cn, mService});
+        if (EngineLog.hsihia)
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(38), new Object[]{cn, mService});
 
         handleDisconnect(true);
     }
@@ -123,12 +123,12 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
             }
         }
 
-        if (hsihhz.hsihia)
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(194), new Object[]{mService});
+        if (EngineLog.hsihia)
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(194), new Object[]{mService});
         mService = null;
 
         // Dispatch the disconnect event.
-        EventBusHolder.getEventBus().hsijba(new hsijbu(remoteDown ? hsijbp.hsijbt : hsijbp.hsijbs, mServiceClass));
+        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(remoteDown ? ServiceConnectState.hsijbt : ServiceConnectState.hsijbs, mServiceClass));
     }
 
     /**
@@ -146,8 +146,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         if (EngineUtils.isDownloaderProcess(cxt)) {
             throw new IllegalStateException(StringTable.decryptTableEntry(154));
         }
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(670), new Object[]{cxt.getClass().getSimpleName()});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(670), new Object[]{cxt.getClass().getSimpleName()});
         }
         Intent cn = new Intent(cxt, mServiceClass);
 
@@ -169,8 +169,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         cxt.bindService(cn, this, Context.BIND_AUTO_CREATE);
         if (mForeground) {
             // Start as a foreground service on Android O and newer.
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(410), new Object[0]);
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(410), new Object[0]);
             }
             // Below Android O a foreground request issues no start call at all, and only the
             // BIND_AUTO_CREATE binding creates the service.
@@ -187,8 +187,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         if (!mContexts.contains(cxt)) {
             return;
         }
-        if (hsihhz.hsihia)
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(635), new Object[]{cxt});
+        if (EngineLog.hsihia)
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(635), new Object[]{cxt});
         mContexts.remove(cxt);
 
         // If there are no associated clients left, drop the connection.

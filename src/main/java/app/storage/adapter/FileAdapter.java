@@ -8,7 +8,7 @@ import androidx.vectordrawable.graphics.hsiftq;
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.android.finsky.hsibpo;
+import com.google.android.finsky.LinkRecord;
 
 import app.dialog.bottom.SelectionDialog;
 
@@ -17,26 +17,26 @@ import app.strings.StringTable;
 import java.util.List;
 
 /**
- * Binds each hsibpo record to one row of layout cdvpqva: a size line, a title and a checkbox whose
+ * Binds each LinkRecord record to one row of layout cdvpqva: a size line, a title and a checkbox whose
  * changes go to an hsiftq built from this adapter.
  */
-public class FileAdapter extends BaseQuickAdapter<hsibpo, BaseViewHolder> {
+public class FileAdapter extends BaseQuickAdapter<LinkRecord, BaseViewHolder> {
 
     public final SelectionDialog fragment;
     public int selectionMode = 867602753;
     public String title = StringTable.decryptTableEntry(902);
 
-    public FileAdapter(SelectionDialog fragment, List<hsibpo> items) {
+    public FileAdapter(SelectionDialog fragment, List<LinkRecord> items) {
         super(R.layout.cdvpqva, items);
         this.fragment = fragment;
     }
 
     @Override
-    public void convert(BaseViewHolder helper, hsibpo item) {
+    public void convert(BaseViewHolder helper, LinkRecord item) {
         bindItem(helper, item);
     }
 
-    public void bindItem(BaseViewHolder holder, hsibpo record) {
+    public void bindItem(BaseViewHolder holder, LinkRecord record) {
         
         String dateText;
         if (record.hsibri() != null) {

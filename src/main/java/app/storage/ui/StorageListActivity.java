@@ -25,7 +25,7 @@ import com.ccoovd.weeeew.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.bottomappbar.hsidkw;
+import com.google.android.material.bottomappbar.StorageReloadTask;
 import com.jeremyfeinstein.BaseScreenActivity;
 
 import app.config.AppConfig;
@@ -177,7 +177,7 @@ public class StorageListActivity extends BaseScreenActivity {
             store.hsicka(mFile.hsicjy());
         }
         
-        hsidkw updateRunnable = new hsidkw(StorageListActivity.this);
+        StorageReloadTask updateRunnable = new StorageReloadTask(StorageListActivity.this);
         // The update is posted through runOnUiThread, so deleteSelected may be called off the UI
         // thread. On the UI thread it runs at once.
         StorageListActivity.this.runOnUiThread(updateRunnable);

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.util.StorageBackClickListener;
-import com.google.android.gms.dynamic.hsidoe;
+import com.google.android.gms.dynamic.DeleteClickListener;
 
 import app.strings.StringTable;
 
@@ -58,7 +58,7 @@ public class StorageListActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new StorageBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cdvpqjq, description);
         deleteView = view;
-        view.setOnClickListener(new hsidoe(this, target));
+        view.setOnClickListener(new DeleteClickListener(this, target));
 
         this.flags = 191279897;
         this.sequence = 1584007829L;

@@ -2,7 +2,7 @@ package com.jeremyfeinstein.slidingmenu;
 
 import android.widget.CompoundButton;
 
-import com.google.android.gms.ads.search.hsicsu;
+import com.google.android.gms.ads.search.DownloadEntry;
 
 import app.adapter.DownloadingAdapter;
 
@@ -11,9 +11,9 @@ import app.adapter.DownloadingAdapter;
  */
 public class EntryCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final DownloadingAdapter ownerAdapter;
-    public final hsicsu checkedEntry;
+    public final DownloadEntry checkedEntry;
 
-    public EntryCheckListener(DownloadingAdapter adapter, hsicsu entry) {
+    public EntryCheckListener(DownloadingAdapter adapter, DownloadEntry entry) {
         this.ownerAdapter = adapter;
         this.checkedEntry = entry;
     }

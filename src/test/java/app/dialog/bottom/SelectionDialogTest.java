@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
-import com.google.android.finsky.hsibpo;
-import com.google.android.gms.ads.search.hsicsu;
+import com.google.android.finsky.LinkRecord;
+import com.google.android.gms.ads.search.DownloadEntry;
 import com.jeremyfeinstein.hsibhy;
 
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class SelectionDialogTest {
 
     private static List<String> queued() {
         List<String> urls = new ArrayList<>();
-        for (Object entry : DownloadRegistry.registry().getEntries()) urls.add(((hsicsu) entry).hsicsv());
+        for (Object entry : DownloadRegistry.registry().getEntries()) urls.add(((DownloadEntry) entry).hsicsv());
         return urls;
     }
 
@@ -54,8 +54,8 @@ public class SelectionDialogTest {
         hsibhy activity = Robolectric.buildActivity(hsibhy.class, intent).setup().get();
         idle();
         String page = "http://127.0.0.1:8080/page";
-        activity.getLinkItems().add(new hsibpo("2048", "mp4", "http://127.0.0.1:8080/clip.mp4", "clip", page, false, null));
-        activity.getLinkItems().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/movie.mp4", "movie", page, false, null));
+        activity.getLinkItems().add(new LinkRecord("2048", "mp4", "http://127.0.0.1:8080/clip.mp4", "clip", page, false, null));
+        activity.getLinkItems().add(new LinkRecord(null, "mp4", "http://127.0.0.1:8080/movie.mp4", "movie", page, false, null));
 
         ((com.google.android.gms.ads.reward.hsiemv) activity.getFragments().get(0)).getView()
                 .findViewById(R.id.browser_media).performClick();
@@ -93,9 +93,9 @@ public class SelectionDialogTest {
                 .putExtra(StringTable.decryptTableEntry(444), "http://127.0.0.1:8080/page")).setup().get();
         idle();
         for (int i = 0; i < 40; i++) {
-            activity.getLinkItems().add(new hsibpo(null, "mp4", "http://127.0.0.1:8080/" + i + ".mp4", "n" + i, "p", false, null));
+            activity.getLinkItems().add(new LinkRecord(null, "mp4", "http://127.0.0.1:8080/" + i + ".mp4", "n" + i, "p", false, null));
         }
-        ((hsibpo) activity.getLinkItems().get(0)).setSelected(true);
+        ((LinkRecord) activity.getLinkItems().get(0)).setSelected(true);
         new SelectionDialog().show(activity.getSupportFragmentManager());
         idle();
         SelectionDialog sheet = (SelectionDialog) activity.getSupportFragmentManager()
@@ -108,9 +108,9 @@ public class SelectionDialogTest {
             list.scrollBy(0, 100);
         }
         int ticked = 0;
-        for (Object link : activity.getLinkItems()) ticked += ((hsibpo) link).hsibrl() ? 1 : 0;
+        for (Object link : activity.getLinkItems()) ticked += ((LinkRecord) link).hsibrl() ? 1 : 0;
         assertEquals(1, ticked);
-        assertTrue(((hsibpo) activity.getLinkItems().get(0)).hsibrl());
+        assertTrue(((LinkRecord) activity.getLinkItems().get(0)).hsibrl());
 
         sheet.clearButton.performClick();
         assertEquals(0, activity.getLinkItems().size());

@@ -1,8 +1,8 @@
 package androidx.appcompat.content.res;
 
-import com.google.android.material.ripple.hsihik;
+import com.google.android.material.ripple.DownloadRecordDatabase;
 
 /** Makes the record store. */
 public interface hsihkl {
-    hsihik hsihkm();
+    DownloadRecordDatabase hsihkm();
 }

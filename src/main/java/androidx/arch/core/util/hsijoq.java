@@ -3,7 +3,7 @@ package androidx.arch.core.util;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 
 import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
-import com.google.android.gms.common.logging.hsijkb;
+import com.google.android.gms.common.logging.SizeTrackerOwner;
 
 import app.strings.StringTable;
 
@@ -11,7 +11,7 @@ import app.strings.StringTable;
  * Task whose compute stores the value the shared hsicsr instance returns for size.
  */
 public class hsijoq implements ConnectedQuery {
-    public final hsijkb source;
+    public final SizeTrackerOwner source;
     public final int size;
     public long result;
     public String label;
@@ -19,7 +19,7 @@ public class hsijoq implements ConnectedQuery {
     public double ratio;
     public long limit;
 
-    public hsijoq(final hsijkb source, final int size) {
+    public hsijoq(final SizeTrackerOwner source, final int size) {
         this.source = source;
         this.size = size;
         this.label = StringTable.decryptTableEntry(1062);

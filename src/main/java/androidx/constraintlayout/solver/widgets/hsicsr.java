@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.hsiiyb;
 import androidx.legacy.v4.hsicqw;
 
 import com.bumptech.glide.load.engine.EventBusHolder;
-import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
-import com.google.android.gms.tasks.hsijbu;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.dynamite.descriptors.com.google.ServiceConnectListener;
+import com.google.android.gms.tasks.ServiceConnectEvent;
+import com.google.android.material.shape.EngineContext;
 
 import app.engine.DownloadTask;
 import androidx.core.net.hsiiti;
@@ -59,13 +59,13 @@ public class hsicsr {
     }
 
     public void hsidak() {
-        if (!hsidal()) hsiiyb.hsikdw().hsijjk(hsihqm.hsihqn());
+        if (!hsidal()) hsiiyb.hsikdw().hsijjk(EngineContext.hsihqn());
     }
 
     /** Runs the action once the service is bound, binding it first when needed. */
     public void hsijjl(Runnable action) {
         if (hsidal()) action.run();
-        else hsiiyb.hsikdw().hsijjm(hsihqm.hsihqn(), action);
+        else hsiiyb.hsikdw().hsijjm(EngineContext.hsihqn(), action);
     }
 
     public void hsijkz(int id, Notification notification) {
@@ -76,11 +76,11 @@ public class hsicsr {
         hsiiyb.hsikdw().hsijlc(removeNotification);
     }
 
-    public void hsiczo(hsicww listener) {
-        EventBusHolder.getEventBus().hsijaz(hsijbu.hsimsr, listener);
+    public void hsiczo(ServiceConnectListener listener) {
+        EventBusHolder.getEventBus().hsijaz(ServiceConnectEvent.hsimsr, listener);
     }
 
-    public void hsiczn(hsicww listener) {
-        EventBusHolder.getEventBus().hsijbc(hsijbu.hsimsr, listener);
+    public void hsiczn(ServiceConnectListener listener) {
+        EventBusHolder.getEventBus().hsijbc(ServiceConnectEvent.hsimsr, listener);
     }
 }

@@ -3,14 +3,14 @@ package androidx.core.internal.view;
 import androidx.cardview.hsihig;
 
 import com.bumptech.glide.gifencoder.DownloadRunner;
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.ads_base.hsiibk;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.ads_base.TaskCheckSource;
 
 /** Collects what a download run needs, then hsiibu builds it. */
 public class hsiiaw {
     public hsihig hsimuk;
-    public hsihvk hsimul;
-    public hsiibk hsimum;
+    public RequestHeaders hsimul;
+    public TaskCheckSource hsimum;
     public int hsimun;
     public int hsimuo;
     public boolean hsimup;
@@ -22,12 +22,12 @@ public class hsiiaw {
         return this;
     }
 
-    public hsiiaw hsiiby(hsihvk header) {
+    public hsiiaw hsiiby(RequestHeaders header) {
         hsimul = header;
         return this;
     }
 
-    public hsiiaw hsiicc(hsiibk manager) {
+    public hsiiaw hsiicc(TaskCheckSource manager) {
         hsimum = manager;
         return this;
     }

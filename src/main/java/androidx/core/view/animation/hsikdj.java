@@ -11,12 +11,12 @@ import androidx.slidingpanelayout.hsikex;
 
 import com.bumptech.glide.load.engine.EventBusHolder;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.common.hsijbp;
-import com.google.android.gms.common.annotation.hsikdy;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.common.ServiceConnectState;
+import com.google.android.gms.common.annotation.LocalServiceLink;
 import com.google.android.gms.common.api.internal.hsibic;
-import com.google.android.gms.tasks.hsijbu;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.tasks.ServiceConnectEvent;
+import com.google.android.material.behavior.EngineLog;
 import com.yanzhenjie.SharedServiceHandler;
 
 import app.strings.StringTable;
@@ -28,7 +28,7 @@ import java.util.List;
  * Proxy that sends each operation to the attached SharedServiceHandler service while hsijke() is true, and to
  * the static hsikex calls otherwise.
  */
-public class hsikdj implements hsikdb, hsikdy {
+public class hsikdj implements hsikdb, LocalServiceLink {
 
     public static final Class hsikeg = hsibic.class;
 
@@ -57,7 +57,7 @@ public class hsikdj implements hsikdb, hsikdy {
     }
 
     @Override
-    public boolean hsiize(String category, String queueName, boolean withReceipt, int delay, int requestCode, int priority, boolean deliverViaTargetPackage, hsihvk content, boolean enableMultiDex) {
+    public boolean hsiize(String category, String queueName, boolean withReceipt, int delay, int requestCode, int priority, boolean deliverViaTargetPackage, RequestHeaders content, boolean enableMultiDex) {
         // The fallback gets only the first three arguments; the rest take effect only when a
         // service is attached.
         if (!hsijke()) return hsikex.hsikfu(category, queueName, withReceipt);
@@ -145,9 +145,9 @@ public class hsikdj implements hsikdb, hsikdy {
         intent.putExtra(StringTable.decryptTableEntry(331), hsikek);
 
         if (hsikek) {
-            // Logging happens only when hsihhz.hsihia is set.
-            if (hsihhz.hsihia)
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(410));
+            // Logging happens only when EngineLog.hsihia is set.
+            if (EngineLog.hsihia)
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(410));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             }
@@ -231,14 +231,14 @@ public class hsikdj implements hsikdb, hsikdy {
 
         // The attach event is posted only after every queued task has run; hsikfn posts the
         // matching hsijbs event.
-        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbr, hsikeg));
+        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbr, hsikeg));
     }
 
 
     @Override
     public void hsikfn() {
         this.hsikei = null;
-        EventBusHolder.getEventBus().hsijba(new hsijbu(hsijbp.hsijbs, hsikeg));
+        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbs, hsikeg));
     }
 
 	public String hsikem() {

@@ -1,9 +1,9 @@
 package com.android.installreferrer.api;
 
-import com.google.android.hsikrz;
+import com.google.android.LongPendingItem;
 
 /** Paused item (status -2) with long byte counts. */
-public class LargePausedItem extends hsikrz {
+public class LargePausedItem extends LongPendingItem {
     public LargePausedItem(int id, long soFar, long total) {
         super(id, soFar, total);
     }

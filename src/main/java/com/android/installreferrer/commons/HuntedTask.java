@@ -1,6 +1,6 @@
 package com.android.installreferrer.commons;
 
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 import app.player.RunningTask;
 
@@ -18,5 +18,5 @@ public interface HuntedTask {
 
     ArrayList getItems();
 
-    hsihvk getRequestHeader();
+    RequestHeaders getRequestHeader();
 }

@@ -8,11 +8,11 @@ import androidx.legacy.widget.hsiieq;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.search.hsihvk;
-import com.google.android.gms.common.internal.hsihei;
-import com.google.android.gms.dynamite.descriptors.com.google.hsiijy;
-import com.google.android.gms.dynamite.hsihtc;
-import com.google.android.material.chip.hsiieo;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.common.internal.UrlConnectionRequest;
+import com.google.android.gms.dynamite.descriptors.com.google.RangeFetcher;
+import com.google.android.gms.dynamite.ByteRange;
+import com.google.android.material.chip.ConnectionTask;
 
 import app.dynamite.builder.FetchTaskBuilder;
 import app.net.ProgressListener;
@@ -33,11 +33,11 @@ import java.util.Map;
  */
 public class DownloadRunner implements Runnable, ProgressListener {
     public final hsihig taskRecord;
-    public final hsihvk requestHeader;
+    public final RequestHeaders requestHeader;
     public final hsiieq reporter;
     public final int retriesAllowed;
     public volatile boolean pauseRequested;
-    public volatile hsiijy fetcher;
+    public volatile RangeFetcher fetcher;
 
     public DownloadRunner(hsiiaw builder) {
         taskRecord = builder.hsimuk;
@@ -109,7 +109,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
             headers.put("Range", single("bytes=" + soFar + "-"));
             if (taskRecord.hsiifs() != null) headers.put("If-Match", single(taskRecord.hsiifs()));
         }
-        hsihei connection = HttpRequestHelper.createRequest(headers, taskRecord.hsihzt());
+        UrlConnectionRequest connection = HttpRequestHelper.createRequest(headers, taskRecord.hsihzt());
         connection.hsihep();
         connection = HttpRequestHelper.followRedirects(headers, connection, null);
         int code = connection.hsihes();
@@ -145,7 +145,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
         taskRecord.hsihqz(soFar);
         if (!resumed && tempFile.exists()) tempFile.delete();
         if (!reporter.hsiihq()) reporter.hsiiil();
-        fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new hsihtc(soFar, soFar, -1))
+        fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new ByteRange(soFar, soFar, -1))
                 .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(getTaskId()).setPartIndex(0).build();
         if (pauseRequested) fetcher.hsimui();
         fetcher.hsimuj();
@@ -160,7 +160,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
     }
 
     /** The name a folder download is saved under: the server's, else the url's last segment. */
-    public String fileName(hsihei connection) {
+    public String fileName(UrlConnectionRequest connection) {
         if (taskRecord.hsilax() != null) return taskRecord.hsilax();
         String disposition = connection.hsihet("Content-Disposition");
         if (disposition != null) {
@@ -177,7 +177,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
     }
 
     @Override
-    public void onProgress(hsiieo part, long start, long end) {
+    public void onProgress(ConnectionTask part, long start, long end) {
     }
 
     @Override

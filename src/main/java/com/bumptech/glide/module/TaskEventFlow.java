@@ -6,10 +6,10 @@ import androidx.legacy.v4.hsicqw;
 import androidx.media.hsijjd;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.gms.common.wrappers.hsihal;
-import com.google.android.gms.dynamite.hsiivs;
-import com.google.android.material.behavior.hsihhz;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.gms.common.wrappers.TaskLifecycle;
+import com.google.android.gms.dynamite.StatusCodes;
+import com.google.android.material.behavior.EngineLog;
 import com.yanzhenjie.permission.TaskMonitor;
 
 import app.player.RunningTask;
@@ -37,10 +37,10 @@ public class TaskEventFlow implements AdEventListener {
 
     public boolean paused = false;
     public RunningTask session;
-    public hsihal host;
+    public TaskLifecycle host;
     public Queue pending;
 
-    public TaskEventFlow(RunningTask session, hsihal host) {
+    public TaskEventFlow(RunningTask session, TaskLifecycle host) {
         this.tag = StringTable.decryptTableEntry(1088);
         this.marker = 's';
         this.level = 0;
@@ -50,7 +50,7 @@ public class TaskEventFlow implements AdEventListener {
     /**
      * Starts a new empty queue, so any events still pending from an earlier session are dropped.
      */
-    public void attach(RunningTask session, hsihal host) {
+    public void attach(RunningTask session, TaskLifecycle host) {
         this.session = session;
         this.host = host;
         this.pending = new LinkedBlockingQueue();
@@ -58,13 +58,13 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public boolean isAdLoaded() {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
         }
         // Without a session nothing is started and false is returned. The host only starts when a
         // session is attached.
         if (this.session == null) {
-            hsihhz.hsihlr(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
+            EngineLog.hsihlr(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
             return false;
         }
         this.host.start();
@@ -73,8 +73,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdImpression(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -82,8 +82,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdOpened(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -91,8 +91,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdClicked(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -101,14 +101,14 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public void onAdLeftApplication(hsiiod event) {
         hsicqw result = this.session.getAdapter();
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
         }
         // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
         // stop the host.
         if (result.hsihaz() <= 0) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
             }
         } else {
             this.host.stop();
@@ -118,8 +118,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdLoaded(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
         }
         this.host.stop();
         dispatch(event);
@@ -127,9 +127,9 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdClosed(hsiiod event) {
-        if (hsihhz.hsihia) {
+        if (EngineLog.hsihia) {
             hsicqw result = this.session.getAdapter();
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
         }
         this.host.stop();
         dispatch(event);
@@ -137,8 +137,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyWarn(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
         }
         // Dismissed, expanded, completed and removed events pause the host. The other events stop
         // it.
@@ -148,8 +148,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyError(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
         }
         this.host.pause();
         dispatch(event);
@@ -157,8 +157,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyPaused(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -166,8 +166,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyCompleted(hsiiod event) {
-        if (hsihhz.hsihia) {
-            hsihhz.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
+        if (EngineLog.hsihia) {
+            EngineLog.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -176,8 +176,8 @@ public class TaskEventFlow implements AdEventListener {
     public void dispatch(hsiiod event) {
         // With no session, the event is logged and dropped.
         if (this.session == null) {
-            if (hsihhz.hsihia) {
-                hsihhz.hsihib(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
+            if (EngineLog.hsihia) {
+                EngineLog.hsihib(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
             }
         } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
@@ -199,9 +199,9 @@ public class TaskEventFlow implements AdEventListener {
     public void finishIfTerminal(int eventCode) {
         // On a terminal code, any events still queued are reported and left in place. Clearing the
         // session makes later dispatches drop their events until attachNewSession attaches another.
-        if (hsiivs.hsiivt((byte) eventCode)) {
+        if (StatusCodes.hsiivt((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
-                hsihhz.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
+                EngineLog.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
             }
             this.session = null;
         }
@@ -219,7 +219,7 @@ public class TaskEventFlow implements AdEventListener {
                 throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
             }
             hsicqw result = this.session.getAdapter();
-            hsictb resultCallback = result.hsihbf();
+            DownloadListener resultCallback = result.hsihbf();
             StatusItemHandler sessionCallback = this.session.getStatusHandler();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
@@ -324,7 +324,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void attachNewSession(RunningTask session, hsihal host) {
+    public void attachNewSession(RunningTask session, TaskLifecycle host) {
         // Only one session at a time. A terminal event must detach the current session before
         // another can be attached.
         if (this.session != null) {

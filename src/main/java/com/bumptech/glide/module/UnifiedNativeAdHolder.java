@@ -16,7 +16,7 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.dynamite.descriptors.com.google.hsibsx;
+import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallback;
 
 import app.ads2.AdEventListener;
 
@@ -37,13 +37,13 @@ public class UnifiedNativeAdHolder {
 public int slot = 1480365740;
 public long timestamp = 1282131350;
 
-    public hsibsx callback;
+    public NativeAdLoadCallback callback;
 
     public static AdLoader getAdLoader(UnifiedNativeAdHolder controller) {
         return controller.adLoader;
     }
 
-    public static hsibsx loadCallbackOf(UnifiedNativeAdHolder controller) {
+    public static NativeAdLoadCallback loadCallbackOf(UnifiedNativeAdHolder controller) {
         return controller.callback;
     }
 
@@ -65,7 +65,7 @@ public long timestamp = 1282131350;
         this.timestamp = 213868292L;
     }
 
-    public UnifiedNativeAdHolder(String adUnitId, Activity activity, View view, hsibsx callback) {
+    public UnifiedNativeAdHolder(String adUnitId, Activity activity, View view, NativeAdLoadCallback callback) {
         this.view = view;
         this.activity = activity;
         this.callback = callback;

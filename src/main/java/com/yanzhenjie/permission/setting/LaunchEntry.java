@@ -1,14 +1,14 @@
 package com.yanzhenjie.permission.setting;
 
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.gms.measurement.internal.hsiiwg;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.gms.measurement.internal.LaunchableTask;
 
 /** Launcher queue entry; an expired entry does nothing when its turn comes. */
 public class LaunchEntry implements Runnable {
-    public final hsiiwg waitingTask;
+    public final LaunchableTask waitingTask;
     public volatile boolean expired;
 
-    public LaunchEntry(hsiiwg starter) {
+    public LaunchEntry(LaunchableTask starter) {
         waitingTask = starter;
     }
 
@@ -17,7 +17,7 @@ public class LaunchEntry implements Runnable {
         if (!expired) waitingTask.hsimth();
     }
 
-    public boolean hasListener(hsictb listener) {
+    public boolean hasListener(DownloadListener listener) {
         return waitingTask.hsimti(listener);
     }
 

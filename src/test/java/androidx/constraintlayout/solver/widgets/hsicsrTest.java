@@ -15,8 +15,8 @@ import androidx.legacy.v4.hsicqw;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.google.android.gms.common.api.internal.hsibic;
-import com.google.android.gms.common.api.internal.hsictb;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.common.api.internal.DownloadListener;
+import com.google.android.material.shape.EngineContext;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -50,7 +50,7 @@ public class hsicsrTest {
     volatile int flakyCalls;
 
     /** Records what the engine tells, in order. */
-    static class Recorder extends hsictb {
+    static class Recorder extends DownloadListener {
         final List<String> events = new ArrayList<>();
         int progress;
         long pausedAt = -1;
@@ -163,7 +163,7 @@ public class hsicsrTest {
     }
 
     File target(String name) {
-        return new File(hsihqm.hsihqn().getFilesDir(), name);
+        return new File(EngineContext.hsihqn().getFilesDir(), name);
     }
 
     void await(Recorder recorder) throws InterruptedException {
@@ -215,7 +215,7 @@ public class hsicsrTest {
 
         // Restart: the record store is opened again and checked, as at app start.
         EngineComponents.components().applyConfig(null);
-        Context context = hsihqm.hsihqn();
+        Context context = EngineContext.hsihqn();
         hsihig record = new RecordStore(context).hsihin(task.hsicra());
         assertNotNull(record);
         assertEquals(-2, record.hsihzm());

@@ -27,7 +27,7 @@ public class LinkRecordTest {
 
     @Test
     public void aTickedLinkIsSavedUnderItsTitleAndType() {
-        hsibpo link = new hsibpo("20", "e588", "http://127.0.0.1/b.mp4", "clip", "http://127.0.0.1/", true, "p");
+        LinkRecord link = new LinkRecord("20", "e588", "http://127.0.0.1/b.mp4", "clip", "http://127.0.0.1/", true, "p");
         CheckBox box = new CheckBox(App.getApplication());
         box.setOnCheckedChangeListener(new hsiftq(null, link));
         box.setChecked(true);

@@ -6,7 +6,7 @@ import androidx.core.view.inputmethod.hsiccn;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.measurement.internal.hsinqw;
+import com.google.android.gms.measurement.internal.AdNetwork;
 
 import app.model.CounterState;
 import app.requests.InterstitialController;
@@ -43,8 +43,8 @@ public class InterstitialManager {
      */
     public InterstitialManager(Activity activity, String admobUnit, String facebookUnit, CounterState state) {
         networkControllers = new InterstitialController[]{
-                new InterstitialController(activity, hsinqw.hsinrc, admobUnit, state.isBusy()),
-                new InterstitialController(activity, hsinqw.hsinrr, facebookUnit, state.isBusy())};
+                new InterstitialController(activity, AdNetwork.hsinrc, admobUnit, state.isBusy()),
+                new InterstitialController(activity, AdNetwork.hsinrr, facebookUnit, state.isBusy())};
         for (InterstitialController controller : networkControllers) {
             controller.setCallback(new InterstitialForwarder(this, controller));
             if (state.isReusable()) {

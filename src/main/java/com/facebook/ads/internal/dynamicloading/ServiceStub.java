@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import androidx.appcompat.app.hsibih;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
-import com.google.android.gms.ads.search.hsihvk;
+import com.google.android.gms.ads.search.RequestHeaders;
 
 import app.ads.search.HeaderCreator;
 import app.callbacks2.RemoteStub;
@@ -66,7 +66,7 @@ public abstract class ServiceStub extends Binder implements hsibih {
                 int interval = data.readInt();
                 int retry = data.readInt();
                 boolean force = data.readInt() != 0;
-                hsihvk header = data.readInt() != 0 ? new HeaderCreator().createFromParcel(data) : null;
+                RequestHeaders header = data.readInt() != 0 ? new HeaderCreator().createFromParcel(data) : null;
                 hsikfv(url, path, pathAsDirectory, times, interval, retry, force, header, data.readInt() != 0);
                 reply.writeNoException();
                 break;
@@ -166,7 +166,7 @@ public abstract class ServiceStub extends Binder implements hsibih {
         }
 
         @Override
-        public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, hsihvk header, boolean wifiRequired) throws RemoteException {
+        public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException {
             Parcel data = args();
             data.writeString(url);
             data.writeString(path);

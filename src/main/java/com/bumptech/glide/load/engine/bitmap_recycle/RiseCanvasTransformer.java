@@ -2,20 +2,20 @@ package com.bumptech.glide.load.engine.bitmap_recycle;
 
 import android.graphics.Canvas;
 
-import com.google.android.gms.common.api.hsicne;
+import com.google.android.gms.common.api.EaseOutInterpolator;
 import com.jeremyfeinstein.slidingmenu.SlidingMenu;
 
 import app.ads.search.MainPresenter;
 
 /**
  * Draws the menu rising from below as it opens: the canvas is moved down by the part not yet
- * open, along the hsicne curve.
+ * open, along the EaseOutInterpolator curve.
  */
 public class RiseCanvasTransformer implements SlidingMenu.CanvasTransformer {
     public final MainPresenter loadTask;
-    public final hsicne riseCurve;
+    public final EaseOutInterpolator riseCurve;
 
-    public RiseCanvasTransformer(MainPresenter task, hsicne interpolator) {
+    public RiseCanvasTransformer(MainPresenter task, EaseOutInterpolator interpolator) {
         this.loadTask = task;
         this.riseCurve = interpolator;
     }

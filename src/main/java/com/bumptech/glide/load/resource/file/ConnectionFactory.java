@@ -1,12 +1,12 @@
 package com.bumptech.glide.load.resource.file;
 
-import com.google.android.gms.common.internal.hsihei;
+import com.google.android.gms.common.internal.UrlConnectionRequest;
 
 /** Makes the connection for a url. */
 public class ConnectionFactory {
-    public hsihei createConnection(String url) {
+    public UrlConnectionRequest createConnection(String url) {
         try {
-            return new hsihei(url);
+            return new UrlConnectionRequest(url);
         } catch (java.io.IOException e) {
             throw new IllegalArgumentException(e);
         }

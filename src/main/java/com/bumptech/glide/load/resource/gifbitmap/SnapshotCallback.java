@@ -7,7 +7,7 @@ import androidx.cardview.hsiiod;
 
 /**
  * Callback the download service calls with each message snapshot. RemoteStub is its stub and
- * hsikki its proxy.
+ * RemoteCallbackProxy its proxy.
  */
 public interface SnapshotCallback extends IInterface {
 

@@ -2,12 +2,12 @@ package com.chad.library.adapter.base.listener;
 
 import androidx.cardview.hsiiod;
 
-import com.google.ads.mediation.admob.hsiinz;
+import com.google.ads.mediation.admob.StatusItemFlow;
 
 import app.callbacks2.RemoteStub;
 
 /**
- * Passes each snapshot the service sends to the shared hsiinz instance.
+ * Passes each snapshot the service sends to the shared StatusItemFlow instance.
  */
 public class SnapshotReceiver extends RemoteStub {
 
@@ -23,7 +23,7 @@ public class SnapshotReceiver extends RemoteStub {
     public void onSnapshot(hsiiod snapshot) {
         // adEnabled, adLimit and adInterval are not checked, so snapshots are passed on even when
         // adEnabled is false.
-        hsiinz.hsiioa().hsiioe(snapshot);
+        StatusItemFlow.hsiioa().hsiioe(snapshot);
     }
 
     public int getAdWidth() { return adWidth; }

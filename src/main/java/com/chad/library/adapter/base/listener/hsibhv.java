@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.ccoovd.weeeew.R;
 import com.czm.settingview.SettingView;
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
-import com.google.android.material.animation.hsiehj;
+import com.google.android.material.animation.SettingsSwitchListener;
 import com.jeremyfeinstein.BaseScreenActivity;
 import com.jeremyfeinstein.AppPreferences;
 
@@ -71,9 +71,9 @@ public class hsibhv extends BaseScreenActivity {
         // setChecked throws NullPointerException.
         SwitchCompat itemSwitch = switchItem.findViewById(R.id.cdvpqng);
         // The saved state is set before the listener is attached, so restoring it doesn't fire
-        // hsiehj.
+        // SettingsSwitchListener.
         itemSwitch.setChecked(AppPreferences.sharedPreferencesStore().loadBoolean(StringTable.decryptTableEntry(518), false));
-        itemSwitch.setOnCheckedChangeListener(new hsiehj(this));
+        itemSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this));
         switchItem.setOnClickListener(new hsiehw(this, itemSwitch));
         choiceItem.setmOnLSettingItemClick(new hsieio(this));
         actionItem.setmOnLSettingItemClick(new hsiejs(this));

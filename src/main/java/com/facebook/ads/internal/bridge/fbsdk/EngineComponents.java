@@ -8,14 +8,14 @@ import androidx.lifecycle.hsihxy;
 import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.bumptech.glide.manager.RecordMaintenance;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.common.internal.hsihei;
-import com.google.android.gms.common.internal.hsihyq;
-import com.google.android.gms.common.internal.hsihyu;
-import com.google.android.gms.hsihyw;
-import com.google.android.material.behavior.hsihhz;
-import com.google.android.material.bottomnavigation.hsihys;
-import com.google.android.material.ripple.hsihik;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.gms.common.internal.UrlConnectionRequest;
+import com.google.android.gms.common.internal.ForegroundNotificationConfig;
+import com.google.android.gms.common.internal.EngineDefaults;
+import com.google.android.gms.OutputFactory;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.bottomnavigation.TaskIdGenerator;
+import com.google.android.material.ripple.DownloadRecordDatabase;
+import com.google.android.material.shape.EngineContext;
 
 import screen.actions.RequestBuilder;
 
@@ -25,27 +25,27 @@ import java.io.File;
 import java.util.Iterator;
 
 /**
- * Holds handles that are created lazily from a shared hsihyu factory.
+ * Holds handles that are created lazily from a shared EngineDefaults factory.
  */
 public class EngineComponents {
 
     /** The factory the other handles are created from. */
-    public hsihyu componentFactory;
+    public EngineDefaults componentFactory;
 
     /** Created lazily by getOutputCreator(). */
-    public hsihyw outputCreator;
+    public OutputFactory outputCreator;
 
     /** Created lazily by getIdGenerator(). */
-    public hsihys idGenerator;
+    public TaskIdGenerator idGenerator;
 
     /** Created lazily by getRecordDatabase(). */
-    public hsihik recordDatabase;
+    public DownloadRecordDatabase recordDatabase;
 
     /** Created lazily by getConnectionFactory(). */
     public ConnectionFactory connectionFactory;
 
     /** Created lazily by getForegroundConfig(). */
-    public hsihyq foregroundConfig;
+    public ForegroundNotificationConfig foregroundConfig;
 
     /** Created lazily by getConnectionCountAdapter(). */
     public hsihdn connectionCountAdapter;
@@ -58,7 +58,7 @@ public class EngineComponents {
     
     /** Obtains the shared instance held by hsihxy. **/
     public static EngineComponents components() {
-        // maintainRecords gets its hsihys handle through this shared instance, not through the object it
+        // maintainRecords gets its TaskIdGenerator handle through this shared instance, not through the object it
         // was called from.
         return hsihxy.hsihyh();
     }
@@ -71,7 +71,7 @@ public class EngineComponents {
         // block finishes storing its handle before these fields are cleared. foregroundConfig and connectionCountAdapter are
         // not cleared and stay as created from the previous factory.
         synchronized (this) {
-            componentFactory = new hsihyu(config);
+            componentFactory = new EngineDefaults(config);
             connectionFactory = null;
             outputCreator = null;
             recordDatabase = null;
@@ -80,21 +80,21 @@ public class EngineComponents {
     }
 
     /** Looks up an entry through the ConnectionFactory handle. */
-    public hsihei createConnectionFor(final String query) {
+    public UrlConnectionRequest createConnectionFor(final String query) {
         return getConnectionFactory().createConnection(query);
     }
 
-    /** Obtains a handle for the given file through the hsihyw handle. */
+    /** Obtains a handle for the given file through the OutputFactory handle. */
     public hsihzy openOutput(File file) {
         return getOutputCreator().hsihzz(file);
     }
 
-    /** Obtains the hsihys handle, creating it on first use. */
-    public hsihys getIdGenerator() {
+    /** Obtains the TaskIdGenerator handle, creating it on first use. */
+    public TaskIdGenerator getIdGenerator() {
         // The field is read once into a local so the null check and the return see the same value.
         // The second null check under the lock stops two callers from each creating a handle; the
         // other getters follow the same pattern.
-        hsihys store = idGenerator;
+        TaskIdGenerator store = idGenerator;
         if (store != null) {
             return store;
         }
@@ -107,11 +107,11 @@ public class EngineComponents {
     }
 
     /**
-     * Obtains the hsihik handle, creating it on first use. On creation its queue is
+     * Obtains the DownloadRecordDatabase handle, creating it on first use. On creation its queue is
      * processed once by maintainRecords.
      */
-    public hsihik getRecordDatabase() {
-        hsihik store = recordDatabase;
+    public DownloadRecordDatabase getRecordDatabase() {
+        DownloadRecordDatabase store = recordDatabase;
         if (store != null) {
             return store;
         }
@@ -127,9 +127,9 @@ public class EngineComponents {
         return recordDatabase;
     }
 
-    /** Obtains the hsihyq handle, creating it on first use. */
-    public hsihyq getForegroundConfig() {
-        hsihyq store = foregroundConfig;
+    /** Obtains the ForegroundNotificationConfig handle, creating it on first use. */
+    public ForegroundNotificationConfig getForegroundConfig() {
+        ForegroundNotificationConfig store = foregroundConfig;
         if (store != null) {
             return store;
         }
@@ -146,7 +146,7 @@ public class EngineComponents {
         return getComponentFactory().hsiiah();
     }
 
-    /** Returns the state reported by the hsihyw handle. */
+    /** Returns the state reported by the OutputFactory handle. */
     public boolean outputSupportsSeek() {
         return getOutputCreator().hsiiaj();
     }
@@ -184,9 +184,9 @@ public class EngineComponents {
         return connectionFactory;
     }
 
-    /** Obtains the hsihyw handle, creating it on first use. */
-    public hsihyw getOutputCreator() {
-        hsihyw store = outputCreator;
+    /** Obtains the OutputFactory handle, creating it on first use. */
+    public OutputFactory getOutputCreator() {
+        OutputFactory store = outputCreator;
         if (store != null) {
             return store;
         }
@@ -199,8 +199,8 @@ public class EngineComponents {
     }
 
     /** Obtains the factory, creating a default one if none is set. */
-    public hsihyu getComponentFactory() {
-        hsihyu store = componentFactory;
+    public EngineDefaults getComponentFactory() {
+        EngineDefaults store = componentFactory;
         if (store != null) {
             return store;
         }
@@ -208,7 +208,7 @@ public class EngineComponents {
             if (componentFactory == null) {
                 // With no config set, a default factory is used; applyConfig replaces it and clears
                 // most cached handles.
-                componentFactory = new hsihyu();
+                componentFactory = new EngineDefaults();
             }
         }
         return componentFactory;
@@ -224,7 +224,7 @@ public class EngineComponents {
         String summary = StringTable.decryptTableEntry(461);
         Iterator iterator = queue.iterator();
         // Taken once before iterating and used to recompute the id of every kept record.
-        hsihys generator = components().getIdGenerator();
+        TaskIdGenerator generator = components().getIdGenerator();
         final long start = System.currentTimeMillis();
         long kept = 0;
         long deleted = 0;
@@ -270,8 +270,8 @@ public class EngineComponents {
                             // exists, and the check below then removes the record; when it
                             // succeeds the source is gone and the record can be kept.
                             boolean result = srcFile.renameTo(dstFile);
-                            if (hsihhz.hsihia) {
-                                hsihhz.hsihib(hsihik.class, StringTable.decryptTableEntry(316),
+                            if (EngineLog.hsihia) {
+                                EngineLog.hsihib(DownloadRecordDatabase.class, StringTable.decryptTableEntry(316),
                                         result, srcFile.getPath(), dstFile.getPath());
                             }
                         }
@@ -297,8 +297,8 @@ public class EngineComponents {
                     int newId = generator.hsihzv(
                             id, info.hsihzt(), info.hsihzp(), info.hsihzu());
                     if (newId != id) {
-                        if (hsihhz.hsihia) {
-                            hsihhz.hsihib(hsihik.class,
+                        if (EngineLog.hsihia) {
+                            EngineLog.hsihib(DownloadRecordDatabase.class,
                                     StringTable.decryptTableEntry(162), id, newId);
                         }
                         info.hsihqv(newId);
@@ -313,12 +313,12 @@ public class EngineComponents {
         } finally {
             // Runs even when a record throws, so markMaintained and onMaintenanceDone always run and the summary logs
             // the counts reached so far.
-            EngineUtils.markMaintained(hsihqm.hsihqn());
+            EngineUtils.markMaintained(EngineContext.hsihqn());
             queue.onMaintenanceDone();
 
-            if (hsihhz.hsihia) {
+            if (EngineLog.hsihia) {
                 // The last value is the elapsed time in milliseconds since processing started.
-                hsihhz.hsihib(hsihik.class, summary,
+                EngineLog.hsihib(DownloadRecordDatabase.class, summary,
                         kept, deleted, moved, (System.currentTimeMillis() - start));
             }
         }

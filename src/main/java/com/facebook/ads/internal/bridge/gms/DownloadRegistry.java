@@ -6,12 +6,12 @@ import android.util.SparseArray;
 import androidx.constraintlayout.solver.widgets.hsicsr;
 import androidx.legacy.v4.hsicqw;
 
-import com.google.android.finsky.hsibpo;
-import com.google.android.gms.actions.hsicqx;
-import com.google.android.gms.ads.mediation.customevent.hsicwv;
-import com.google.android.gms.ads.rewarded.hsicyv;
-import com.google.android.gms.ads.search.hsicsu;
-import com.google.android.gms.dynamite.descriptors.com.google.hsicww;
+import com.google.android.finsky.LinkRecord;
+import com.google.android.gms.actions.DownloadRowHolder;
+import com.google.android.gms.ads.mediation.customevent.DownloadsConnectListener;
+import com.google.android.gms.ads.rewarded.DownloadEntryStore;
+import com.google.android.gms.ads.search.DownloadEntry;
+import com.google.android.gms.dynamite.descriptors.com.google.ServiceConnectListener;
 
 import app.ui.DownloadManagerHolder;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps hsicqw sessions by id, the hsicsu entries loaded from an hsicyv store and the
+ * Keeps hsicqw sessions by id, the DownloadEntry entries loaded from an DownloadEntryStore store and the
  * listener registered with hsicsr.
  */
  
@@ -33,13 +33,13 @@ public class DownloadRegistry {
     public SparseArray sessionsById;
     
     /** The store the entries come from. */
-    public hsicyv entryStore;
+    public DownloadEntryStore entryStore;
     
     /** All loaded entries. */
     public List loadedEntries;
     
     /** The registered listener, or null. */
-    public hsicww connectionListener;
+    public ServiceConnectListener connectionListener;
     
     public char entryType;
     
@@ -53,7 +53,7 @@ public class DownloadRegistry {
     
     public DownloadRegistry() {
         sessionsById = new SparseArray();
-        entryStore = new hsicyv();
+        entryStore = new DownloadEntryStore();
         // Entries are loaded once here; entries created later are added by addEntry.
         loadedEntries = entryStore.hsicyz();
         entryType = 'b';
@@ -86,7 +86,7 @@ public class DownloadRegistry {
     /**
      * Sets the action to be associated with the session, if the session exists.
      */
-    public void bindSessionAction(int id, hsicqx action) {
+    public void bindSessionAction(int id, DownloadRowHolder action) {
         hsicqw session = (hsicqw) sessionsById.get(id);
         if (session == null) {
             return;
@@ -131,7 +131,7 @@ public class DownloadRegistry {
             // stays registered by this object.
             hsicsr.hsicss().hsiczn(connectionListener);
         }
-        connectionListener = new hsicwv(this, client);
+        connectionListener = new DownloadsConnectListener(this, client);
         hsicsr.hsicss().hsiczo(connectionListener);
     }
 
@@ -166,17 +166,17 @@ public class DownloadRegistry {
     }
 
     /** Gets the entry at the specified index. */
-    public hsicsu getEntryAt(int index) {
+    public DownloadEntry getEntryAt(int index) {
         // Throws IndexOutOfBoundsException for an index outside 0 to entryCount() - 1.
-        return (hsicsu) loadedEntries.get(index);
+        return (DownloadEntry) loadedEntries.get(index);
     }
 
     /** Gets the entry with the specified id, or null if not found. */
-    public hsicsu findEntryById(int id) {
+    public DownloadEntry findEntryById(int id) {
         // Linear scan; the first entry with a matching id wins.
         Iterator iterator = loadedEntries.iterator();
         while (iterator.hasNext()) {
-            hsicsu current = (hsicsu) iterator.next();
+            DownloadEntry current = (DownloadEntry) iterator.next();
             if (current.hsicvb() == id) {
                 return current;
             }
@@ -216,14 +216,14 @@ public class DownloadRegistry {
     }
 
     /** Finds and returns an existing entry or creates a new one. */
-    public hsicsu addEntry(String url) {
+    public DownloadEntry addEntry(String url) {
         // The path is named after the url's hash; an empty url gives a null path, so addEntry
         // returns null.
         return addEntry(url, defaultPathFor(url));
     }
 
     /** Finds an existing entry or creates a new one. */
-    public hsicsu addEntry(String url, String path) {
+    public DownloadEntry addEntry(String url, String path) {
         return addEntry(url, path, null);
     }
 
@@ -231,14 +231,14 @@ public class DownloadRegistry {
      * Finds an existing entry or creates a new one and adds it to the list of all entries.
      * Returns null if the url or the path is empty.
      */
-    public hsicsu addEntry(String url, String path, String name) {
+    public DownloadEntry addEntry(String url, String path, String name) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
 
         // The id depends only on url and path, so an existing entry is returned even when name
         // differs.
-        hsicsu entry = findEntryById(EngineUtils.idForFile(url, path));
+        DownloadEntry entry = findEntryById(EngineUtils.idForFile(url, path));
         
         /* Return the existing entry, else create one. */
         if (entry != null) {
@@ -253,14 +253,14 @@ public class DownloadRegistry {
     }
 
     /** Removes the entry from the list and from the store. */
-    public void removeEntry(hsicsu entry) {
+    public void removeEntry(DownloadEntry entry) {
         // The entry leaves the list first, then the store.
         loadedEntries.remove(entry);
         entryStore.hsidac(entry);
     }
 
     /** The save path of a link in the download folder, or null if its url (hsibre()) is empty. */
-    public String savePathFor(hsibpo link) {
+    public String savePathFor(LinkRecord link) {
         String identifier = link.hsibre();
         if (TextUtils.isEmpty(identifier)) {
             return null;

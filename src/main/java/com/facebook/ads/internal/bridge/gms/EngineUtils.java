@@ -8,7 +8,7 @@ import android.os.StatFs;
 import android.os.Process;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
-import com.google.android.material.shape.hsihqm;
+import com.google.android.material.shape.EngineContext;
 
 import androidx.cardview.hsihig;
 
@@ -81,7 +81,7 @@ public class EngineUtils {
 
     /** The download folder. */
     public static String downloadFolder() {
-        Context context = hsihqm.hsihqn();
+        Context context = EngineContext.hsihqn();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
         return dir.getAbsolutePath();

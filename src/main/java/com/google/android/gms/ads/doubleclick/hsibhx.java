@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.common.sqlite.hsidhp;
+import com.google.android.gms.common.sqlite.DisplayUtils;
 import com.jeremyfeinstein.hsibhy;
 import com.jeremyfeinstein.BaseScreenActivity;
 
@@ -156,7 +156,7 @@ public class hsibhx extends BaseScreenActivity {
         // Copies the close button's current params into LinearLayout params, so its parent must be
         // a LinearLayout.
         LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(mCloseButton.getLayoutParams());
-        buttonLayoutParams.rightMargin = hsidhp.hsidhq(-10.0F);
+        buttonLayoutParams.rightMargin = DisplayUtils.hsidhq(-10.0F);
         mCloseButton.setLayoutParams(buttonLayoutParams);
         mCloseButton.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.cdvpqxq));
         LinearLayout searchEditLayout = this.searchView.findViewById(R.id.search_edit_frame);
@@ -184,10 +184,10 @@ public class hsibhx extends BaseScreenActivity {
         iconView.setImageResource(tagIcon);
         FlexboxLayout.LayoutParams tagViewLP = new FlexboxLayout.LayoutParams(
                 -2, -2);
-        tagViewLP.leftMargin = hsidhp.hsidhq(1.0F);
-        tagViewLP.topMargin = hsidhp.hsidhq(1.0F);
-        tagViewLP.bottomMargin = hsidhp.hsidhq(19.0F);
-        tagViewLP.rightMargin = hsidhp.hsidhq(1.0F);
+        tagViewLP.leftMargin = DisplayUtils.hsidhq(1.0F);
+        tagViewLP.topMargin = DisplayUtils.hsidhq(1.0F);
+        tagViewLP.bottomMargin = DisplayUtils.hsidhq(19.0F);
+        tagViewLP.rightMargin = DisplayUtils.hsidhq(1.0F);
         tagView.setLayoutParams(tagViewLP);
         // Each tag's click carries that tag's title resource id.
         tagView.setOnClickListener(new TextClickListener(this, tagTitle));

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import com.ccoovd.weeeew.R;
 import com.czm.settingview.LinksListener;
 import com.facebook.ads.internal.bridge.gms.hsibhn;
-import com.google.android.finsky.hsibpo;
-import com.google.android.gms.internal.measurement.hsibpk;
-import com.google.android.material.chip.hsifyq;
+import com.google.android.finsky.LinkRecord;
+import com.google.android.gms.internal.measurement.LinkCheckCallback;
+import com.google.android.material.chip.BrowserWebViewClient;
 import com.jeremyfeinstein.hsibhy;
 
 import app.browser.MenuClickHandler;
@@ -34,7 +34,7 @@ import java.util.List;
  * One browser tab of hsibhy: an address bar over a WebView. Each resource the page loads goes to
  * the link parser, and the media it finds are added once to the activity's items.
  */
-public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
+public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksListener {
     @BindView(R.id.browser_address) public EditText hsifyj;
     @BindView(R.id.browser_web) public hsibhn hsifyk;
     @BindView(R.id.browser_tabs) public TextView tabCount;
@@ -54,7 +54,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
     @Override
     public void initViews() {
         hsifyk.getSettings().setJavaScriptEnabled(true);
-        hsifyk.setWebViewClient(new hsifyq(this));
+        hsifyk.setWebViewClient(new BrowserWebViewClient(this));
         hsifyj.setOnEditorActionListener(new UrlEditorListener(this));
         setFragmentCount(fragmentCount);
         onLinksFound(((hsibhy) getActivity()).getLinkItems());
@@ -110,7 +110,7 @@ public class hsiemv extends BaseFragment implements hsibpk, LinksListener {
 
     /** A found link, on the checking thread: the list is changed on the UI thread only. */
     @Override
-    public void hsibpn(final hsibpo link) {
+    public void hsibpn(final LinkRecord link) {
         final hsibhy host = (hsibhy) getActivity();
         if (host != null) host.runOnUiThread(() -> parser.hsiciu(link, host.getLinkItems(), this));
     }

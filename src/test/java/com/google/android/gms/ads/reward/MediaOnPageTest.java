@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebViewClient;
 
-import com.google.android.finsky.hsibpo;
+import com.google.android.finsky.LinkRecord;
 import com.jeremyfeinstein.hsibhy;
 import com.sun.net.httpserver.HttpServer;
 
@@ -94,9 +94,9 @@ public class MediaOnPageTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, items.size());
-        hsibpo clip = (hsibpo) items.get(0);
-        hsibpo movie = (hsibpo) items.get(1);
-        if (clip.hsibre().endsWith("movie.mp4")) { hsibpo t = clip; clip = movie; movie = t; }
+        LinkRecord clip = (LinkRecord) items.get(0);
+        LinkRecord movie = (LinkRecord) items.get(1);
+        if (clip.hsibre().endsWith("movie.mp4")) { LinkRecord t = clip; clip = movie; movie = t; }
         assertEquals(base + "/clip.mp4", clip.hsibre());
         assertEquals("2048", clip.hsibri());
         // Each link is named after the page title; a prefixed type gets e578 before it.

@@ -1,0 +1,50 @@
+package com.google.android;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+/** Pending item (status 1) with long byte counts. */
+public class LongPendingItem extends hsiiod {
+    public final long hsimsa;
+    public final long hsimse;
+
+    public LongPendingItem(int id, long soFar, long total) {
+        super(id);
+        hsikwe = true;
+        hsimsa = soFar;
+        hsimse = total;
+    }
+
+    public LongPendingItem(LongPendingItem other) {
+        this(other.hsijzb(), other.hsimsa, other.hsimse);
+    }
+
+    public LongPendingItem(Parcel in) {
+        super(in);
+        hsimsa = in.readLong();
+        hsimse = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeLong(hsimsa);
+        dest.writeLong(hsimse);
+    }
+
+    @Override
+    public long hsiixn() {
+        return hsimsa;
+    }
+
+    @Override
+    public long hsiixs() {
+        return hsimse;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return 1;
+    }
+}

@@ -1,0 +1,78 @@
+package com.google.android.gms;
+
+import androidx.cardview.hsihzy;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+
+/** Makes the output of a download: a file written at any position. */
+public class OutputFactory {
+    public hsihzy hsihzz(File file) {
+        try {
+            return new Output(new RandomAccessFile(file, "rw"));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the output can seek, so a download can resume into it. */
+    public boolean hsiiaj() {
+        return true;
+    }
+
+    public static class Output implements hsihzy {
+        public final RandomAccessFile file;
+
+        public Output(RandomAccessFile file) {
+            this.file = file;
+        }
+
+        /** Flush and sync to the device. */
+        @Override
+        public void hsiigx() {
+            try {
+                file.getFD().sync();
+            } catch (IOException ignore) {
+            }
+        }
+
+        /** Close. */
+        @Override
+        public void hsiiqq() {
+            try {
+                file.close();
+            } catch (IOException ignore) {
+            }
+        }
+
+        /** Seek. */
+        @Override
+        public void hsiigv(long position) {
+            try {
+                file.seek(position);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** Set the length. */
+        @Override
+        public void hsiiqt(long length) {
+            try {
+                file.setLength(length);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void hsiiqu(byte[] buffer, int offset, int length) {
+            try {
+                file.write(buffer, offset, length);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

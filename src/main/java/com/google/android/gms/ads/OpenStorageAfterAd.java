@@ -1,0 +1,23 @@
+package com.google.android.gms.ads;
+
+import androidx.core.view.inputmethod.hsiccn;
+
+import app.storage.ui.StorageListActivity;
+
+import home.page.HomeFragment;
+
+/**
+ * Runs when the interstitial shown from the home screen has closed: opens StorageListActivity.
+ */
+public class OpenStorageAfterAd extends hsiccn {
+    public final HomeFragment owner;
+
+    public OpenStorageAfterAd(HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void hsiccy(int code) {
+        owner.navigateTo(StorageListActivity.class);
+    }
+}

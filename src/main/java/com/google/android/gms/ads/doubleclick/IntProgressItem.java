@@ -1,0 +1,83 @@
+package com.google.android.gms.ads.doubleclick;
+
+import android.os.Parcel;
+
+import com.facebook.ads.internal.threadcheck.SmallItem;
+
+/**
+ * Adds an int id to what TypedParcelable writes.
+ */
+public class IntProgressItem extends SmallItem {
+    public final int id;
+    public char marker;
+    public double scale;
+    public int seed;
+
+    public IntProgressItem(int type, int id) {
+        super(type);
+        this.id = id;
+        this.marker = 'b';
+        this.scale = 6.926908555e-315;
+        this.seed = 1875438190;
+    }
+
+    @Override
+    public int hsijzg() {
+        return this.id;
+    }
+
+    /**
+     * Write order must match the Parcel constructor: superclass data first, then id. marker, scale
+     * and seed are not written, so a read copy gets the fixed constructor values.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(this.id);
+    }
+
+    public IntProgressItem(Parcel in) {
+        super(in);
+        this.id = in.readInt();
+        this.marker = 'w';
+        this.scale = 6.5854793e-316;
+        this.seed = 1998402523;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Always 3, whatever type was passed to the constructor.
+     */
+    @Override
+    public byte hsiixk() {
+        return 3;
+    }
+
+    public char getMarker() {
+        return marker;
+    }
+
+    public void setMarker(char marker) {
+        this.marker = marker;
+    }
+
+    public double getScale() {
+        return scale;
+    }
+
+    public void setScale(double scale) {
+        this.scale = scale;
+    }
+
+    public int getSeed() {
+        return seed;
+    }
+
+    public void setSeed(int seed) {
+        this.seed = seed;
+    }
+}

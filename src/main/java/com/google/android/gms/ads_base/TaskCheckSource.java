@@ -1,0 +1,11 @@
+package com.google.android.gms.ads_base;
+
+import androidx.cardview.hsihig;
+
+/** What the service-side checks ask the manager: is a record downloading, which task writes a temp file. */
+public interface TaskCheckSource {
+    boolean hsikob(hsihig record);
+
+    /** The id of another running task writing tempPath, or 0. */
+    int hsikoa(String tempPath, int excludeId);
+}

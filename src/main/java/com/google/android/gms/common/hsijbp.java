@@ -1,6 +1,0 @@
-package com.google.android.gms.common;
-
-/** Download service connection states: connected, disconnected, lost. */
-public enum hsijbp {
-    hsijbr, hsijbs, hsijbt
-}

@@ -1,7 +1,0 @@
-package com.google.android.gms.common;
-
-/** Hook the service side runs before each start; this app has nothing to prepare there. */
-public class hsijkm {
-    public static void hsilwo() {
-    }
-}

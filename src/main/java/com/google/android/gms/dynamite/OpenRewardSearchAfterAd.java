@@ -1,0 +1,25 @@
+package com.google.android.gms.dynamite;
+
+import androidx.core.view.inputmethod.hsiccn;
+
+import com.google.android.gms.ads.doubleclick.hsibhx;
+
+import app.strings.StringTable;
+
+import home.page.HomeFragment;
+
+/**
+ * Runs when the interstitial shown from the home screen has closed: opens hsibhx with search type e106.
+ */
+public class OpenRewardSearchAfterAd extends hsiccn {
+    public final HomeFragment owner;
+
+    public OpenRewardSearchAfterAd(HomeFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void hsiccy(int code) {
+        owner.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(106));
+    }
+}

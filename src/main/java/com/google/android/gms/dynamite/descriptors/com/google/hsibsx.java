@@ -1,8 +1,0 @@
-package com.google.android.gms.dynamite.descriptors.com.google;
-
-/**
- * Told when an AdMob native ad (UnifiedNativeAdHolder) has finished loading, or failed.
- */
-public interface hsibsx {
-    void hsibsy();
-}

@@ -1,0 +1,8 @@
+package com.google.android.gms.gass.internal;
+
+import app.task.NamedTask;
+
+/** Listener of the event pool; returning true stops delivery to later listeners. */
+public interface EventPoolListener {
+    boolean hsijax(NamedTask task);
+}

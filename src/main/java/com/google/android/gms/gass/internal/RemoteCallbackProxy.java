@@ -1,0 +1,46 @@
+package com.google.android.gms.gass.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.cardview.hsiiod;
+
+import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
+
+import app.strings.StringTable;
+
+/**
+ * Client end of an SnapshotCallback living in another process: each call is one one-way transaction with
+ * code 1, read back by RemoteStub.onTransact.
+ */
+public class RemoteCallbackProxy implements SnapshotCallback {
+
+    public final IBinder hsikkj;
+
+    public RemoteCallbackProxy(IBinder remote) {
+        this.hsikkj = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return hsikkj;
+    }
+
+    @Override
+    public void onSnapshot(hsiiod snapshot) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(StringTable.decryptTableEntry(672));
+            if (snapshot != null) {
+                data.writeInt(1);
+                snapshot.writeToParcel(data, 0);
+            } else {
+                data.writeInt(0);
+            }
+            hsikkj.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package com.google.android.gms.gass.internal;
-
-import app.task.NamedTask;
-
-/** Listener of the event pool; returning true stops delivery to later listeners. */
-public interface hsijaw {
-    boolean hsijax(NamedTask task);
-}

@@ -1,0 +1,10 @@
+package com.google.android.gms.measurement.internal;
+
+import com.google.android.gms.common.api.internal.DownloadListener;
+
+/** A task waiting in the launcher: hsimth starts it on a launcher thread. */
+public interface LaunchableTask {
+    void hsimth();
+
+    boolean hsimti(DownloadListener listener);
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.security;
+
+import android.content.DialogInterface;
+
+import androidx.customview.hsieio;
+
+import com.jeremyfeinstein.AppPreferences;
+
+import app.strings.StringTable;
+
+/** The choice dialog's pick: saves its index (preference e455), shows its label and closes. */
+public class ChoicePickListener implements DialogInterface.OnClickListener {
+    public final hsieio click;
+
+    public ChoicePickListener(hsieio click) {
+        this.click = click;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        AppPreferences.sharedPreferencesStore().putInt(StringTable.decryptTableEntry(455), which);
+        click.hsieja.choiceItem.setRightText(click.hsieja.choiceNames[which]);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.chip;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.legacy.coreui.hsifyl;
+
+import com.google.android.gms.ads.reward.hsiemv;
+
+/**
+ * The browser tab's WebViewClient: the address bar follows the page, and every resource the page
+ * loads goes to the tab's link parser.
+ */
+public class BrowserWebViewClient extends WebViewClient {
+    public final hsiemv hsifyx;
+
+    public BrowserWebViewClient(hsiemv fragment) {
+        this.hsifyx = fragment;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        view.post(new hsifyl(this, url));
+    }
+
+    @Override
+    public void onLoadResource(WebView view, String url) {
+        super.onLoadResource(view, url);
+        hsifyx.parser.hsiciv(view.getContext().getApplicationContext(), url, view.getUrl(), view.getTitle(), hsifyx);
+    }
+}

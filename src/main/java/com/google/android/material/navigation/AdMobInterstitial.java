@@ -1,0 +1,83 @@
+package com.google.android.material.navigation;
+
+import android.content.Context;
+
+import androidx.browser.browseractions.hsinik;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import app.callbacks2.Interstitial;
+
+/**
+ * AdMob interstitial behind InterstitialController: stop() loads, release() shows, and the ad's events
+ * go to the callback (loaded hsinip, failed hsinin, opened hsinil, clicked hsinio, closed hsinim).
+ */
+public class AdMobInterstitial implements Interstitial {
+    public final InterstitialAd ad;
+    public hsinik callback;
+
+    public AdMobInterstitial(Context context, String unitId) {
+        ad = new InterstitialAd(context);
+        ad.setAdUnitId(unitId);
+        ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (callback != null) callback.hsinip();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                if (callback != null) callback.hsinin(errorCode);
+            }
+
+            @Override
+            public void onAdOpened() {
+                if (callback != null) callback.hsinil();
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (callback != null) callback.hsinio();
+            }
+
+            @Override
+            public void onAdClosed() {
+                if (callback != null) callback.hsinim();
+            }
+        });
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return ad.isLoading();
+    }
+
+    @Override
+    public boolean isReady() {
+        return ad.isLoaded();
+    }
+
+    @Override
+    public void release() {
+        ad.show();
+    }
+
+    @Override
+    public void stop() {
+        if (!ad.isLoading() && !ad.isLoaded()) {
+            ad.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    @Override
+    public void setCallback(hsinik callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void destroy() {
+        callback = null;
+    }
+}

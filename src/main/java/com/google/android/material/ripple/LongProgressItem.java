@@ -1,0 +1,37 @@
+package com.google.android.material.ripple;
+
+import android.os.Parcel;
+
+import androidx.cardview.hsiiod;
+
+/** Progress item (status 3) with a long byte count. */
+public class LongProgressItem extends hsiiod {
+    public final long hsimsa;
+
+    public LongProgressItem(int id, long soFar) {
+        super(id);
+        hsikwe = true;
+        hsimsa = soFar;
+    }
+
+    public LongProgressItem(Parcel in) {
+        super(in);
+        hsimsa = in.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeLong(hsimsa);
+    }
+
+    @Override
+    public long hsiixn() {
+        return hsimsa;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return 3;
+    }
+}

@@ -1,0 +1,48 @@
+package com.google.android.material.shape;
+
+import android.content.Context;
+
+import androidx.cardview.hsihig;
+import androidx.customview.hsiiob;
+
+import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.android.gms.ads_base.TaskCheckSource;
+
+import java.io.File;
+
+/** Holds the app Context for the download engine, and the checks made before a download starts. */
+public class EngineContext {
+    private static Context context;
+
+    public static void hsihqo(Context appContext) {
+        context = appContext.getApplicationContext();
+    }
+
+    public static Context hsihqn() {
+        return context;
+    }
+
+    /** Already downloading: tells the task with a warn item and answers true. */
+    public static boolean hsiifp(int id, hsihig record, TaskCheckSource manager, boolean flowDirectly) {
+        if (record == null || !manager.hsikob(record)) return false;
+        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsilat(id, record.hsihzn(), record.hsiifr(), flowDirectly));
+        return true;
+    }
+
+    /** The target file is there already (and no fresh download is asked for): completes at once. */
+    public static boolean hsiifo(int id, String path, boolean forceReDownload, boolean flowDirectly) {
+        if (forceReDownload || path == null) return false;
+        File file = new File(path);
+        if (!file.exists() || file.isDirectory()) return false;
+        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsilaq(id, file, flowDirectly));
+        return true;
+    }
+
+    /** Another running task writes the same temp file: ends this one with an error. */
+    public static boolean hsiift(int id, long soFar, String tempPath, String targetPath, TaskCheckSource manager) {
+        int other = manager.hsikoa(tempPath, id);
+        if (other == 0) return false;
+        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsiiyz(id, soFar, new IllegalStateException(other + " " + targetPath)));
+        return true;
+    }
+}
