@@ -78,7 +78,7 @@ public class hsihig implements Parcelable {
     /**
      * The atomic add keeps concurrent increments from being lost.
      */
-    public void hsiiog(long delta) {
+    public void setItemReceiver(long delta) {
         this.hsilou.addAndGet(delta);
     }
 

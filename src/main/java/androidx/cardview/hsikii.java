@@ -58,7 +58,7 @@ public class hsikii {
      */
     public void hsikjf(DownloadListener filter) {
         if (filter == null) {
-            EngineLog.hsihlr(this, StringTable.decryptTableEntry(590), new Object[0]);
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(590), new Object[0]);
             return;
         }
         ArrayList cancelled = new ArrayList();
@@ -74,8 +74,8 @@ public class hsikii {
         if (cancelled.isEmpty()) {
             return;
         }
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(574), new Object[]{Integer.valueOf(cancelled.size()), filter});
         }
         Iterator cancelledIt = cancelled.iterator();
         while (cancelledIt.hasNext()) {
@@ -90,8 +90,8 @@ public class hsikii {
     public void hsikjj() {
         Object[] args = new Object[1];
         args[0] = Integer.valueOf(this.hsikip.size());
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(355), args);
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(355), args);
         }
         this.hsikio.shutdownNow();
         hsikiq();

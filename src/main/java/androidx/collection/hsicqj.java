@@ -23,7 +23,7 @@ public class hsicqj extends DownloadListener {
     /** The row showing this task, or null when the row now shows another one. */
     public DownloadRowHolder hsicql(hsicqw task) {
         Object tag = task.hsicqy();
-        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).hsicqz != task.hsicra()) {
+        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).rowTaskId != task.hsicra()) {
             return null;
         }
         return (DownloadRowHolder) tag;
@@ -32,20 +32,20 @@ public class hsicqj extends DownloadListener {
     public void running(hsicqw task, int status) {
         DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
-            holder.hsicrn(status, task.hsicrp(), task.hsicrq());
+            holder.showRunning(status, task.hsicrp(), task.hsicrq());
         }
     }
 
     public void stopped(hsicqw task, int status) {
         DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
-            holder.hsicrr(status, task.hsicrp(), task.hsicrq());
+            holder.showStopped(status, task.hsicrp(), task.hsicrq());
         }
         DownloadRegistry.registry().removeSession(task.hsicra());
     }
 
     @Override
-    public void hsicrt(hsicqw task, int soFar, int total) {
+    public void onPending(hsicqw task, int soFar, int total) {
         running(task, 1);
     }
 
@@ -55,17 +55,17 @@ public class hsicqj extends DownloadListener {
     }
 
     @Override
-    public void hsicrm(hsicqw task, String etag, boolean resuming, int soFar, int total) {
+    public void onConnected(hsicqw task, String etag, boolean resuming, int soFar, int total) {
         running(task, 2);
     }
 
     @Override
-    public void hsicru(hsicqw task, int soFar, int total) {
+    public void onProgressUpdate(hsicqw task, int soFar, int total) {
         running(task, 3);
     }
 
     @Override
-    public void hsicrs(hsicqw task, int soFar, int total) {
+    public void onPaused(hsicqw task, int soFar, int total) {
         stopped(task, -2);
     }
 
@@ -82,11 +82,11 @@ public class hsicqj extends DownloadListener {
     public void onStop(hsicqw task) {
         DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
-            holder.hsicrc();
+            holder.showCompleted();
         }
         DownloadRegistry.registry().removeSession(task.hsicra());
         if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
-            DownloadingAdapter.getControllerOf(hsicqk).hsifbm();
+            DownloadingAdapter.getControllerOf(hsicqk).refreshEntries();
         }
     }
 }

@@ -153,7 +153,7 @@ public class hsiiob {
             // case -1, keeping snapshot's error as the cause when there is one.
             default:
                 String format = EngineUtils.formatEnglish(StringTable.decryptTableEntry(296), stat, code);
-                EngineLog.hsihlr(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
+                EngineLog.logWarn(hsiiob.class, StringTable.decryptTableEntry(296), stat, code);
                 IllegalStateException asserts = (snapshot.getError() != null) ?
                         new IllegalStateException(format, snapshot.getError()) :
                         new IllegalStateException(format);

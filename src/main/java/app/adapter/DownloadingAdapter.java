@@ -78,9 +78,9 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public DownloadRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // All rows share one click listener. bindHolder stores the holder as the tag of hsictg.
+        // All rows share one click listener. bindHolder stores the holder as the tag of actionButton.
         DownloadRowHolder holder = new DownloadRowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cdvpquy, parent, false));
-        holder.hsictg.setOnClickListener(clickListener);
+        holder.actionButton.setOnClickListener(clickListener);
         return holder;
     }
 
@@ -90,53 +90,53 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
     }
 
     /**
-     * Rows are recycled, so every branch must set the row's state. hsictg is enabled before the
+     * Rows are recycled, so every branch must set the row's state. actionButton is enabled before the
      * isServiceConnected check and is disabled only on the fallback path at the end.
      */
     public void bindHolder(DownloadRowHolder holder, int position) {
         DownloadEntry item = items.get(position);
-        holder.hsicvg(item.hsicvb(), position);
-        holder.hsictg.setTag(holder);
-        holder.hsicvh.setText(item.hsicvi());
-        holder.hsicvj.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
+        holder.bindRow(item.getEntryId(), position);
+        holder.actionButton.setTag(holder);
+        holder.nameText.setText(item.getEntryName());
+        holder.tickBox.setVisibility(selectionMode ? View.VISIBLE : View.GONE);
         // A new listener per bind replaces the one left from the row's previous item.
-        holder.hsicvj.setOnCheckedChangeListener(new EntryCheckListener(this, item));
-        holder.hsicvj.setChecked(item.hsicvk());
-        DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
-        holder.hsictg.setEnabled(true);
-        // When isServiceConnected() is false, the row shows the cdvprgp text and hsictg is disabled.
+        holder.tickBox.setOnCheckedChangeListener(new EntryCheckListener(this, item));
+        holder.tickBox.setChecked(item.isEntryChecked());
+        DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
+        holder.actionButton.setEnabled(true);
+        // When isServiceConnected() is false, the row shows the cdvprgp text and actionButton is disabled.
         if (DownloadRegistry.registry().isServiceConnected()) {
-            int rowNumber = item.hsicvb();
-            String source = item.hsicsx();
+            int rowNumber = item.getEntryId();
+            String source = item.getEntryPath();
             int status = DownloadRegistry.registry().entryStatus(rowNumber, source);
-            // Statuses 1, 6 and 2 are drawn with hsicrn whether or not the file exists.
+            // Statuses 1, 6 and 2 are drawn with showRunning whether or not the file exists.
             if (status == 1 || status == 6 || status == 2) {
-                holder.hsicrn(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
-            } else if (new File(item.hsicsx()).exists() || new File(EngineUtils.tempPathOf(item.hsicsx())).exists()) {
+                holder.showRunning(status, DownloadRegistry.registry().getSoFarByteCount(item.getEntryId()), DownloadRegistry.registry().getTotalByteCount(item.getEntryId()));
+            } else if (new File(item.getEntryPath()).exists() || new File(EngineUtils.tempPathOf(item.getEntryPath())).exists()) {
                 if (DownloadRegistry.registry().isCompletedStatus(status)) {
-                    holder.hsicrc();
+                    holder.showCompleted();
                 } else if (status == 3) {
-                    holder.hsicrn(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
+                    holder.showRunning(status, DownloadRegistry.registry().getSoFarByteCount(item.getEntryId()), DownloadRegistry.registry().getTotalByteCount(item.getEntryId()));
                 } else {
-                    holder.hsicrr(status, DownloadRegistry.registry().getSoFarByteCount(item.hsicvb()), DownloadRegistry.registry().getTotalByteCount(item.hsicvb()));
+                    holder.showStopped(status, DownloadRegistry.registry().getSoFarByteCount(item.getEntryId()), DownloadRegistry.registry().getTotalByteCount(item.getEntryId()));
                 }
             } else {
                 // With no file on disk, the row is drawn with zero for both progress values.
-                holder.hsicrr(status, 0L, 0L);
+                holder.showStopped(status, 0L, 0L);
             }
-            // If nothing is registered for hsicqz, a builder is queued with the item's hsicsv, its
+            // If nothing is registered for rowTaskId, a builder is queued with the item's getEntryUrl, its
             // path and 100, and the holder is registered again. Both paths return, so the fallback
             // text below is never applied.
-            if (DownloadRegistry.registry().getSessionById(holder.hsicqz) == null) {
-                hsicqw builder = hsicsr.hsicss().hsicsw(item.hsicsv()).hsicsy(item.hsicsx()).hsicsz(100);
+            if (DownloadRegistry.registry().getSessionById(holder.rowTaskId) == null) {
+                hsicqw builder = hsicsr.hsicss().hsicsw(item.getEntryUrl()).hsicsy(item.getEntryPath()).hsicsz(100);
                 DownloadRegistry.registry().addSession(builder);
-                DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
+                DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
                 return;
             }
             return;
         }
-        holder.hsicvr.setText(R.string.cdvprgp);
-        holder.hsictg.setEnabled(false);
+        holder.statusLabel.setText(R.string.cdvprgp);
+        holder.actionButton.setEnabled(false);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -153,7 +153,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
         List<DownloadEntry> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
             for (DownloadEntry item : entries) {
-                if (item.hsicsx() != null && !new File(item.hsicsx()).exists()) {
+                if (item.getEntryPath() != null && !new File(item.getEntryPath()).exists()) {
                     result.add(item);
                 }
             }
@@ -169,7 +169,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
         List<DownloadEntry> entries = DownloadRegistry.registry().getEntries();
         if (entries != null) {
             for (DownloadEntry item : entries) {
-                int status = DownloadRegistry.registry().entryStatus(item.hsicvb(), item.hsicsx());
+                int status = DownloadRegistry.registry().entryStatus(item.getEntryId(), item.getEntryPath());
                 if (DownloadRegistry.registry().isCompletedStatus(status)) {
                     result.add(item);
                 }

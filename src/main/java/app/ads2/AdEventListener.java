@@ -27,7 +27,7 @@ public class AdEventListener extends AdListener {
         // Nothing is dispatched while loadCallbackOf returns null. errorCode is not passed on, so the
         // listener cannot tell failures apart.
         if (UnifiedNativeAdHolder.loadCallbackOf(adHolder) != null) {
-            UnifiedNativeAdHolder.loadCallbackOf(adHolder).hsibsy();
+            UnifiedNativeAdHolder.loadCallbackOf(adHolder).onNativeAdLoadDone();
         }
     }
 
@@ -35,7 +35,7 @@ public class AdEventListener extends AdListener {
     public void onAdLeftApplication() {
         // Same null check as onAdFailedToLoad, and the identical event.
         if (UnifiedNativeAdHolder.loadCallbackOf(adHolder) != null) {
-            UnifiedNativeAdHolder.loadCallbackOf(adHolder).hsibsy();
+            UnifiedNativeAdHolder.loadCallbackOf(adHolder).onNativeAdLoadDone();
         }
     }
 

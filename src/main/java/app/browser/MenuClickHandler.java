@@ -31,7 +31,7 @@ public class MenuClickHandler implements PopupMenu.OnMenuItemClickListener {
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.cdvpqll:
-                hsiemv.hsigfm(owner);
+                hsiemv.saveToStorage(owner);
                 break;
             case R.id.cdvpqlm:
                 owner.navigateTo(hsibhw.class);

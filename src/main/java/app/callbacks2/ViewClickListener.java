@@ -34,7 +34,7 @@ public class ViewClickListener extends DebouncingOnClickListener {
      */
     @Override
     public void doClick(View p0) {
-        this.presenter.hsidhs(p0);
+        this.presenter.onSearchScreenClick(p0);
     }
 
     public char getMode() {

@@ -40,7 +40,7 @@ public class BrowserClickListener extends DebouncingOnClickListener {
     public void doClick(View view) {
         // DebouncingOnClickListener drops clicks that arrive before its posted reset runs, so a
         // rapid double tap reaches the fragment once.
-        fragment.hsighj(view);
+        fragment.onTabButtonClick(view);
     }
 
     public String getTag() {

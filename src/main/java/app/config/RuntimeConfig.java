@@ -65,8 +65,8 @@ public class RuntimeConfig {
         String THIRD_KEY = StringTable.decryptTableEntry(66);
         String SECONDARY_KEY = StringTable.decryptTableEntry(127);
         String FIRST_KEY = StringTable.decryptTableEntry(281);
-        // Fails early when hsihqn() returns null, since the assets are opened through it.
-        if (EngineContext.hsihqn() == null) {
+        // Fails early when getAppContext() returns null, since the assets are opened through it.
+        if (EngineContext.getAppContext() == null) {
             throw new IllegalStateException(StringTable.decryptTableEntry(211));
         }
 
@@ -85,7 +85,7 @@ public class RuntimeConfig {
         Properties properties = new Properties();
         InputStream inputStream = null;
         try {
-            inputStream = EngineContext.hsihqn().getAssets().open(StringTable.decryptTableEntry(517));
+            inputStream = EngineContext.getAppContext().getAssets().open(StringTable.decryptTableEntry(517));
             if (inputStream == null) {
                 first = null;
                 secondary = null;
@@ -108,7 +108,7 @@ public class RuntimeConfig {
             }
         } catch (IOException e) {
             // On any read failure all values fall back to defaults instead of aborting. A missing
-            // file is logged only when EngineLog.hsihia is set; other errors are printed.
+            // file is logged only when EngineLog.logDebugEnabled is set; other errors are printed.
             first = null;
             secondary = null;
             syncBytes = null;
@@ -118,8 +118,8 @@ public class RuntimeConfig {
             fourth = null;
             fifth = null;
             if (e instanceof FileNotFoundException) {
-                if (EngineLog.hsihia) {
-                    EngineLog.hsihib(RuntimeConfig.class, StringTable.decryptTableEntry(25));
+                if (EngineLog.logDebugEnabled) {
+                    EngineLog.logDebug(RuntimeConfig.class, StringTable.decryptTableEntry(25));
                 }
             } else {
                 e.printStackTrace();
@@ -241,9 +241,9 @@ public class RuntimeConfig {
             fifthEnabled = false;
         }
 
-        // When EngineLog.hsihia is set, logs the elapsed load time in milliseconds and each key with
+        // When EngineLog.logDebugEnabled is set, logs the elapsed load time in milliseconds and each key with
         // its resolved value.
-        if (EngineLog.hsihia) {
+        if (EngineLog.logDebugEnabled) {
             long end = System.currentTimeMillis();
             String activity = StringTable.decryptTableEntry(362);
             Object[] args = new Object[] {
@@ -265,7 +265,7 @@ public class RuntimeConfig {
                     FIFTH_KEY,
                     fifthEnabled
             };
-            EngineLog.hsihxx(RuntimeConfig.class, activity, args);
+            EngineLog.logInfo(RuntimeConfig.class, activity, args);
         }
     }
 
@@ -278,12 +278,12 @@ public class RuntimeConfig {
         Number min = 1;
         if (value > max.intValue()) {
             Object[] args = new Object[] {value, max, max};
-            EngineLog.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(593), args);
+            EngineLog.logWarn(RuntimeConfig.class, StringTable.decryptTableEntry(593), args);
             return max.intValue();
         }
         if (value < min.intValue()) {
             Object[] args = new Object[] {value, min, min};
-            EngineLog.hsihlr(RuntimeConfig.class, StringTable.decryptTableEntry(10), args);
+            EngineLog.logWarn(RuntimeConfig.class, StringTable.decryptTableEntry(10), args);
             return min.intValue();
         }
         return value;

@@ -16,6 +16,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
-        EngineContext.hsihqo(this);
+        EngineContext.holdContext(this);
     }
 }

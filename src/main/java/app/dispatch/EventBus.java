@@ -53,10 +53,10 @@ public class EventBus implements EventPool {
      * Creates the subscriber list lazily under a per-name lock.
      */
     @Override
-    public boolean hsijaz(String eventName, EventPoolListener listener) {
-        if (EngineLog.hsihia) {
+    public boolean addPoolListener(String eventName, EventPoolListener listener) {
+        if (EngineLog.logDebugEnabled) {
             Object[] args = new Object[] { eventName };
-            EngineLog.hsihxn(this, StringTable.decryptTableEntry(552), args);
+            EngineLog.logVerbose(this, StringTable.decryptTableEntry(552), args);
         }
         if (listener == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(411));
@@ -90,10 +90,10 @@ public class EventBus implements EventPool {
      * Cleans up the key from the map if no subscribers remain.
      */
     @Override
-    public boolean hsijbc(String eventName, EventPoolListener listener) {
-        if (EngineLog.hsihia) {
+    public boolean removePoolListener(String eventName, EventPoolListener listener) {
+        if (EngineLog.logDebugEnabled) {
             Object[] args = new Object[] { eventName };
-            EngineLog.hsihxn(this, StringTable.decryptTableEntry(68), args);
+            EngineLog.logVerbose(this, StringTable.decryptTableEntry(68), args);
         }
         LinkedList subscribers = (LinkedList) listeners.get(eventName);
         if (subscribers == null) {
@@ -126,10 +126,10 @@ public class EventBus implements EventPool {
      * the calling thread. Returns false if no listeners found.
      */
     @Override
-    public boolean hsijac(NamedTask task) {
-        if (EngineLog.hsihia) {
+    public boolean publishNow(NamedTask task) {
+        if (EngineLog.logDebugEnabled) {
             Object[] args = new Object[] { task == null ? null : task.getName() };
-            EngineLog.hsihxn(this, StringTable.decryptTableEntry(511), args);
+            EngineLog.logVerbose(this, StringTable.decryptTableEntry(511), args);
         }
         if (task == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(311));
@@ -142,8 +142,8 @@ public class EventBus implements EventPool {
                 synchronized (eventName.intern()) {
                     subscribers = (LinkedList) listeners.get(eventName);
                     if (subscribers == null) {
-                        if (EngineLog.hsihia) {
-                            EngineLog.hsihib(this, StringTable.decryptTableEntry(187), eventName);
+                        if (EngineLog.logDebugEnabled) {
+                            EngineLog.logDebug(this, StringTable.decryptTableEntry(187), eventName);
                         }
                         return false;
                     }
@@ -158,10 +158,10 @@ public class EventBus implements EventPool {
      * Dispatches a task asynchronously via the executor.
      */
     @Override
-    public void hsijba(NamedTask task) {
-        if (EngineLog.hsihia) {
+    public void publishLater(NamedTask task) {
+        if (EngineLog.logDebugEnabled) {
             Object[] args = new Object[] { task == null ? null : task.getName() };
-            EngineLog.hsihxn(this, StringTable.decryptTableEntry(215), args);
+            EngineLog.logVerbose(this, StringTable.decryptTableEntry(215), args);
         }
         if (task == null) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(311));
@@ -187,7 +187,7 @@ public class EventBus implements EventPool {
             EventPoolListener listener = (EventPoolListener) o;
             // Listeners are called in registration order and null entries are skipped. The first
             // one to return true stops delivery to the rest.
-            if (listener != null && listener.hsijax(task)) {
+            if (listener != null && listener.onPoolEvent(task)) {
                 break;
             }
         }

@@ -134,13 +134,13 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     @Override
     public hsicqw hsihau(String name, String value) {
         if (header == null) header = new RequestHeaders();
-        header.hsimsl(name, value);
+        header.addHeaderValue(name, value);
         return this;
     }
 
     @Override
     public hsicqw hsihce(String name) {
-        if (header != null) header.hsimsm(name);
+        if (header != null) header.removeHeaderValues(name);
         return this;
     }
 

@@ -28,7 +28,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     public RecordStore() {
-        this(EngineContext.hsihqn());
+        this(EngineContext.getAppContext());
     }
 
     @Override
@@ -59,24 +59,24 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public hsihig hsihin(int id) {
+    public hsihig findRecord(int id) {
         try (Cursor c = getReadableDatabase().query(TABLE, null, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
             return c.moveToFirst() ? read(c) : null;
         }
     }
 
     @Override
-    public void hsihiw(hsihig record) {
+    public void saveRecord(hsihig record) {
         getWritableDatabase().insertWithOnConflict(TABLE, null, record.hsihov(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
-    public boolean hsihiu(int id) {
+    public boolean removeRecord(int id) {
         return getWritableDatabase().delete(TABLE, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}) > 0;
     }
 
     @Override
-    public void hsihim() {
+    public void clearRecords() {
         getWritableDatabase().delete(TABLE, null, null);
         synchronized (parts) {
             parts.clear();
@@ -84,7 +84,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public List<ConnectionPart> hsihio(int id) {
+    public List<ConnectionPart> findParts(int id) {
         synchronized (parts) {
             List<ConnectionPart> list = parts.get(id);
             return list == null ? new ArrayList<ConnectionPart>() : new ArrayList<>(list);
@@ -92,16 +92,16 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public void hsihiq(ConnectionPart part) {
+    public void insertPart(ConnectionPart part) {
         synchronized (parts) {
-            List<ConnectionPart> list = parts.get(part.hsimto);
-            if (list == null) parts.put(part.hsimto, list = new ArrayList<>());
+            List<ConnectionPart> list = parts.get(part.partTaskId);
+            if (list == null) parts.put(part.partTaskId, list = new ArrayList<>());
             list.add(part);
         }
     }
 
     @Override
-    public void hsihiv(int id) {
+    public void removeParts(int id) {
         synchronized (parts) {
             parts.remove(id);
         }
@@ -118,17 +118,17 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public void hsihje(int id) {
+    public void markPending(int id) {
         update(id, status(1));
     }
 
     @Override
-    public void hsihit(int id) {
+    public void markStarted(int id) {
         update(id, status(6));
     }
 
     @Override
-    public void hsihiy(int id, long total, String etag, String fileName) {
+    public void markConnected(int id, long total, String etag, String fileName) {
         ContentValues values = status(2);
         values.put(hsihig.hsiloj, total);
         values.put(hsihig.hsiloc, etag);
@@ -137,7 +137,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public void hsihix(int id, long total) {
+    public void markCompleted(int id, long total) {
         ContentValues values = status(-3);
         values.put(hsihig.hsiloh, total);
         values.put(hsihig.hsiloj, total);
@@ -145,21 +145,21 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public void hsihjf(int id, long soFar) {
+    public void markProgress(int id, long soFar) {
         ContentValues values = status(3);
         values.put(hsihig.hsiloh, soFar);
         update(id, values);
     }
 
     @Override
-    public void hsihjg(int id, Exception error) {
+    public void markRetry(int id, Exception error) {
         ContentValues values = status(5);
         values.put(hsihig.hsilob, error.toString());
         update(id, values);
     }
 
     @Override
-    public void hsihjb(int id, Throwable error, long soFar) {
+    public void markError(int id, Throwable error, long soFar) {
         ContentValues values = status(-1);
         values.put(hsihig.hsilob, error.toString());
         values.put(hsihig.hsiloh, soFar);
@@ -167,7 +167,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     @Override
-    public void hsihjd(int id, long soFar) {
+    public void markPaused(int id, long soFar) {
         ContentValues values = status(-2);
         values.put(hsihig.hsiloh, soFar);
         update(id, values);
@@ -175,7 +175,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
 
     /** Reads every record; the walk's verdicts are written back when it ends. */
     @Override
-    public RecordMaintenance hsihis() {
+    public RecordMaintenance allRecordsForCheck() {
         final List<hsihig> all = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, null, null, null, null, null, null)) {
             while (c.moveToNext()) all.add(read(c));
@@ -209,8 +209,8 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
                 SQLiteDatabase db = getWritableDatabase();
                 db.beginTransaction();
                 try {
-                    for (Integer id : removed) hsihiu(id);
-                    for (hsihig record : kept) hsihiw(record);
+                    for (Integer id : removed) removeRecord(id);
+                    for (hsihig record : kept) saveRecord(record);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

@@ -32,13 +32,13 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     // ---- launcher side
 
     @Override
-    public void hsimth() {
+    public void startOnLauncher() {
         if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
         if (!messenger.isAdLoaded()) return;
         final hsiiyb proxy = hsiiyb.hsikdw();
         if (!proxy.hsijke()) {
             // Not bound yet: bind, and come back to the launcher once connected.
-            proxy.hsijjm(EngineContext.hsihqn(), new Runnable() {
+            proxy.hsijjm(EngineContext.getAppContext(), new Runnable() {
                 @Override
                 public void run() {
                     DownloadTask.launcher().hsikjd(TaskHunter.this);
@@ -53,7 +53,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     }
 
     @Override
-    public boolean hsimti(DownloadListener listener) {
+    public boolean isListenedBy(DownloadListener listener) {
         return task.listener == listener;
     }
 

@@ -69,7 +69,7 @@ public class LinkParser implements MediaFinder {
    }
 
    @Override
-   public void hsiciv(Context context, String url, String title, String tag, LinkCheckCallback callback) {
+   public void checkResource(Context context, String url, String title, String tag, LinkCheckCallback callback) {
       // Each call starts a new thread, so the caller is never blocked. UrlChecker does the
       // fetch.
       new Thread(
@@ -78,17 +78,17 @@ public class LinkParser implements MediaFinder {
    }
 
    /**
-    * Adds linkMeta only when no listed entry has an equal hsibre() URL. On a duplicate, neither
+    * Adds linkMeta only when no listed entry has an equal getLinkUrl() URL. On a duplicate, neither
     * the list nor the view callback is touched. Every element must be an LinkRecord, or the cast
     * throws.
     */
    @Override
-   public void hsiciu(LinkRecord linkMeta, List linkList, LinksListener viewCallback) {
+   public void addLinkOnce(LinkRecord linkMeta, List linkList, LinksListener viewCallback) {
       boolean contains = false;
       for (Object temp : linkList) {
          LinkRecord item = (LinkRecord) temp;
-         String linkUrl = item.hsibre();
-         if (linkUrl.equals(linkMeta.hsibre())) {
+         String linkUrl = item.getLinkUrl();
+         if (linkUrl.equals(linkMeta.getLinkUrl())) {
             contains = true;
             break;
          }
@@ -154,14 +154,14 @@ public class LinkParser implements MediaFinder {
             basePrefix = StringTable.decryptTableEntry(660);
             linkType = StringTable.decryptTableEntry(521);
             // Reports exactly one link and returns without reading the response body.
-            callback.hsibpn(new LinkRecord(null, linkType, typePath, media, urlString, true, basePrefix));
+            callback.onLinkFound(new LinkRecord(null, linkType, typePath, media, urlString, true, basePrefix));
             return;
          }
          while ((line = reader.readLine()) != null) {
             // Only lines ending in the suffix entry are reported, each prefixed with typePath.
             if (line.endsWith(StringTable.decryptTableEntry(544))) {
                line = typePath + line;
-               callback.hsibpn(new LinkRecord(
+               callback.onLinkFound(new LinkRecord(
                        null,
                        linkType,
                        line,
@@ -309,7 +309,7 @@ public class LinkParser implements MediaFinder {
             }
             String media = tag + System.currentTimeMillis();
 
-            callback.hsibpn(new LinkRecord(
+            callback.onLinkFound(new LinkRecord(
                     location,
                     headId,
                     dest,

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 import app.strings.StringTable;
 
 /**
- * Click listener that passes host and the text of messageResId to hsibhx.hsidzp.
+ * Click listener that passes host and the text of messageResId to hsibhx.openUrlFrom.
  */
 public class TextClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public class TextClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        hsibhx.hsidzp(this.host, this.host.getString(this.messageResId));
+        hsibhx.openUrlFrom(this.host, this.host.getString(this.messageResId));
     }
 
     public String getLabel() {

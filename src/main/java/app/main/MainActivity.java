@@ -221,7 +221,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
             }
             if (!this.exitPending) {
                 this.exitPending = true;
-                ToastUtils.hsiduc(R.string.exit_hint);
+                ToastUtils.showResToast(R.string.exit_hint);
                 this.exitTimer.schedule(this.exitTask, 1000);
             } else {
                 this.finish();

@@ -27,7 +27,7 @@ import com.yanzhenjie.permission.HiddenViewHolder;
     }
 
     @Override
-    public void hsibsy() {
+    public void onNativeAdLoadDone() {
         // Throws NullPointerException if holder or its hiddenView view is null. Neither is checked.
         holder.hiddenView.setVisibility(View.VISIBLE);
     }

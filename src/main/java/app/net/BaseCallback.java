@@ -30,10 +30,10 @@ public abstract class BaseCallback extends DownloadListener {
     }
 
     @Override
-    public void hsicrm(hsicqw process, String phaseTag, boolean needed, int currentEntry, int numEntries) {}
+    public void onConnected(hsicqw process, String phaseTag, boolean needed, int currentEntry, int numEntries) {}
 
     @Override
-    public void hsicrs(hsicqw t, int cbCounter, int numCores) {}
+    public void onPaused(hsicqw t, int cbCounter, int numCores) {}
 
     /**
      * onStart, onSuccess and onEnd must be implemented. The other hooks default to doing nothing.
@@ -43,17 +43,17 @@ public abstract class BaseCallback extends DownloadListener {
     public void onProgressEvent(hsicqw process, String phaseTag, boolean needed, long currentEntry, long numEntries) {}
 
     @Override
-    public void hsicrt(hsicqw t, int cbCounter, int numCores) {}
+    public void onPending(hsicqw t, int cbCounter, int numCores) {}
 
     public abstract void onSuccess(hsicqw t, long cbCounter, long numCores);
 
     @Override
-    public void hsijnr(hsicqw t, Throwable e, int cbCounter, int numCores) {}
+    public void onRetry(hsicqw t, Throwable e, int cbCounter, int numCores) {}
 
     public void onErrorDetail(hsicqw t, Throwable e, int cbCounter, long numCores) {}
 
     @Override
-    public void hsicru(hsicqw t, int cbCounter, int numCores) {}
+    public void onProgressUpdate(hsicqw t, int cbCounter, int numCores) {}
 
     public abstract void onEnd(hsicqw t, long cbCounter, long numCores);
 

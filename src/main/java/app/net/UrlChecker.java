@@ -52,9 +52,9 @@ public class UrlChecker implements Runnable {
             }
         }
         if(ok) {
-            // Once the URL matches, hsibpp runs before any network work and hsibpm(true) runs
+            // Once the URL matches, onCheckStart runs before any network work and onCheckEnd(true) runs
             // after every outcome.
-            callback.hsibpp();
+            callback.onCheckStart();
 
             URLConnection cw = null;
             // A failure here is only printed. If openConnection succeeded, cw stays non-null and
@@ -85,7 +85,7 @@ public class UrlChecker implements Runnable {
             // The connection is released once its handler is done. Reports true even when no
             // handler ran.
             if (cw instanceof HttpURLConnection) ((HttpURLConnection) cw).disconnect();
-            callback.hsibpm(true);
+            callback.onCheckEnd(true);
         }
     }
 

@@ -28,10 +28,10 @@ public class PermissionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        // Every click starts a new request for the permissions from ActiveDownloadsPage.hsiezj(p); granted and
+        // Every click starts a new request for the permissions from ActiveDownloadsPage.getPermissionsOf(p); granted and
         // denied results go to handlers built around this listener.
         AndPermission.with(p)
-                .runtime().permission(ActiveDownloadsPage.hsiezj(p))
+                .runtime().permission(ActiveDownloadsPage.getPermissionsOf(p))
                 .onGranted(new hsieyl(this))
                 .onDenied(new hsiexs(this))
                 .start();

@@ -34,7 +34,7 @@ public class SelectedTaskStarter {
         for (Object item : items) {
             hsicqw task = (hsicqw) item;
             DownloadEntry entry = DownloadRegistry.registry().findEntryById(task.hsicra());
-            if (entry != null && entry.hsicvk()) {
+            if (entry != null && entry.isEntryChecked()) {
                 task.hsictc(callback).hsictf();
             }
         }

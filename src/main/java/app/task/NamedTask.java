@@ -21,8 +21,8 @@ public abstract class NamedTask{
         this.name = name;
         if(firstRequest){
             // Only this constructor, and only when firstRequest is true, passes the name to
-            // hsihlr. This happens before priority and level are set.
-            EngineLog.hsihlr(this, StringTable.decryptTableEntry(524), new Object[]{name});
+            // logWarn. This happens before priority and level are set.
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(524), new Object[]{name});
         }
         priority = 0;
         level = 116;

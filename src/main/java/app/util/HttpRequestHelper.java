@@ -24,38 +24,38 @@ public class HttpRequestHelper {
 
     /**
      * Follows redirect responses until a non-redirect code and returns the last request. Each hop
-     * builds a fresh request with the same headers. The old request gets hsiheo() before hsihep()
+     * builds a fresh request with the same headers. The old request gets endRequest() before sendRequest()
      * runs on the new one. Visited URLs reach redirectUrls only on success.
      */
     public static UrlConnectionRequest followRedirects(Map<String, List<String>> headers, UrlConnectionRequest initialRequest, List<String> redirectUrls) {
         try {
             UrlConnectionRequest currentRequest = initialRequest;
-            int responseCode = currentRequest.hsihes();
+            int responseCode = currentRequest.readResponseCode();
             String locationKey = StringTable.decryptTableEntry(486);
-            String location = currentRequest.hsihet(locationKey);
+            String location = currentRequest.readResponseHeader(locationKey);
             List<String> visitedUrls = new ArrayList<>();
             int redirectCount = 0;
             while (isRedirectCode(responseCode)) {
                 // A redirect code with no location header releases the request and fails at once;
-                // the message includes the code and hsiheu().
+                // the message includes the code and listRequestHeaders().
                 if (location == null) {
-                    currentRequest.hsiheo();
-                    throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(435), responseCode, currentRequest.hsiheu()));
+                    currentRequest.endRequest();
+                    throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(435), responseCode, currentRequest.listRequestHeaders()));
                 }
-                if (EngineLog.hsihia) {
-                    EngineLog.hsihib(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
+                if (EngineLog.logDebugEnabled) {
+                    EngineLog.logDebug(HttpRequestHelper.class, StringTable.decryptTableEntry(88), location, Integer.valueOf(responseCode), visitedUrls);
                 }
-                currentRequest.hsiheo();
+                currentRequest.endRequest();
                 currentRequest = createRequest(headers, location);
                 visitedUrls.add(location);
-                currentRequest.hsihep();
-                responseCode = currentRequest.hsihes();
-                location = currentRequest.hsihet(locationKey);
+                currentRequest.sendRequest();
+                responseCode = currentRequest.readResponseCode();
+                location = currentRequest.readResponseHeader(locationKey);
                 redirectCount++;
                 // Checked after the hop, so at most 10 hops are made. The tenth hop releases its
                 // request and throws even if its response is not a redirect.
                 if (redirectCount >= MAX_REDIRECTS) {
-                    currentRequest.hsiheo();
+                    currentRequest.endRequest();
                     throw new IllegalAccessException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(263), visitedUrls));
                 }
             }
@@ -82,7 +82,7 @@ public class HttpRequestHelper {
             List<String> propertyList = entry.getValue();
             if (propertyList != null) {
                 for (String value : propertyList) {
-                    dataFetcher.hsihem(propertyName, value);
+                    dataFetcher.addRequestHeader(propertyName, value);
                 }
             }
         }

@@ -52,20 +52,20 @@ public class NotificationBuilder {
         if (title == null) {
             title = StringTable.decryptTableEntry(383);
         }
-        spec.hsimmo(title);
+        spec.setNoticeChannelId(title);
         String text = this.text;
         if (text == null) {
             text = StringTable.decryptTableEntry(610);
         }
-        spec.hsimmp(text);
+        spec.setNoticeChannelName(text);
         int icon = this.icon;
         // 0 means no icon was set, since an int field defaults to 0.
         if (icon == 0) {
             icon = 17301506;
         }
-        spec.hsimmq(icon);
-        spec.hsimmr(ongoing);
-        spec.hsimms(notification);
+        spec.setNoticeId(icon);
+        spec.setRecreateNoticeChannel(ongoing);
+        spec.setGivenNotification(notification);
         return spec;
     }
 

@@ -4,10 +4,10 @@ import app.config.RuntimeConfig;
 
 /** Holds the one RuntimeConfig, loaded on first use. */
 public class RuntimeConfigHolder {
-    public static RuntimeConfig hsimtr;
+    public static RuntimeConfig configInstance;
 
     public static synchronized RuntimeConfig hsimtq() {
-        if (hsimtr == null) hsimtr = new RuntimeConfig(null);
-        return hsimtr;
+        if (configInstance == null) configInstance = new RuntimeConfig(null);
+        return configInstance;
     }
 }

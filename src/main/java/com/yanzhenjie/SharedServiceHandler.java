@@ -122,13 +122,13 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     @Override
     public void onStartCommand(Intent intent, int flags, int startId) {
         // Registration runs on every start command, not once per instance.
-        hsiiyb.hsikdx().hsikfm(this);
+        hsiiyb.hsikdx().onServiceAttached(this);
     }
 
     @Override
     public void onDestroy() {
         // Counterpart of the registration made in onStartCommand.
-        hsiiyb.hsikdx().hsikfn();
+        hsiiyb.hsikdx().onServiceDetached();
     }
 
     @Override

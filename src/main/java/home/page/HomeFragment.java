@@ -61,7 +61,7 @@ import java.util.List;
 /**
  * Home screen with two tabs. Tab 0 shows the item grid, the native ad container and the link text.
  * Any other index shows the secondary panel with the view pager. The chosen tab is mirrored into
- * HomeState.hsifnl so that onResume can restore it.
+ * HomeState.selectedHomeTab so that onResume can restore it.
  */
 public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnItemClickListener, ViewPager.OnPageChangeListener{
     public int seedValue = 95950069;
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         }
 
         recyclerView.setLayoutManager(new FixedGridLayoutManager(this, activity, 3));
-        recyclerView.addItemDecoration(new hsiflq(this, DisplayUtils.hsidhq(24.0F)));
+        recyclerView.addItemDecoration(new hsiflq(this, DisplayUtils.dp2px(24.0F)));
         itemAdapter = new HomeGridAdapter(this, createItems());
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener(this);
@@ -195,13 +195,13 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
     /**
      * Index 0 selects the left tab, and any other value, not only 1, selects the right one. The
-     * index is stored in HomeState.hsifnl before the views change, so onResume can restore it.
+     * index is stored in HomeState.selectedHomeTab before the views change, so onResume can restore it.
      * Exceptions are caught and logged, which also covers calls made while the bound views are
      * null.
      */
     public void showTab(int selectIndex) {
         try {
-            HomeState.hsifnl = selectIndex;
+            HomeState.selectedHomeTab = selectIndex;
             if (selectIndex==0)
             {
                 tabLeft.setTextColor(getResources().getColor(R.color.cdvppop));
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 showTab(tabIndex);
                 break;
             case R.id.cdvpqjr:
-                mediaController.hsifbn(! mediaController.hsifbj());
+                mediaController.applySelectionMode(! mediaController.isSelecting());
                 break;
             // The fallback navigation runs only when interstitialAd exists and showIfReady returns
             // false.
@@ -412,9 +412,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
      */
     public void resumeMedia() {
         if (mediaController!=null)
-            mediaController.hsifbm();
+            mediaController.refreshEntries();
         if (ad!=null)
-            ad.hsiewx();
+            ad.reloadNames();
     }
 
     /**
@@ -430,9 +430,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     public void onResume() {
         super.onResume();
         resumeMedia();
-        // Re-reads the static HomeState.hsifnl, so the last tab written by any showTab call is shown
+        // Re-reads the static HomeState.selectedHomeTab, so the last tab written by any showTab call is shown
         // again after a pause.
-        selectTab(HomeState.hsifnl);
+        selectTab(HomeState.selectedHomeTab);
     }
 
     @Override
@@ -444,15 +444,15 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     /**
-     * Page 0 resumes through mediaController.hsifbm and page 1 through ad.hsiewx, the same calls
+     * Page 0 resumes through mediaController.refreshEntries and page 1 through ad.reloadNames, the same calls
      * resumeMedia makes. Other pages trigger nothing.
      */
     @Override
     public void onPageSelected(int arg0) {
         if (arg0 == 0)
-            mediaController.hsifbm();
+            mediaController.refreshEntries();
         else if (arg0==1)
-            ad.hsiewx();
+            ad.reloadNames();
     }
 
 

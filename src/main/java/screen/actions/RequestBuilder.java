@@ -55,8 +55,8 @@ public class RequestBuilder {
         // The field is assigned before the check. If the check throws, the builder still holds the
         // rejected request. A null request is accepted and clears the field.
         this.request = request;
-        // The check fails only when hsiiaj() is false and thirdEnabled is off.
-        if (this.request != null && !this.request.hsiiaj()
+        // The check fails only when supportsSeek() is false and thirdEnabled is off.
+        if (this.request != null && !this.request.supportsSeek()
                 && !RuntimeConfig.getInstance().thirdEnabled) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(531));
         }

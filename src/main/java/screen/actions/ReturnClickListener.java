@@ -28,8 +28,8 @@ public class ReturnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // MainActivity is started only when hsiefg is set. finish() runs in every case.
-        if (activity.hsiefg) {
+        // MainActivity is started only when returnToMain is set. finish() runs in every case.
+        if (activity.returnToMain) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         }
         // finish() is called after startActivity so the new screen is launched before this one

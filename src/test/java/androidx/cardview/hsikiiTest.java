@@ -18,12 +18,12 @@ public class hsikiiTest {
     static LaunchableTask item(Runnable work) {
         return new LaunchableTask() {
             @Override
-            public void hsimth() {
+            public void startOnLauncher() {
                 work.run();
             }
 
             @Override
-            public boolean hsimti(DownloadListener listener) {
+            public boolean isListenedBy(DownloadListener listener) {
                 return false;
             }
         };

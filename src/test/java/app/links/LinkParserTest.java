@@ -34,9 +34,9 @@ public class LinkParserTest {
         int starts;
         int ends;
 
-        @Override public void hsibpp() { starts++; }
-        @Override public void hsibpn(LinkRecord link) { links.add(link); }
-        @Override public void hsibpm(boolean done) { ends++; }
+        @Override public void onCheckStart() { starts++; }
+        @Override public void onLinkFound(LinkRecord link) { links.add(link); }
+        @Override public void onCheckEnd(boolean done) { ends++; }
     }
 
     @Before
@@ -65,11 +65,11 @@ public class LinkParserTest {
         List list = new ArrayList();
         int[] told = {0};
         LinksListener tab = links -> told[0]++;
-        parser.hsiciu(new LinkRecord("1", "t", base + "/a.mp4", "first", base, false, null), list, tab);
-        parser.hsiciu(new LinkRecord("1", "t", base + "/a.mp4", "again", base, false, null), list, tab);
-        parser.hsiciu(new LinkRecord("1", "t", base + "/b.mp4", "other", base, false, null), list, tab);
+        parser.addLinkOnce(new LinkRecord("1", "t", base + "/a.mp4", "first", base, false, null), list, tab);
+        parser.addLinkOnce(new LinkRecord("1", "t", base + "/a.mp4", "again", base, false, null), list, tab);
+        parser.addLinkOnce(new LinkRecord("1", "t", base + "/b.mp4", "other", base, false, null), list, tab);
         assertEquals(2, list.size());
-        assertEquals("first", ((LinkRecord) list.get(0)).hsibrf());
+        assertEquals("first", ((LinkRecord) list.get(0)).getLinkTitle());
         assertEquals(2, told[0]);
     }
 
@@ -81,8 +81,8 @@ public class LinkParserTest {
                 "http://" + StringTable.decryptTableEntry(44) + ".test/page", "Title").run();
         assertEquals(1, sink.starts);
         assertEquals(2, sink.links.size());
-        assertEquals("seg1" + StringTable.decryptTableEntry(544), sink.links.get(0).hsibre());
-        assertEquals(StringTable.decryptTableEntry(419), sink.links.get(1).hsibrj());
+        assertEquals("seg1" + StringTable.decryptTableEntry(544), sink.links.get(0).getLinkUrl());
+        assertEquals(StringTable.decryptTableEntry(419), sink.links.get(1).getLinkType());
         assertEquals(1, sink.ends);
     }
 

@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        HomeState.hsifnl = 0;
+        HomeState.selectedHomeTab = 0;
         InterstitialController.lastRuns = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
@@ -215,7 +215,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, home.secondaryPanel.getVisibility());
         assertEquals(View.GONE, home.recyclerView.getVisibility());
         assertEquals(View.GONE, home.nativeContainer.getVisibility());
-        assertEquals(1, HomeState.hsifnl);
+        assertEquals(1, HomeState.selectedHomeTab);
 
         controller.pause().resume();
         idle();
@@ -224,7 +224,7 @@ public class MainActivityTest {
         clickHome(R.id.cdvpqeg);
         assertEquals(View.GONE, home.secondaryPanel.getVisibility());
         assertEquals(View.VISIBLE, home.recyclerView.getVisibility());
-        assertEquals(0, HomeState.hsifnl);
+        assertEquals(0, HomeState.selectedHomeTab);
     }
 
     @Test
@@ -246,11 +246,11 @@ public class MainActivityTest {
 
         clickHome(R.id.cdvpqed);
         ActiveDownloadsPage downloads = HomeFragment.getMediaController(home);
-        assertFalse(downloads.hsifbj());
+        assertFalse(downloads.isSelecting());
         clickHome(R.id.cdvpqjr);
-        assertTrue(downloads.hsifbj());
+        assertTrue(downloads.isSelecting());
         clickHome(R.id.cdvpqjr);
-        assertFalse(downloads.hsifbj());
+        assertFalse(downloads.isSelecting());
     }
 
     @Test
@@ -264,6 +264,6 @@ public class MainActivityTest {
         home.viewPager.setCurrentItem(1);
         home.viewPager.setCurrentItem(0);
         clickHome(R.id.cdvpqjr);
-        assertTrue(HomeFragment.getMediaController(home).hsifbj());
+        assertTrue(HomeFragment.getMediaController(home).isSelecting());
     }
 }

@@ -91,7 +91,7 @@ public class PhoneScreenTest {
                 .putExtra(StringTable.decryptTableEntry(444), "http://127.0.0.1:8080/page");
         hsibhy browser = open(hsibhy.class, page);
         assertScreenReachable(browser);
-        View address = ((hsiemv) browser.getFragments().get(0)).hsifyj;
+        View address = ((hsiemv) browser.getFragments().get(0)).addressBar;
         assertTrue(address.getWidth() * 3 >= address.getRootView().getWidth());
     }
 

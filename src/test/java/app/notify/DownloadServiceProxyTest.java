@@ -69,7 +69,7 @@ public class DownloadServiceProxyTest {
     @After
     public void restore() throws Exception {
         sameProcess.setBoolean(RuntimeConfig.getInstance(), saved);
-        StatusItemFlow.hsiioa().hsiiog(null);
+        StatusItemFlow.getFlow().setItemReceiver(null);
     }
 
     /** A binder in "another process": transactions reach the stub, its local object does not. */
@@ -90,7 +90,7 @@ public class DownloadServiceProxyTest {
             IBinder local = Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
             assertTrue(local instanceof RemoteHandler);
             // This JVM is the app process as well: its snapshots go to the app's tasks.
-            StatusItemFlow.hsiioa().hsiiog(null);
+            StatusItemFlow.getFlow().setItemReceiver(null);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, hsibid.class), remote((Binder) local));
 
             DownloadServiceProxy proxy = new DownloadServiceProxy();
@@ -143,9 +143,9 @@ public class DownloadServiceProxyTest {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
         handler.hsikhp(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
         List<hsiiod> received = new ArrayList<>();
-        StatusItemFlow.hsiioa().hsiiog(received::add);
+        StatusItemFlow.getFlow().setItemReceiver(received::add);
 
-        handler.hsimvd(new LongProgressItem(7, 1234L));
+        handler.receiveItem(new LongProgressItem(7, 1234L));
         assertEquals(1, received.size());
         assertEquals(7, received.get(0).hsijzb());
         assertEquals(3, received.get(0).hsiixk());

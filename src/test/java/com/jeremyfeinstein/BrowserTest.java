@@ -64,12 +64,12 @@ public class BrowserTest {
     @Test
     public void goLoadsTheTypedAddressNormalized() {
         hsiemv tab = tab(open(), 0);
-        assertEquals(PAGE, shadowOf(tab.hsifyk).getLastLoadedUrl());
+        assertEquals(PAGE, shadowOf(tab.pageView).getLastLoadedUrl());
         assertEquals("1", tab.tabCount.getText().toString());
-        PhoneScreen.tap(tab.hsifyj);
-        tab.hsifyj.setText(" example.org/next ");
-        tab.hsifyj.onEditorAction(EditorInfo.IME_ACTION_GO);
-        assertEquals("http://example.org/next", shadowOf(tab.hsifyk).getLastLoadedUrl());
+        PhoneScreen.tap(tab.addressBar);
+        tab.addressBar.setText(" example.org/next ");
+        tab.addressBar.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("http://example.org/next", shadowOf(tab.pageView).getLastLoadedUrl());
     }
 
     @Test

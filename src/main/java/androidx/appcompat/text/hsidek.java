@@ -15,6 +15,6 @@ public class hsidek implements NativeAdLoadCallback {
     }
 
     @Override
-    public void hsibsy() {
+    public void onNativeAdLoadDone() {
     }
 }

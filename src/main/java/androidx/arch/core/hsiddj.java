@@ -28,7 +28,7 @@ public class hsiddj implements NativeAdLoadCallback {
      * Receiving an event changes no state.
      */
     @Override
-    public void hsibsy() {
+    public void onNativeAdLoadDone() {
 
     }
 

@@ -17,7 +17,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     @Override
     public boolean onQueryTextSubmit(String query) {
         activity.searchText = query;
-        activity.hsidhs(activity.searchButton);
+        activity.onSearchScreenClick(activity.searchButton);
         return true;
     }
 

@@ -60,18 +60,18 @@ public class hsimfk implements TaskCheckSource {
                                     RequestHeaders body,
                                     boolean useWifi) {
 
-        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(92),
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(92),
                 postUrl, fullPath, noErrors);
 
 
-        ServiceStartHook.hsilwo();
+        ServiceStartHook.beforeServiceStart();
 
 
         final int slot = EngineUtils.generateId(postUrl, fullPath, noErrors);
 
 
         List<ConnectionPart> slotChunks = null;
-        hsihig slotRecord = hsimia.hsihin(slot);
+        hsihig slotRecord = hsimia.findRecord(slot);
 
 
         // When noErrors is false and the slot has no record, the record stored under the derived
@@ -82,20 +82,20 @@ public class hsimfk implements TaskCheckSource {
             final String derivedFullPath = EngineUtils.parentPathOf(fullPath);
             final int derivedSlot = EngineUtils.generateId(postUrl, derivedFullPath, true);
 
-            slotRecord = hsimia.hsihin(derivedSlot);
+            slotRecord = hsimia.findRecord(derivedSlot);
 
             if (slotRecord != null && fullPath.equals(slotRecord.hsihzo())) {
 
-                if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(464),
+                if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(464),
                         slot, derivedSlot);
-                slotChunks = hsimia.hsihio(derivedSlot);
+                slotChunks = hsimia.findParts(derivedSlot);
             }
         }
 
 
-        if (EngineContext.hsiifp(slot, slotRecord, this, true)) {
+        if (EngineContext.reportIfRunning(slot, slotRecord, this, true)) {
 
-            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(60),
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(60),
                     slot);
             return;
         }
@@ -103,23 +103,23 @@ public class hsimfk implements TaskCheckSource {
         // A stored record's path is preferred, so an existing entry keeps its location.
         final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.targetFilePath(fullPath, noErrors, null);
 
-        if (EngineContext.hsiifo(slot, drainPath, useCache, true)) {
-            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(247),
+        if (EngineContext.reportIfComplete(slot, drainPath, useCache, true)) {
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(247),
                     slot);
             return;
         }
 
 
-        if (EngineContext.hsiift(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
+        if (EngineContext.reportIfTempBusy(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
                 EngineUtils.tempPathOf(drainPath), drainPath, this)) {
-            if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(165),
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(165),
                     slot, drainPath);
 
             // Both stores are cleared only when a record existed; otherwise nothing was saved for
             // this slot.
             if (slotRecord != null) {
-                hsimia.hsihiu(slot);
-                hsimia.hsihiv(slot);
+                hsimia.removeRecord(slot);
+                hsimia.removeParts(slot);
             }
             return;
         }
@@ -152,8 +152,8 @@ public class hsimfk implements TaskCheckSource {
             if (slotRecord.hsihlp() != slot) {
 
 
-                hsimia.hsihiu(slotRecord.hsihlp());
-                hsimia.hsihiv(slotRecord.hsihlp());
+                hsimia.removeRecord(slotRecord.hsihlp());
+                hsimia.removeParts(slotRecord.hsihlp());
 
                 slotRecord.hsihqv(slot);
                 slotRecord.hsihqx(fullPath, noErrors);
@@ -162,8 +162,8 @@ public class hsimfk implements TaskCheckSource {
                 if (slotChunks != null) {
                     for (ConnectionPart chunk : slotChunks) {
 
-                        chunk.hsihox(slot);
-                        hsimia.hsihiq(chunk);
+                        chunk.setPartTaskId(slot);
+                        hsimia.insertPart(chunk);
                     }
                 }
 
@@ -178,7 +178,7 @@ public class hsimfk implements TaskCheckSource {
         }
 
 
-        if (updateEntry) hsimia.hsihiw(slotRecord);
+        if (updateEntry) hsimia.saveRecord(slotRecord);
 
 
         DownloadRunner request = new hsiiaw()
@@ -202,20 +202,20 @@ public class hsimfk implements TaskCheckSource {
     }
 
     public boolean hsimil(int slot) {
-        hsihig record = hsimia.hsihin(slot);
-        return hsikob(record);
+        hsihig record = hsimia.findRecord(slot);
+        return isRecordDownloading(record);
     }
 
     public boolean hsimgh(int slot) {
-        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(319), (Object) slot);
-        hsihig record = hsimia.hsihin(slot);
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(319), (Object) slot);
+        hsihig record = hsimia.findRecord(slot);
         if (record == null) return false;
 
         record.hsihqy((byte) -2);
 
 
         hsimib.hsimip(slot);
-        hsimia.hsihjd(slot, record.hsihzn());
+        hsimia.markPaused(slot, record.hsihzn());
 
         return true;
     }
@@ -223,7 +223,7 @@ public class hsimfk implements TaskCheckSource {
     public void hsimgi() {
         List<Integer> slots = hsimib.hsimiq();
 
-        if(EngineLog.hsihia) EngineLog.hsihib(this, StringTable.decryptTableEntry(259), (Object) slots.size());
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), (Object) slots.size());
         for (Integer s : slots) {
             hsimgh(s);
         }
@@ -234,7 +234,7 @@ public class hsimfk implements TaskCheckSource {
      * from the record's chunk count.
      */
     public long hsimga(int slot) {
-        hsihig record = hsimia.hsihin(slot);
+        hsihig record = hsimia.findRecord(slot);
         if (record == null) {
             return 0;
         }
@@ -245,18 +245,18 @@ public class hsimfk implements TaskCheckSource {
             return record.hsihzn();
         }
 
-        final List<ConnectionPart> chunks = hsimia.hsihio(slot);
+        final List<ConnectionPart> chunks = hsimia.findParts(slot);
 
 
 
         if (chunks == null || chunks.size() != numChunks) return 0;
 
 
-        return ConnectionPart.hsiiho(chunks);
+        return ConnectionPart.sumWritten(chunks);
     }
 
     public long hsimgc(int slot) {
-        hsihig record = hsimia.hsihin(slot);
+        hsihig record = hsimia.findRecord(slot);
         if (record == null) {
             return 0;
         }
@@ -267,7 +267,7 @@ public class hsimfk implements TaskCheckSource {
      * A missing record also returns 0, so callers cannot tell it apart from a record in state 0.
      */
     public byte hsimgb(int slot) {
-        hsihig record = hsimia.hsihin(slot);
+        hsihig record = hsimia.findRecord(slot);
         if (record == null) {
             return 0;
         } else return record.hsihzm();
@@ -283,10 +283,10 @@ public class hsimfk implements TaskCheckSource {
 
 
     /**
-     * This always returns hsimin's result. hsiivt only decides whether a false result is logged.
+     * This always returns hsimin's result. isFinalStatus only decides whether a false result is logged.
      */
     @Override
-    public boolean hsikob(hsihig record) {
+    public boolean isRecordDownloading(hsihig record) {
         if (record == null) return false;
         boolean outcome;
 
@@ -294,10 +294,10 @@ public class hsimfk implements TaskCheckSource {
         outcome = hsimib.hsimin(slot);
 
 
-        if (StatusCodes.hsiivt(record.hsihzm())) {
+        if (StatusCodes.isFinalStatus(record.hsihzm())) {
             return outcome;
         } else if (!outcome) {
-            EngineLog.hsiihv(this, StringTable.decryptTableEntry(262), record.hsihlp(),
+            EngineLog.logError(this, StringTable.decryptTableEntry(262), record.hsihlp(),
                     (Object) record.hsihzm());
             return false;
         }
@@ -306,7 +306,7 @@ public class hsimfk implements TaskCheckSource {
     }
 
     @Override
-    public int hsikoa(String registrationKey, int modelClass) {
+    public int findTempPathWriter(String registrationKey, int modelClass) {
         return hsimib.hsimim(registrationKey, modelClass);
     }
 
@@ -316,26 +316,26 @@ public class hsimfk implements TaskCheckSource {
      */
     public boolean hsimfz(int slot) {
         if (slot == 0) {
-            EngineLog.hsihlr(this, StringTable.decryptTableEntry(217), (Object) slot);
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(217), (Object) slot);
             return false;
         }
 
         if (hsimil(slot)) {
-            EngineLog.hsihlr(this, StringTable.decryptTableEntry(76), (Object) slot);
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(76), (Object) slot);
 
             return false;
         }
 
 
-        hsimia.hsihiu(slot);
-        hsimia.hsihiv(slot);
+        hsimia.removeRecord(slot);
+        hsimia.removeParts(slot);
 
         return true;
     }
 
 
     public void hsimfy() {
-        hsimia.hsihim();
+        hsimia.clearRecords();
     }
 
     public long hsimid() {

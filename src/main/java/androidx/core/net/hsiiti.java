@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The tasks of this process that are started and not over yet; status items are routed to them by id. */
-public class hsiiti implements StatusItemFlow.hsimvc {
+public class hsiiti implements StatusItemFlow.ItemReceiver {
     public final ArrayList<DownloadTask> hsimvh = new ArrayList<>();
 
     public hsiiti(Object unused) {
@@ -41,7 +41,7 @@ public class hsiiti implements StatusItemFlow.hsimvc {
     }
 
     @Override
-    public void hsimvd(hsiiod item) {
+    public void receiveItem(hsiiod item) {
         for (DownloadTask task : hsimvk(item.hsijzb())) {
             if (task.hunter.takeItem(item)) return;
         }

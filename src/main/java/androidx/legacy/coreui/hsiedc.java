@@ -10,7 +10,7 @@ import com.google.android.gms.ads.doubleclick.hsibhx_ViewBinding;
 import app.strings.StringTable;
 
 /**
- * Click listener that passes each click that gets through debouncing to the target's hsidhs. The
+ * Click listener that passes each click that gets through debouncing to the target's onSearchScreenClick. The
  * other fields are plain state with accessors and play no part in the click.
  */
 public class hsiedc extends DebouncingOnClickListener
@@ -41,7 +41,7 @@ public class hsiedc extends DebouncingOnClickListener
     @Override
     public void doClick(final View view)
     {
-        this.hsiedj.hsidhs(view);
+        this.hsiedj.onSearchScreenClick(view);
     }
 
     public String hsiedm()

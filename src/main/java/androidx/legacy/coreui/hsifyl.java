@@ -27,7 +27,7 @@ public class hsifyl implements Runnable
     @Override
     public void run()
     {
-        this.hsifyp.hsifyx.hsifyj.setText(this.hsifyr);
+        this.hsifyp.browserTab.addressBar.setText(this.hsifyr);
     }
 
     public String hsifyt()

@@ -114,14 +114,14 @@ public class hsiieq implements Handler.Callback
 
     public void hsiiie() {
         this.hsiimu.hsihqy((byte)1);
-        this.hsiimn.hsihje(this.hsiimu.hsihlp());
+        this.hsiimn.markPending(this.hsiimu.hsihlp());
         this.hsiino((byte)1);
     }
 
     public void hsiiij() {
         this.hsiimu.hsihqy((byte)6);
         this.hsiino((byte)6);
-        this.hsiimn.hsihit(this.hsiimu.hsihlp());
+        this.hsiimn.markStarted(this.hsiimu.hsihlp());
     }
 
     public void hsiihg(final boolean isResumable, final long total, final String fileName, final String filePath) {
@@ -135,7 +135,7 @@ public class hsiieq implements Handler.Callback
         this.hsiimu.hsihra(total);
         this.hsiimu.hsihrc(fileName);
         this.hsiimu.hsihrd(filePath);
-        this.hsiimn.hsihiy(this.hsiimu.hsihlp(), total, fileName, filePath);
+        this.hsiimn.markConnected(this.hsiimu.hsihlp(), total, fileName, filePath);
         this.hsiino((byte)2);
         this.hsiimk = hsiini(total, this.hsiiml);
         // Lets the next hsiinv move the state to 3 once.
@@ -153,7 +153,7 @@ public class hsiieq implements Handler.Callback
 
     public void hsiihz(final long deltaBytes) {
         this.hsiimj.addAndGet(deltaBytes);
-        this.hsiimu.hsiiog(deltaBytes);
+        this.hsiimu.setItemReceiver(deltaBytes);
         this.hsiinx(SystemClock.elapsedRealtime());
         // Without a worker the flush check runs inline. With one, a message is posted only when
         // hsiinx has marked a flush pending.
@@ -196,8 +196,8 @@ public class hsiieq implements Handler.Callback
     public synchronized void hsiiof(final Message message) {
         // Once the worker has died, messages are dropped, with a log line when logging is enabled.
         if (!this.hsiimp.isAlive()) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(375), message.what);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(375), message.what);
             }
             return;
         }
@@ -210,8 +210,8 @@ public class hsiieq implements Handler.Callback
             if (this.hsiimp.isAlive()) {
                 throw ex;
             }
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(375), message.what);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(375), message.what);
             }
         }
     }
@@ -243,7 +243,7 @@ public class hsiieq implements Handler.Callback
                 if (size <= 4096L) {
                     long actual = 0L;
                     if (!file.exists()) {
-                        EngineLog.hsiinl(this, original, StringTable.decryptTableEntry(74), new Object[0]);
+                        EngineLog.logErrorCause(this, original, StringTable.decryptTableEntry(74), new Object[0]);
                         actual = 0L;
                     }
                     else {
@@ -272,13 +272,13 @@ public class hsiieq implements Handler.Callback
      */
     public void hsiint(final SQLiteFullException original) {
         final int id = this.hsiimu.hsihlp();
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(131), id, original.toString());
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(131), id, original.toString());
         }
         this.hsiimu.hsihrb(original.toString());
         this.hsiimu.hsihqy((byte)(-1));
-        this.hsiimn.hsihiu(id);
-        this.hsiimn.hsihiv(id);
+        this.hsiimn.removeRecord(id);
+        this.hsiimn.removeParts(id);
     }
     
     // Moves the temp file onto the target path, replacing an existing target file.
@@ -297,7 +297,7 @@ public class hsiieq implements Handler.Callback
                 if (!targetFile.delete()) {
                     throw new IOException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(469), targetPath, targetSize));
                 }
-                EngineLog.hsihlr(this, StringTable.decryptTableEntry(604), targetPath, targetSize, tempFile.length());
+                EngineLog.logWarn(this, StringTable.decryptTableEntry(604), targetPath, targetSize, tempFile.length());
             }
             renameFailed = !tempFile.renameTo(targetFile);
             if (renameFailed) {
@@ -308,7 +308,7 @@ public class hsiieq implements Handler.Callback
             // A temp file that cannot be deleted is only logged, and the original exception still
             // propagates.
             if (renameFailed && tempFile.exists() && !tempFile.delete()) {
-                EngineLog.hsihlr(this, operation, tempPath);
+                EngineLog.logWarn(this, operation, tempPath);
             }
         }
     }
@@ -341,21 +341,21 @@ public class hsiieq implements Handler.Callback
     }
     
     public void hsiinv() {
-        // When hsihzn equals hsiifr, only hsihjf is called and both pending flags stay set.
+        // When hsihzn equals hsiifr, only markProgress is called and both pending flags stay set.
         if (this.hsiimu.hsihzn() == this.hsiimu.hsiifr()) {
-            this.hsiimn.hsihjf(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
+            this.hsiimn.markProgress(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
             return;
         }
         if (this.hsiimw.compareAndSet(true, false)) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihxx(this, StringTable.decryptTableEntry(125), new Object[0]);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logInfo(this, StringTable.decryptTableEntry(125), new Object[0]);
             }
             this.hsiimu.hsihqy((byte)3);
         }
         // Clears the flag set in hsiinx, so each marked flush publishes one state-3 event.
         if (this.hsiimv.compareAndSet(true, false)) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihxx(this, StringTable.decryptTableEntry(163), new Object[0]);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logInfo(this, StringTable.decryptTableEntry(163), new Object[0]);
             }
             this.hsiino((byte)3);
         }
@@ -365,8 +365,8 @@ public class hsiieq implements Handler.Callback
         // The move runs first, so if it throws, state -3 is never written or published.
         this.hsiinn();
         this.hsiimu.hsihqy((byte)(-3));
-        this.hsiimn.hsihix(this.hsiimu.hsihlp(), this.hsiimu.hsiifr());
-        this.hsiimn.hsihiv(this.hsiimu.hsihlp());
+        this.hsiimn.markCompleted(this.hsiimu.hsihlp(), this.hsiimu.hsiifr());
+        this.hsiimn.removeParts(this.hsiimu.hsihlp());
         this.hsiino((byte)(-3));
         if (RuntimeConfig.getInstance().broadcastCompleted) {
             hsiinq.hsiinr(this.hsiimu);
@@ -394,13 +394,13 @@ public class hsiieq implements Handler.Callback
         this.hsiimy.setErrorCode(this.hsiimt - statusCode);
         this.hsiimu.hsihqy((byte)5);
         this.hsiimu.hsihrb(wrapped.toString());
-        this.hsiimn.hsihjg(this.hsiimu.hsihlp(), wrapped);
+        this.hsiimn.markRetry(this.hsiimu.hsihlp(), wrapped);
         this.hsiino((byte)5);
     }
     
     public void hsiinu() {
         this.hsiimu.hsihqy((byte)(-2));
-        this.hsiimn.hsihjd(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
+        this.hsiimn.markPaused(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
         this.hsiino((byte)(-2));
     }
     
@@ -415,7 +415,7 @@ public class hsiieq implements Handler.Callback
                 // Stores the unwrapped error's text, while the listener and the result get the
                 // wrapped exception.
                 this.hsiimu.hsihrb(error.toString());
-                this.hsiimn.hsihjb(this.hsiimu.hsihlp(), wrapped, this.hsiimu.hsihzn());
+                this.hsiimn.markError(this.hsiimu.hsihlp(), wrapped, this.hsiimu.hsihzn());
             }
             catch (SQLiteFullException e) {
                 wrapped = e;
@@ -434,8 +434,8 @@ public class hsiieq implements Handler.Callback
         // compareAndSet stops a still-pending flush from being marked again, and the counter and
         // time reset only when a new flush is marked.
         if (shouldFlush && this.hsiimv.compareAndSet(false, true)) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihxx(this, StringTable.decryptTableEntry(671), new Object[0]);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logInfo(this, StringTable.decryptTableEntry(671), new Object[0]);
             }
             this.hsiims = now;
             this.hsiimj.set(0L);
@@ -445,12 +445,12 @@ public class hsiieq implements Handler.Callback
     public void hsiino(final byte statusCode) {
         // State -2 is only logged, not published; hsiinu has already told hsiimn.
         if (statusCode == -2) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(447), this.hsiimu.hsihlp());
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(447), this.hsiimu.hsihlp());
             }
         }
         else {
-            StatusItemFlow.hsiioa().hsiioe(hsiiob.hsiioc(statusCode, this.hsiimu, this.hsiimy));
+            StatusItemFlow.getFlow().sendItem(hsiiob.hsiioc(statusCode, this.hsiimu, this.hsiimy));
         }
     }
     

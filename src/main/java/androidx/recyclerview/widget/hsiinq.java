@@ -12,7 +12,7 @@ public class hsiinq {
     public static final String hsimtf = ".download.completed";
 
     public static void hsiinr(hsihig record) {
-        Context context = EngineContext.hsihqn();
+        Context context = EngineContext.getAppContext();
         if (context == null) return;
         Intent intent = new Intent(context.getPackageName() + hsimtf);
         intent.setPackage(context.getPackageName());

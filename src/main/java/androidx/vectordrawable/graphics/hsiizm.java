@@ -15,6 +15,6 @@ public class hsiizm implements Runnable {
 
     @Override
     public void run() {
-        hsimso.hsijac(hsimsp);
+        hsimso.publishNow(hsimsp);
     }
 }

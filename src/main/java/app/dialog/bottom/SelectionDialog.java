@@ -26,7 +26,7 @@ import java.util.List;
 import me.shaohui.bottomdialog.BaseBottomDialog;
 
 /**
- * Bottom dialog over the host's item list. Confirm processes every item whose hsibrl check passes,
+ * Bottom dialog over the host's item list. Confirm processes every item whose isTicked check passes,
  * then resets through the host and redraws the list.
  */
 public class SelectionDialog extends BaseBottomDialog implements View.OnClickListener {
@@ -96,8 +96,8 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 // Every element must be an LinkRecord, or this cast throws ClassCastException partway
                 // through the loop.
                 for(Object fileBean:items){
-                    if(((LinkRecord)(fileBean)).hsibrl()){
-                        DownloadRegistry.registry().addEntry(((LinkRecord) (fileBean)).hsibre(), DownloadRegistry.registry().savePathFor(((LinkRecord) (fileBean))), ((LinkRecord) (fileBean)).hsibrf());
+                    if(((LinkRecord)(fileBean)).isTicked()){
+                        DownloadRegistry.registry().addEntry(((LinkRecord) (fileBean)).getLinkUrl(), DownloadRegistry.registry().savePathFor(((LinkRecord) (fileBean))), ((LinkRecord) (fileBean)).getLinkTitle());
                     }
                 }
 

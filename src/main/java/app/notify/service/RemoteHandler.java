@@ -19,17 +19,17 @@ import java.lang.ref.WeakReference;
  * served to the app process through the binder (onBind), and each message snapshot of this
  * process sent on to every registered SnapshotCallback callback.
  */
-public class RemoteHandler extends SharedServiceHandler implements StatusItemFlow.hsimvc {
+public class RemoteHandler extends SharedServiceHandler implements StatusItemFlow.ItemReceiver {
     public final RemoteCallbackList<SnapshotCallback> callbacks = new RemoteCallbackList<>();
 
     public RemoteHandler(WeakReference service, hsimfk manager) {
         super(service, manager);
-        StatusItemFlow.hsiioa().hsiiog(this);
+        StatusItemFlow.getFlow().setItemReceiver(this);
     }
 
     /** Sends one snapshot to every registered callback; a dead one is only logged. */
     @Override
-    public synchronized void hsimvd(hsiiod snapshot) {
+    public synchronized void receiveItem(hsiiod snapshot) {
         int n = callbacks.beginBroadcast();
         try {
             for (int i = 0; i < n; i++) {
@@ -50,7 +50,7 @@ public class RemoteHandler extends SharedServiceHandler implements StatusItemFlo
 
     @Override
     public void onDestroy() {
-        StatusItemFlow.hsiioa().hsiiog(null);
+        StatusItemFlow.getFlow().setItemReceiver(null);
     }
 
     @Override

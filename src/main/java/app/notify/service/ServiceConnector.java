@@ -77,8 +77,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
     public void onServiceConnected(ComponentName cn, IBinder service) {
         mService = toInterface(service);
 
-        if (EngineLog.hsihia)
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(222), new Object[]{cn, mService});
+        if (EngineLog.logDebugEnabled)
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(222), new Object[]{cn, mService});
         try {
             // A RemoteException is only logged. The queued callbacks and the connect event still
             // run.
@@ -95,13 +95,13 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         for (Runnable callback : (List<Runnable>) callbacks) callback.run();
 
         // Dispatch the connect event.
-        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbr, mServiceClass));
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbr, mServiceClass));
     }
 
     @Override
     public void onServiceDisconnected(ComponentName cn) {
-        if (EngineLog.hsihia)
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(38), new Object[]{cn, mService});
+        if (EngineLog.logDebugEnabled)
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(38), new Object[]{cn, mService});
 
         handleDisconnect(true);
     }
@@ -123,12 +123,12 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
             }
         }
 
-        if (EngineLog.hsihia)
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(194), new Object[]{mService});
+        if (EngineLog.logDebugEnabled)
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(194), new Object[]{mService});
         mService = null;
 
         // Dispatch the disconnect event.
-        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(remoteDown ? ServiceConnectState.hsijbt : ServiceConnectState.hsijbs, mServiceClass));
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(remoteDown ? ServiceConnectState.hsijbt : ServiceConnectState.hsijbs, mServiceClass));
     }
 
     /**
@@ -146,8 +146,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         if (EngineUtils.isDownloaderProcess(cxt)) {
             throw new IllegalStateException(StringTable.decryptTableEntry(154));
         }
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(670), new Object[]{cxt.getClass().getSimpleName()});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(670), new Object[]{cxt.getClass().getSimpleName()});
         }
         Intent cn = new Intent(cxt, mServiceClass);
 
@@ -169,8 +169,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         cxt.bindService(cn, this, Context.BIND_AUTO_CREATE);
         if (mForeground) {
             // Start as a foreground service on Android O and newer.
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(410), new Object[0]);
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(410), new Object[0]);
             }
             // Below Android O a foreground request issues no start call at all, and only the
             // BIND_AUTO_CREATE binding creates the service.
@@ -187,8 +187,8 @@ public abstract class ServiceConnector implements hsikdb, ServiceConnection {
         if (!mContexts.contains(cxt)) {
             return;
         }
-        if (EngineLog.hsihia)
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(635), new Object[]{cxt});
+        if (EngineLog.logDebugEnabled)
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(635), new Object[]{cxt});
         mContexts.remove(cxt);
 
         // If there are no associated clients left, drop the connection.

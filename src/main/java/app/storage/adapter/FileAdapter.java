@@ -39,22 +39,22 @@ public class FileAdapter extends BaseQuickAdapter<LinkRecord, BaseViewHolder> {
     public void bindItem(BaseViewHolder holder, LinkRecord record) {
         
         String dateText;
-        if (record.hsibri() != null) {
+        if (record.getSizeText() != null) {
             Context context = fragment.getActivity();
             // Despite its name, dateText holds a formatted byte count. Only null falls back to the
             // table string; a non-numeric or empty value makes parseLong throw
             // NumberFormatException.
-            long sizeLong = Long.parseLong(record.hsibri());
+            long sizeLong = Long.parseLong(record.getSizeText());
             dateText = Formatter.formatShortFileSize(context, sizeLong);
         } else {
             dateText = StringTable.decryptTableEntry(206);
         }
         holder.setText(R.id.cdvpqja, dateText);
         
-        String title = record.hsibrf();
+        String title = record.getLinkTitle();
         holder.setText(R.id.cdvpqiz, title);
         
-        boolean selected = record.hsibrl();
+        boolean selected = record.isTicked();
         
         // A fresh listener is attached on every bind, replacing the one left from the row's
         // previous record, so a recycled row reports changes for the record it now shows.

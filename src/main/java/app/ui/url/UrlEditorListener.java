@@ -43,12 +43,12 @@ public class UrlEditorListener implements TextView.OnEditorActionListener {
         if (actionId == EditorInfo.IME_ACTION_GO) {
             // Hide the keyboard and load the entered URL
             hsidzn.hideKeyboard(fragment.getActivity(),
-                          fragment.hsifyj.getWindowToken());
+                          fragment.addressBar.getWindowToken());
             // The keyboard is already hidden even when the field is empty. Empty text loads
             // nothing, and non-empty text passes through hsiebq before loading.
-            if (!TextUtils.isEmpty(fragment.hsifyj.getText().toString())) {
-                fragment.hsifyk.loadUrl(
-                    hsidzn.normalizeUrl(fragment.hsifyj.getText().toString()));
+            if (!TextUtils.isEmpty(fragment.addressBar.getText().toString())) {
+                fragment.pageView.loadUrl(
+                    hsidzn.normalizeUrl(fragment.addressBar.getText().toString()));
             }
         }
         return false; // let the system handle the editor too

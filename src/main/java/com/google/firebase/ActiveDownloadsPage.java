@@ -29,7 +29,7 @@ public class ActiveDownloadsPage extends Fragment {
     public View startButton;
     public boolean selectionMode;
 
-    public static String[] hsiezj(ActiveDownloadsPage page) {
+    public static String[] getPermissionsOf(ActiveDownloadsPage page) {
         return page.permissions;
     }
 
@@ -46,7 +46,7 @@ public class ActiveDownloadsPage extends Fragment {
         list.setAdapter(adapter);
         startButton = view.findViewById(R.id.service_start);
         startButton.setOnClickListener(new PermissionClickListener(this));
-        hsifbn(selectionMode);
+        applySelectionMode(selectionMode);
         // Binds the download service; its connect listener refreshes this page.
         DownloadRegistry.registry().startConnection(new WeakReference(this));
     }
@@ -58,11 +58,11 @@ public class ActiveDownloadsPage extends Fragment {
         super.onDestroyView();
     }
 
-    public boolean hsifbj() {
+    public boolean isSelecting() {
         return selectionMode;
     }
 
-    public void hsifbn(boolean on) {
+    public void applySelectionMode(boolean on) {
         selectionMode = on;
         if (adapter == null) {
             return;
@@ -73,7 +73,7 @@ public class ActiveDownloadsPage extends Fragment {
     }
 
     /** Re-reads the entries (a completed one leaves the list) and redraws the rows. */
-    public void hsifbm() {
+    public void refreshEntries() {
         if (adapter != null) {
             adapter.refreshItems();
         }

@@ -42,7 +42,7 @@ public class SelectionDialogTest {
 
     private static List<String> queued() {
         List<String> urls = new ArrayList<>();
-        for (Object entry : DownloadRegistry.registry().getEntries()) urls.add(((DownloadEntry) entry).hsicsv());
+        for (Object entry : DownloadRegistry.registry().getEntries()) urls.add(((DownloadEntry) entry).getEntryUrl());
         return urls;
     }
 
@@ -108,9 +108,9 @@ public class SelectionDialogTest {
             list.scrollBy(0, 100);
         }
         int ticked = 0;
-        for (Object link : activity.getLinkItems()) ticked += ((LinkRecord) link).hsibrl() ? 1 : 0;
+        for (Object link : activity.getLinkItems()) ticked += ((LinkRecord) link).isTicked() ? 1 : 0;
         assertEquals(1, ticked);
-        assertTrue(((LinkRecord) activity.getLinkItems().get(0)).hsibrl());
+        assertTrue(((LinkRecord) activity.getLinkItems().get(0)).isTicked());
 
         sheet.clearButton.performClick();
         assertEquals(0, activity.getLinkItems().size());

@@ -83,8 +83,8 @@ public class StorageListActivityTest {
 
         StorageListActivity activity = open();
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
-        assertEquals(page.hsifyk.getUrl(), activity.files.get(0).hsicjy());
-        assertTrue(page.hsifyk.getUrl().startsWith("http://127.0.0.1/page"));
+        assertEquals(page.pageView.getUrl(), activity.files.get(0).hsicjy());
+        assertTrue(page.pageView.getUrl().startsWith("http://127.0.0.1/page"));
     }
 
     @Test

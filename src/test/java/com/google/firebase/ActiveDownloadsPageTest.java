@@ -61,7 +61,7 @@ public class ActiveDownloadsPageTest {
         list.layout(0, 0, 1080, 4000);
         for (int i = 0; i < list.getChildCount(); i++) {
             DownloadRowHolder holder = (DownloadRowHolder) list.getChildViewHolder(list.getChildAt(i));
-            if (name.equals(holder.hsicvh.getText().toString())) {
+            if (name.equals(holder.nameText.getText().toString())) {
                 return holder;
             }
         }
@@ -69,7 +69,7 @@ public class ActiveDownloadsPageTest {
     }
 
     static boolean shows(DownloadRowHolder row, int status) {
-        return row.hsicvr.getText().toString().equals(RuntimeEnvironment.getApplication().getString(status));
+        return row.statusLabel.getText().toString().equals(RuntimeEnvironment.getApplication().getString(status));
     }
 
     @Test
@@ -80,17 +80,17 @@ public class ActiveDownloadsPageTest {
         ActiveDownloadsPage page = open();
 
         DownloadRowHolder row = row(page, "row entry");
-        assertTrue(row.hsictg.isEnabled());
-        row.hsictg.performClick();
-        waitFor(() -> shows(row(page, "row entry"), R.string.service_status_progress) && row(page, "row entry").hsicvf.getProgress() > 0);
-        assertTrue(row(page, "row entry").hsicvf.getProgress() < 100);
+        assertTrue(row.actionButton.isEnabled());
+        row.actionButton.performClick();
+        waitFor(() -> shows(row(page, "row entry"), R.string.service_status_progress) && row(page, "row entry").progressView.getProgress() > 0);
+        assertTrue(row(page, "row entry").progressView.getProgress() < 100);
 
-        row(page, "row entry").hsictg.performClick();
+        row(page, "row entry").actionButton.performClick();
         waitFor(() -> shows(row(page, "row entry"), R.string.service_status_paused));
         assertFalse(file.exists());
 
         served.gate.countDown();
-        row(page, "row entry").hsictg.performClick();
+        row(page, "row entry").actionButton.performClick();
         waitFor(() -> file.exists() && row(page, "row entry") == null);
         assertArrayEquals(served.body, Files.readAllBytes(file.toPath()));
     }
@@ -102,9 +102,9 @@ public class ActiveDownloadsPageTest {
         DownloadRegistry.registry().addEntry(served.url("missing.bin"), file.getPath(), "missing entry");
         ActiveDownloadsPage page = open();
 
-        row(page, "missing entry").hsictg.performClick();
+        row(page, "missing entry").actionButton.performClick();
         waitFor(() -> shows(row(page, "missing entry"), R.string.service_status_error));
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_action_start), ((TextView) row(page, "missing entry").hsictg).getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.service_action_start), ((TextView) row(page, "missing entry").actionButton).getText().toString());
         assertFalse(file.exists());
     }
 
@@ -118,17 +118,17 @@ public class ActiveDownloadsPageTest {
             DownloadRegistry.registry().addEntry(served.url("sel" + i), files[i].getPath(), "sel " + i);
         }
         ActiveDownloadsPage page = open();
-        page.hsifbn(true);
-        assertTrue(page.hsifbj());
+        page.applySelectionMode(true);
+        assertTrue(page.isSelecting());
         assertEquals(View.VISIBLE, page.startButton.getVisibility());
-        row(page, "sel 0").hsicvj.setChecked(true);
-        row(page, "sel 2").hsicvj.setChecked(true);
+        row(page, "sel 0").tickBox.setChecked(true);
+        row(page, "sel 2").tickBox.setChecked(true);
         // The ticked row of "sel 0", recycled for "sel 1", leaves "sel 0" ticked.
         DownloadRowHolder recycled = row(page, "sel 0");
         for (int i = 0; i < page.adapter.items.size(); i++) {
-            if ("sel 1".equals(page.adapter.items.get(i).hsicvi())) page.adapter.onBindViewHolder(recycled, i);
+            if ("sel 1".equals(page.adapter.items.get(i).getEntryName())) page.adapter.onBindViewHolder(recycled, i);
         }
-        shadowOf(app).grantPermissions(ActiveDownloadsPage.hsiezj(page));
+        shadowOf(app).grantPermissions(ActiveDownloadsPage.getPermissionsOf(page));
 
         page.startButton.performClick();
         waitFor(() -> files[0].exists() && files[2].exists());

@@ -26,7 +26,7 @@ public class hsicjg {
         helper = new StorageHelper(App.getApplication());
     }
 
-    /** Stores a page (called by the browser's menu action hsiemv.hsigfm). */
+    /** Stores a page (called by the browser's menu action hsiemv.saveToStorage). */
     public void hsickc(String address, String title) {
         ContentValues values = new ContentValues();
         values.put(addressColumn, address);

@@ -59,13 +59,13 @@ public class hsicsr {
     }
 
     public void hsidak() {
-        if (!hsidal()) hsiiyb.hsikdw().hsijjk(EngineContext.hsihqn());
+        if (!hsidal()) hsiiyb.hsikdw().hsijjk(EngineContext.getAppContext());
     }
 
     /** Runs the action once the service is bound, binding it first when needed. */
     public void hsijjl(Runnable action) {
         if (hsidal()) action.run();
-        else hsiiyb.hsikdw().hsijjm(EngineContext.hsihqn(), action);
+        else hsiiyb.hsikdw().hsijjm(EngineContext.getAppContext(), action);
     }
 
     public void hsijkz(int id, Notification notification) {
@@ -77,10 +77,10 @@ public class hsicsr {
     }
 
     public void hsiczo(ServiceConnectListener listener) {
-        EventBusHolder.getEventBus().hsijaz(ServiceConnectEvent.hsimsr, listener);
+        EventBusHolder.getEventBus().addPoolListener(ServiceConnectEvent.EVENT_ID, listener);
     }
 
     public void hsiczn(ServiceConnectListener listener) {
-        EventBusHolder.getEventBus().hsijbc(ServiceConnectEvent.hsimsr, listener);
+        EventBusHolder.getEventBus().removePoolListener(ServiceConnectEvent.EVENT_ID, listener);
     }
 }

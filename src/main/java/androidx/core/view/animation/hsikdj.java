@@ -42,7 +42,7 @@ public class hsikdj implements hsikdb, LocalServiceLink {
     public SharedServiceHandler hsikei;
     public boolean hsikek = false;
     /**
-     * Runnables that hsijjm queues until a service attaches; hsikfm runs them once and empties the
+     * Runnables that hsijjm queues until a service attaches; onServiceAttached runs them once and empties the
      * list.
      */
     public final ArrayList<Runnable> hsikeh = new ArrayList<>();
@@ -115,7 +115,7 @@ public class hsikdj implements hsikdb, LocalServiceLink {
 
 
     /**
-     * Attachment is tracked only by hsikei being non-null: hsikfm sets it, and hsijle and hsikfn
+     * Attachment is tracked only by hsikei being non-null: onServiceAttached sets it, and hsijle and onServiceDetached
      * clear it.
      */
     @Override
@@ -145,9 +145,9 @@ public class hsikdj implements hsikdb, LocalServiceLink {
         intent.putExtra(StringTable.decryptTableEntry(331), hsikek);
 
         if (hsikek) {
-            // Logging happens only when EngineLog.hsihia is set.
-            if (EngineLog.hsihia)
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(410));
+            // Logging happens only when EngineLog.logDebugEnabled is set.
+            if (EngineLog.logDebugEnabled)
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(410));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             }
@@ -159,7 +159,7 @@ public class hsikdj implements hsikdb, LocalServiceLink {
 
     @Override
     public void hsijle(Context context) {
-        // hsikei is cleared right away instead of waiting for hsikfn, so later calls go to the
+        // hsikei is cleared right away instead of waiting for onServiceDetached, so later calls go to the
         // fallback.
         Intent intent = new Intent(context, hsikeg);
         context.stopService(intent);
@@ -219,7 +219,7 @@ public class hsikdj implements hsikdb, LocalServiceLink {
 
     @Override
     @SuppressWarnings("CloneDoesntCallSuperClone")
-    public void hsikfm(SharedServiceHandler service) {
+    public void onServiceAttached(SharedServiceHandler service) {
         this.hsikei = service;
         // Work on a copy and clear the list first, so a task that queues another runnable adds it
         // to the new list instead of the one being iterated.
@@ -229,16 +229,16 @@ public class hsikdj implements hsikdb, LocalServiceLink {
             task.run();
         }
 
-        // The attach event is posted only after every queued task has run; hsikfn posts the
+        // The attach event is posted only after every queued task has run; onServiceDetached posts the
         // matching hsijbs event.
-        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbr, hsikeg));
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbr, hsikeg));
     }
 
 
     @Override
-    public void hsikfn() {
+    public void onServiceDetached() {
         this.hsikei = null;
-        EventBusHolder.getEventBus().hsijba(new ServiceConnectEvent(ServiceConnectState.hsijbs, hsikeg));
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbs, hsikeg));
     }
 
 	public String hsikem() {

@@ -54,7 +54,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
     public void pauseRun() {
         pauseRequested = true;
         reporter.hsiiif();
-        if (fetcher != null) fetcher.hsimui();
+        if (fetcher != null) fetcher.pauseFetch();
     }
 
     @Override
@@ -104,25 +104,25 @@ public class DownloadRunner implements Runnable, ProgressListener {
         long soFar = taskRecord.hsihzn();
         if (temp == null || soFar <= 0 || new File(temp).length() < soFar) soFar = 0;
         Map<String, List<String>> headers = new HashMap<>();
-        if (requestHeader != null) headers.putAll(requestHeader.hsimsn());
+        if (requestHeader != null) headers.putAll(requestHeader.getHeaderValues());
         if (soFar > 0) {
             headers.put("Range", single("bytes=" + soFar + "-"));
             if (taskRecord.hsiifs() != null) headers.put("If-Match", single(taskRecord.hsiifs()));
         }
         UrlConnectionRequest connection = HttpRequestHelper.createRequest(headers, taskRecord.hsihzt());
-        connection.hsihep();
+        connection.sendRequest();
         connection = HttpRequestHelper.followRedirects(headers, connection, null);
-        int code = connection.hsihes();
+        int code = connection.readResponseCode();
         if (soFar > 0 && (code == 412 || code == 416)) {
             // The stored part no longer matches the file on the server: start over.
-            connection.hsiheo();
+            connection.endRequest();
             taskRecord.hsihqz(0);
             taskRecord.hsihrc(null);
             fetch();
             return;
         }
         if (code != 200 && code != 206) {
-            connection.hsiheo();
+            connection.endRequest();
             throw new IllegalStateException(String.valueOf(code));
         }
         boolean resumed = code == 206 && soFar > 0;
@@ -131,14 +131,14 @@ public class DownloadRunner implements Runnable, ProgressListener {
             taskRecord.hsihrc(null);
         }
         long length = -1;
-        String lengthHeader = connection.hsihet("Content-Length");
+        String lengthHeader = connection.readResponseHeader("Content-Length");
         if (lengthHeader != null) try {
             length = Long.parseLong(lengthHeader.trim());
         } catch (NumberFormatException ignore) {
         }
         long total = length < 0 ? -1 : soFar + length;
         String fileName = taskRecord.hsihzu() ? fileName(connection) : null;
-        reporter.hsiihg(resumed, total, connection.hsihet("ETag"), fileName);
+        reporter.hsiihg(resumed, total, connection.readResponseHeader("ETag"), fileName);
         temp = taskRecord.hsihzr();
         File tempFile = new File(temp);
         if (tempFile.getParentFile() != null) tempFile.getParentFile().mkdirs();
@@ -147,8 +147,8 @@ public class DownloadRunner implements Runnable, ProgressListener {
         if (!reporter.hsiihq()) reporter.hsiiil();
         fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new ByteRange(soFar, soFar, -1))
                 .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(getTaskId()).setPartIndex(0).build();
-        if (pauseRequested) fetcher.hsimui();
-        fetcher.hsimuj();
+        if (pauseRequested) fetcher.pauseFetch();
+        fetcher.runFetch();
         // A body that ended before the promised length is a broken transfer, retried like one.
         if (!pauseRequested && total > 0 && taskRecord.hsihzn() < total) throw new java.io.EOFException(taskRecord.hsihzn() + "/" + total);
     }
@@ -162,12 +162,12 @@ public class DownloadRunner implements Runnable, ProgressListener {
     /** The name a folder download is saved under: the server's, else the url's last segment. */
     public String fileName(UrlConnectionRequest connection) {
         if (taskRecord.hsilax() != null) return taskRecord.hsilax();
-        String disposition = connection.hsihet("Content-Disposition");
+        String disposition = connection.readResponseHeader("Content-Disposition");
         if (disposition != null) {
             int at = disposition.indexOf("filename=");
             if (at >= 0) return disposition.substring(at + 9).replace("\"", "").trim();
         }
-        String url = connection.hsimtn.getURL().getPath();
+        String url = connection.urlConnection.getURL().getPath();
         String name = url.substring(url.lastIndexOf('/') + 1);
         try {
             name = URLDecoder.decode(name, "UTF-8");
@@ -203,6 +203,6 @@ public class DownloadRunner implements Runnable, ProgressListener {
     /** The output was synced: store the byte count. */
     @Override
     public void onComplete() {
-        EngineComponents.components().getRecordDatabase().hsihjf(getTaskId(), taskRecord.hsihzn());
+        EngineComponents.components().getRecordDatabase().markProgress(getTaskId(), taskRecord.hsihzn());
     }
 }

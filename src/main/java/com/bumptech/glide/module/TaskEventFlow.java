@@ -58,13 +58,13 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public boolean isAdLoaded() {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
         }
         // Without a session nothing is started and false is returned. The host only starts when a
         // session is attached.
         if (this.session == null) {
-            EngineLog.hsihlr(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(384), new Object[]{Integer.valueOf(this.pending.size())});
             return false;
         }
         this.host.start();
@@ -73,8 +73,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdImpression(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -82,8 +82,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdOpened(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -91,8 +91,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdClicked(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
         }
         this.host.stop();
         dispatch(event);
@@ -101,14 +101,14 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public void onAdLeftApplication(hsiiod event) {
         hsicqw result = this.session.getAdapter();
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
         }
         // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
         // stop the host.
         if (result.hsihaz() <= 0) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
             }
         } else {
             this.host.stop();
@@ -118,8 +118,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdLoaded(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
         }
         this.host.stop();
         dispatch(event);
@@ -127,9 +127,9 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void onAdClosed(hsiiod event) {
-        if (EngineLog.hsihia) {
+        if (EngineLog.logDebugEnabled) {
             hsicqw result = this.session.getAdapter();
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
         }
         this.host.stop();
         dispatch(event);
@@ -137,8 +137,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyWarn(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
         }
         // Dismissed, expanded, completed and removed events pause the host. The other events stop
         // it.
@@ -148,8 +148,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyError(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
         }
         this.host.pause();
         dispatch(event);
@@ -157,8 +157,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyPaused(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -166,8 +166,8 @@ public class TaskEventFlow implements AdEventListener {
 
     @Override
     public void notifyCompleted(hsiiod event) {
-        if (EngineLog.hsihia) {
-            EngineLog.hsihib(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
+        if (EngineLog.logDebugEnabled) {
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
         }
         this.host.pause();
         dispatch(event);
@@ -176,8 +176,8 @@ public class TaskEventFlow implements AdEventListener {
     public void dispatch(hsiiod event) {
         // With no session, the event is logged and dropped.
         if (this.session == null) {
-            if (EngineLog.hsihia) {
-                EngineLog.hsihib(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
+            if (EngineLog.logDebugEnabled) {
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
             }
         } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
@@ -199,9 +199,9 @@ public class TaskEventFlow implements AdEventListener {
     public void finishIfTerminal(int eventCode) {
         // On a terminal code, any events still queued are reported and left in place. Clearing the
         // session makes later dispatches drop their events until attachNewSession attaches another.
-        if (StatusCodes.hsiivt((byte) eventCode)) {
+        if (StatusCodes.isFinalStatus((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
-                EngineLog.hsihlr(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
+                EngineLog.logWarn(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
             }
             this.session = null;
         }
@@ -254,7 +254,7 @@ public class TaskEventFlow implements AdEventListener {
                             typedResultCallback.onStart(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.hsicrs(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            resultCallback.onPaused(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
                             return;
                         }
                     case -1:
@@ -265,7 +265,7 @@ public class TaskEventFlow implements AdEventListener {
                             typedResultCallback.onSuccess(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.hsicrt(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            resultCallback.onPending(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
                             return;
                         }
                     case 2:
@@ -273,7 +273,7 @@ public class TaskEventFlow implements AdEventListener {
                             typedResultCallback.onProgressEvent(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsicrp(), pendingEvent.hsiixs());
                             return;
                         } else {
-                            resultCallback.hsicrm(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsihbi(), pendingEvent.hsijzh());
+                            resultCallback.onConnected(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsihbi(), pendingEvent.hsijzh());
                             return;
                         }
                     case 3:
@@ -281,7 +281,7 @@ public class TaskEventFlow implements AdEventListener {
                             typedResultCallback.onEnd(result, pendingEvent.hsiixn(), result.hsicrq());
                             return;
                         } else {
-                            resultCallback.hsicru(result, pendingEvent.hsijzg(), result.hsihbj());
+                            resultCallback.onProgressUpdate(result, pendingEvent.hsijzg(), result.hsihbj());
                             return;
                         }
                     case 5:
@@ -289,7 +289,7 @@ public class TaskEventFlow implements AdEventListener {
                             typedResultCallback.onErrorDetail(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsiixn());
                             return;
                         } else {
-                            resultCallback.hsijnr(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsijzg());
+                            resultCallback.onRetry(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsijzg());
                             return;
                         }
                     case 6:

@@ -116,7 +116,7 @@ public long timestamp = 1282131350;
     public void populateAd(UnifiedNativeAd nativeAd) {
         // The callback hears about every finish, including a null ad, before the null check.
         if (this.callback != null) {
-            this.callback.hsibsy();
+            this.callback.onNativeAdLoadDone();
         }
 
 

@@ -151,27 +151,27 @@ public class LinkRecord implements Serializable {
     }
 
     /** The link's address. */
-    public String hsibre() {
+    public String getLinkUrl() {
         return iconUrl;
     }
 
     /** The link's title. */
-    public String hsibrf() {
+    public String getLinkTitle() {
         return description;
     }
 
     /** The size in bytes as the server gave it, or null. */
-    public String hsibri() {
+    public String getSizeText() {
         return name;
     }
 
     /** The link's type. */
-    public String hsibrj() {
+    public String getLinkType() {
         return label;
     }
 
     /** Ticked in the selection sheet. */
-    public boolean hsibrl() {
+    public boolean isTicked() {
         return selected;
     }
 

@@ -8,7 +8,7 @@ import java.io.RandomAccessFile;
 
 /** Makes the output of a download: a file written at any position. */
 public class OutputFactory {
-    public hsihzy hsihzz(File file) {
+    public hsihzy createOutput(File file) {
         try {
             return new Output(new RandomAccessFile(file, "rw"));
         } catch (IOException e) {
@@ -17,7 +17,7 @@ public class OutputFactory {
     }
 
     /** Whether the output can seek, so a download can resume into it. */
-    public boolean hsiiaj() {
+    public boolean supportsSeek() {
         return true;
     }
 

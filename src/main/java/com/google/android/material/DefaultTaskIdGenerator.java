@@ -16,7 +16,7 @@ public class DefaultTaskIdGenerator implements TaskIdGenerator {
     public String textFour = StringTable.decryptTableEntry(1242);
 
     @Override
-    public int hsihzv(int index, String first, String second, boolean alternate) {
+    public int remapTaskId(int index, String first, String second, boolean alternate) {
         // Because index is unused, calls that differ only in index return the same value.
         return hashOf(first, second, alternate);
     }

@@ -14,11 +14,11 @@ public class LaunchEntry implements Runnable {
 
     @Override
     public void run() {
-        if (!expired) waitingTask.hsimth();
+        if (!expired) waitingTask.startOnLauncher();
     }
 
     public boolean hasListener(DownloadListener listener) {
-        return waitingTask.hsimti(listener);
+        return waitingTask.isListenedBy(listener);
     }
 
     public void expire() {

@@ -59,18 +59,18 @@ public class hsicsrTest {
         volatile boolean over;
 
         @Override
-        public void hsijnr(hsicqw t, Throwable e, int retrying, int soFar) {
+        public void onRetry(hsicqw t, Throwable e, int retrying, int soFar) {
             events.add("retry");
             retries = retrying;
         }
 
         @Override
-        public void hsicrt(hsicqw t, int soFar, int total) {
+        public void onPending(hsicqw t, int soFar, int total) {
             events.add("pending");
         }
 
         @Override
-        public void hsicru(hsicqw t, int soFar, int total) {
+        public void onProgressUpdate(hsicqw t, int soFar, int total) {
             progress++;
             events.add("progress");
         }
@@ -82,7 +82,7 @@ public class hsicsrTest {
         }
 
         @Override
-        public void hsicrs(hsicqw t, int soFar, int total) {
+        public void onPaused(hsicqw t, int soFar, int total) {
             events.add("paused");
             pausedAt = soFar;
             over = true;
@@ -163,7 +163,7 @@ public class hsicsrTest {
     }
 
     File target(String name) {
-        return new File(EngineContext.hsihqn().getFilesDir(), name);
+        return new File(EngineContext.getAppContext().getFilesDir(), name);
     }
 
     void await(Recorder recorder) throws InterruptedException {
@@ -215,13 +215,13 @@ public class hsicsrTest {
 
         // Restart: the record store is opened again and checked, as at app start.
         EngineComponents.components().applyConfig(null);
-        Context context = EngineContext.hsihqn();
-        hsihig record = new RecordStore(context).hsihin(task.hsicra());
+        Context context = EngineContext.getAppContext();
+        hsihig record = new RecordStore(context).findRecord(task.hsicra());
         assertNotNull(record);
         assertEquals(-2, record.hsihzm());
         long stored = record.hsihzn();
         assertTrue(stored > 0 && stored < BODY.length);
-        assertNotNull(EngineComponents.components().getRecordDatabase().hsihin(task.hsicra()));
+        assertNotNull(EngineComponents.components().getRecordDatabase().findRecord(task.hsicra()));
         Robolectric.buildService(hsibic.class).create().startCommand(0, 2);
 
         slowChunkDelay = 0;

@@ -31,9 +31,9 @@ public class LinkRecordTest {
         CheckBox box = new CheckBox(App.getApplication());
         box.setOnCheckedChangeListener(new hsiftq(null, link));
         box.setChecked(true);
-        assertTrue(link.hsibrl());
-        assertEquals("http://127.0.0.1/b.mp4", link.hsibre());
-        assertEquals("20", link.hsibri());
+        assertTrue(link.isTicked());
+        assertEquals("http://127.0.0.1/b.mp4", link.getLinkUrl());
+        assertEquals("20", link.getSizeText());
         String path = DownloadRegistry.registry().savePathFor(link);
         assertEquals("clip" + StringTable.decryptTableEntry(145) + "e588", new File(path).getName());
     }

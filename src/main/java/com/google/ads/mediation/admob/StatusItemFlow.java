@@ -4,27 +4,27 @@ import androidx.cardview.hsiiod;
 import androidx.core.net.hsiiti;
 
 /**
- * Where status items flow: each goes to the receiver set with hsiiog (the separate download process
+ * Where status items flow: each goes to the receiver set with setItemReceiver (the separate download process
  * sets one that sends them over), else to the tasks of this process (hsiiti).
  */
 public class StatusItemFlow {
-    public interface hsimvc {
-        void hsimvd(hsiiod item);
+    public interface ItemReceiver {
+        void receiveItem(hsiiod item);
     }
 
-    public static final StatusItemFlow hsimve = new StatusItemFlow();
-    public volatile hsimvc hsimvf;
+    public static final StatusItemFlow SHARED_FLOW = new StatusItemFlow();
+    public volatile ItemReceiver itemReceiver;
 
-    public static StatusItemFlow hsiioa() {
-        return hsimve;
+    public static StatusItemFlow getFlow() {
+        return SHARED_FLOW;
     }
 
-    public void hsiiog(hsimvc receiver) {
-        hsimvf = receiver;
+    public void setItemReceiver(ItemReceiver receiver) {
+        itemReceiver = receiver;
     }
 
-    public void hsiioe(hsiiod item) {
-        hsimvc receiver = hsimvf;
-        (receiver != null ? receiver : hsiiti.hsimvg()).hsimvd(item);
+    public void sendItem(hsiiod item) {
+        ItemReceiver receiver = itemReceiver;
+        (receiver != null ? receiver : hsiiti.hsimvg()).receiveItem(item);
     }
 }

@@ -11,51 +11,51 @@ import com.ccoovd.weeeew.R;
 
 /**
  * One row of the downloads list: name, tick, progress, status text and the start/pause action
- * (hsictg). hsicqz is the id of the task the row shows.
+ * (actionButton). rowTaskId is the id of the task the row shows.
  */
 public class DownloadRowHolder extends RecyclerView.ViewHolder {
-    public final View hsictg;
-    public final TextView hsicvh;
-    public final CheckBox hsicvj;
-    public final TextView hsicvr;
-    public final ProgressBar hsicvf;
-    public int hsicqz;
+    public final View actionButton;
+    public final TextView nameText;
+    public final CheckBox tickBox;
+    public final TextView statusLabel;
+    public final ProgressBar progressView;
+    public int rowTaskId;
     public int position;
 
     public DownloadRowHolder(View itemView) {
         super(itemView);
-        hsictg = itemView.findViewById(R.id.service_row_action);
-        hsicvh = itemView.findViewById(R.id.service_row_name);
-        hsicvj = itemView.findViewById(R.id.service_row_check);
-        hsicvr = itemView.findViewById(R.id.service_row_status);
-        hsicvf = itemView.findViewById(R.id.service_row_progress);
+        actionButton = itemView.findViewById(R.id.service_row_action);
+        nameText = itemView.findViewById(R.id.service_row_name);
+        tickBox = itemView.findViewById(R.id.service_row_check);
+        statusLabel = itemView.findViewById(R.id.service_row_status);
+        progressView = itemView.findViewById(R.id.service_row_progress);
     }
 
-    public void hsicvg(int id, int position) {
-        this.hsicqz = id;
+    public void bindRow(int id, int position) {
+        this.rowTaskId = id;
         this.position = position;
     }
 
     /** Running (pending, started, connected, progress): the action pauses. */
-    public void hsicrn(int status, long soFar, long total) {
+    public void showRunning(int status, long soFar, long total) {
         show(status, soFar, total, R.string.service_action_pause);
     }
 
     /** Not running (paused, error, none...): the action starts. */
-    public void hsicrr(int status, long soFar, long total) {
+    public void showStopped(int status, long soFar, long total) {
         show(status, soFar, total, R.string.service_action_start);
     }
 
     /** Complete: full progress, nothing left to start. */
-    public void hsicrc() {
+    public void showCompleted() {
         show(-3, 1, 1, R.string.service_action_start);
-        hsictg.setEnabled(false);
+        actionButton.setEnabled(false);
     }
 
     public void show(int status, long soFar, long total, int action) {
-        hsicvf.setProgress(total > 0 ? (int) (soFar * 100 / total) : 0);
-        hsicvr.setText(statusText(status));
-        ((TextView) hsictg).setText(action);
+        progressView.setProgress(total > 0 ? (int) (soFar * 100 / total) : 0);
+        statusLabel.setText(statusText(status));
+        ((TextView) actionButton).setText(action);
     }
 
     public static int statusText(int status) {

@@ -4,8 +4,8 @@ import androidx.cardview.hsihig;
 
 /** What the service-side checks ask the manager: is a record downloading, which task writes a temp file. */
 public interface TaskCheckSource {
-    boolean hsikob(hsihig record);
+    boolean isRecordDownloading(hsihig record);
 
     /** The id of another running task writing tempPath, or 0. */
-    int hsikoa(String tempPath, int excludeId);
+    int findTempPathWriter(String tempPath, int excludeId);
 }

@@ -6,27 +6,27 @@ import androidx.appcompat.widget.hsikxh;
 
 /** Retry item (status 5): an int-sized error plus the retry count. */
 public class IntRetryItem extends hsikxh {
-    public final int hsimsc;
+    public final int retryNumber;
 
     public IntRetryItem(int id, int soFar, Throwable error, int retrying) {
         super(id, soFar, error);
-        hsimsc = retrying;
+        retryNumber = retrying;
     }
 
     public IntRetryItem(Parcel in) {
         super(in);
-        hsimsc = in.readInt();
+        retryNumber = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(hsimsc);
+        dest.writeInt(retryNumber);
     }
 
     @Override
     public int hsiixp() {
-        return hsimsc;
+        return retryNumber;
     }
 
     @Override

@@ -2,6 +2,6 @@ package com.google.android.gms.common;
 
 /** Hook the service side runs before each start; this app has nothing to prepare there. */
 public class ServiceStartHook {
-    public static void hsilwo() {
+    public static void beforeServiceStart() {
     }
 }

@@ -15,6 +15,6 @@ public class GuidePageOneAdCallback implements NativeAdLoadCallback {
     }
 
     @Override
-    public void hsibsy() {
+    public void onNativeAdLoadDone() {
     }
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.dynamite;
  * -4 warn, -3 completed, -2 paused, -1 error, 0 unknown. Below 0 means the task is over.
  */
 public class StatusCodes {
-    public static boolean hsiivt(byte status) {
+    public static boolean isFinalStatus(byte status) {
         return status < 0;
     }
 }

@@ -17,70 +17,70 @@ public class NamedCategoryParcel implements Parcelable {
 
     public static final Creator CREATOR = new hsilqw();
 
-    public String hsilry;
-    public String hsilrw;
-    public long hsilrx;
-    public int hsilrv;
-    public double hsilrs;
-    public String hsilrt;
-    public boolean hsilru;
+    public String parcelName;
+    public String parcelCategory;
+    public long parcelTimestamp;
+    public int cachedId;
+    public double scoreValue;
+    public String labelText;
+    public boolean enabledFlag;
 
     public NamedCategoryParcel(String name, String category, long timestamp) {
-        this.hsilsa(name);
-        this.hsilsb(category);
-        this.hsilsc(timestamp);
-        hsilrs = 1.0035555903E-314d;
-        hsilrt = StringTable.decryptTableEntry(1224);
-        hsilru = true;
+        this.setParcelName(name);
+        this.setParcelCategory(category);
+        this.setParcelTimestamp(timestamp);
+        scoreValue = 1.0035555903E-314d;
+        labelText = StringTable.decryptTableEntry(1224);
+        enabledFlag = true;
     }
 
     /**
-     * Reads in the same order writeToParcel writes: two strings, then a long. hsilrv starts at
+     * Reads in the same order writeToParcel writes: two strings, then a long. cachedId starts at
      * zero, so the cached value is recomputed after unparcelling.
      */
     public NamedCategoryParcel(Parcel in) {
-        hsilry = in.readString();
-        hsilrw = in.readString();
-        hsilrx = in.readLong();
-        hsilrs = 7.759631374E-315d;
-        hsilrt = StringTable.decryptTableEntry(1223);
-        hsilru = true;
+        parcelName = in.readString();
+        parcelCategory = in.readString();
+        parcelTimestamp = in.readLong();
+        scoreValue = 7.759631374E-315d;
+        labelText = StringTable.decryptTableEntry(1223);
+        enabledFlag = true;
     }
 
     // Computed once and cached; zero means not yet computed
-    public int hsilsk() {
+    public int getCachedId() {
         // If the computed result is itself zero, it is recomputed on every call.
-        if (this.hsilrv != 0) {
-            return this.hsilrv;
+        if (this.cachedId != 0) {
+            return this.cachedId;
         }
-        // Later changes through hsilsa or hsilsb do not reset hsilrv, so the first computed value
+        // Later changes through setParcelName or setParcelCategory do not reset cachedId, so the first computed value
         // keeps being returned.
-        this.hsilrv = EngineUtils.idForFile(this.hsilsl(), this.hsilsm());
-        return this.hsilrv;
+        this.cachedId = EngineUtils.idForFile(this.getParcelName(), this.getParcelCategory());
+        return this.cachedId;
     }
 
-    public String hsilsl() {
-        return hsilry;
+    public String getParcelName() {
+        return parcelName;
     }
 
-    public void hsilsa(String name) {
-        this.hsilry = name;
+    public void setParcelName(String name) {
+        this.parcelName = name;
     }
 
-    public String hsilsm() {
-        return hsilrw;
+    public String getParcelCategory() {
+        return parcelCategory;
     }
 
-    public void hsilsb(String category) {
-        this.hsilrw = category;
+    public void setParcelCategory(String category) {
+        this.parcelCategory = category;
     }
 
-    public long hsilsn() {
-        return hsilrx;
+    public long getParcelTimestamp() {
+        return parcelTimestamp;
     }
 
-    public void hsilsc(long timestamp) {
-        this.hsilrx = timestamp;
+    public void setParcelTimestamp(long timestamp) {
+        this.parcelTimestamp = timestamp;
     }
 
     /**
@@ -89,9 +89,9 @@ public class NamedCategoryParcel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(hsilry);
-        dest.writeString(hsilrw);
-        dest.writeLong(hsilrx);
+        dest.writeString(parcelName);
+        dest.writeString(parcelCategory);
+        dest.writeLong(parcelTimestamp);
     }
 
     @Override
@@ -99,27 +99,27 @@ public class NamedCategoryParcel implements Parcelable {
         return 0;
     }
 
-    public double hsilse() {
-        return hsilrs;
+    public double getScoreValue() {
+        return scoreValue;
     }
 
-    public void hsilsf(double score) {
-        this.hsilrs = score;
+    public void setScoreValue(double score) {
+        this.scoreValue = score;
     }
 
-    public String hsilsg() {
-        return hsilrt;
+    public String getLabelText() {
+        return labelText;
     }
 
-    public void hsilsh(String label) {
-        this.hsilrt = label;
+    public void setLabelText(String label) {
+        this.labelText = label;
     }
 
-    public boolean hsilsi() {
-        return hsilru;
+    public boolean isEnabledFlag() {
+        return enabledFlag;
     }
 
-    public void hsilsj(boolean enabled) {
-        this.hsilru = enabled;
+    public void setEnabledFlag(boolean enabled) {
+        this.enabledFlag = enabled;
     }
 }

@@ -12,50 +12,50 @@ import home.page.HomeFragment;
  * Opens the hsibhx screen through the owning HomeFragment whenever hsiccy is called.
  */
 public class OpenBannerSearchAfterAd extends hsiccn {
-    public final HomeFragment hsiffx;
-    public int hsifft = 1355861310;
-    public String hsiffu = StringTable.decryptTableEntry(874);
-    public String hsiffv = StringTable.decryptTableEntry(875);
-    public String hsiffw = StringTable.decryptTableEntry(876);
+    public final HomeFragment homeOwner;
+    public int requestCodeValue = 1355861310;
+    public String adUnitIdText = StringTable.decryptTableEntry(874);
+    public String placementNameText = StringTable.decryptTableEntry(875);
+    public String analyticsTagText = StringTable.decryptTableEntry(876);
 
     public OpenBannerSearchAfterAd(HomeFragment owner) {
-        this.hsiffx = owner;
+        this.homeOwner = owner;
     }
 
     @Override
     public void hsiccy(int i) {
-        hsiffx.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
+        homeOwner.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
     }
 
-    public int hsifgb() {
-        return hsifft;
+    public int getRequestCodeValue() {
+        return requestCodeValue;
     }
 
-    public void hsifgc(int requestCode) {
-        this.hsifft = requestCode;
+    public void setRequestCodeValue(int requestCode) {
+        this.requestCodeValue = requestCode;
     }
 
-    public String hsifgd() {
-        return hsiffu;
+    public String getAdUnitIdText() {
+        return adUnitIdText;
     }
 
-    public void hsifge(String adUnitId) {
-        this.hsiffu = adUnitId;
+    public void setAdUnitIdText(String adUnitId) {
+        this.adUnitIdText = adUnitId;
     }
 
-    public String hsifgf() {
-        return hsiffv;
+    public String getPlacementNameText() {
+        return placementNameText;
     }
 
-    public void hsifgg(String placementName) {
-        this.hsiffv = placementName;
+    public void setPlacementNameText(String placementName) {
+        this.placementNameText = placementName;
     }
 
-    public String hsifgh() {
-        return hsiffw;
+    public String getAnalyticsTagText() {
+        return analyticsTagText;
     }
 
-    public void hsifgi(String analyticsTag) {
-        this.hsiffw = analyticsTag;
+    public void setAnalyticsTagText(String analyticsTag) {
+        this.analyticsTagText = analyticsTag;
     }
 }

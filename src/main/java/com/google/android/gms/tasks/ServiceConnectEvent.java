@@ -6,17 +6,17 @@ import app.task.NamedTask;
 
 /** Event telling that the download service connection changed. */
 public class ServiceConnectEvent extends NamedTask {
-    public static final String hsimsr = "ServiceConnectEvent";
-    public final ServiceConnectState HolderMarker;
-    public final Class hsimst;
+    public static final String EVENT_ID = "ServiceConnectEvent";
+    public final ServiceConnectState eventState;
+    public final Class eventServiceClass;
 
     public ServiceConnectEvent(ServiceConnectState status, Class serviceClass) {
-        super(hsimsr);
-        HolderMarker = status;
-        hsimst = serviceClass;
+        super(EVENT_ID);
+        eventState = status;
+        eventServiceClass = serviceClass;
     }
 
-    public ServiceConnectState hsimsu() {
-        return HolderMarker;
+    public ServiceConnectState getConnectState() {
+        return eventState;
     }
 }

@@ -4,31 +4,31 @@ import android.util.Log;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
 
-/** Log of the download engine. Debug output only while hsihia is set; warnings and errors always. */
+/** Log of the download engine. Debug output only while logDebugEnabled is set; warnings and errors always. */
 public class EngineLog {
-    public static boolean hsihia = false;
+    public static boolean logDebugEnabled = false;
 
-    public static void hsihib(Object owner, String msg, Object... args) {
-        if (hsihia) Log.d(tag(owner), EngineUtils.formatEnglish(msg, args));
+    public static void logDebug(Object owner, String msg, Object... args) {
+        if (logDebugEnabled) Log.d(tag(owner), EngineUtils.formatEnglish(msg, args));
     }
 
-    public static void hsihxn(Object owner, String msg, Object... args) {
-        if (hsihia) Log.v(tag(owner), EngineUtils.formatEnglish(msg, args));
+    public static void logVerbose(Object owner, String msg, Object... args) {
+        if (logDebugEnabled) Log.v(tag(owner), EngineUtils.formatEnglish(msg, args));
     }
 
-    public static void hsihxx(Object owner, String msg, Object... args) {
-        if (hsihia) Log.i(tag(owner), EngineUtils.formatEnglish(msg, args));
+    public static void logInfo(Object owner, String msg, Object... args) {
+        if (logDebugEnabled) Log.i(tag(owner), EngineUtils.formatEnglish(msg, args));
     }
 
-    public static void hsihlr(Object owner, String msg, Object... args) {
+    public static void logWarn(Object owner, String msg, Object... args) {
         Log.w(tag(owner), EngineUtils.formatEnglish(msg, args));
     }
 
-    public static void hsiihv(Object owner, String msg, Object... args) {
+    public static void logError(Object owner, String msg, Object... args) {
         Log.e(tag(owner), EngineUtils.formatEnglish(msg, args));
     }
 
-    public static void hsiinl(Object owner, Throwable error, String msg, Object... args) {
+    public static void logErrorCause(Object owner, Throwable error, String msg, Object... args) {
         Log.e(tag(owner), EngineUtils.formatEnglish(msg, args), error);
     }
 

@@ -13,10 +13,10 @@ import com.google.android.gms.ads.reward.hsiemv;
  * loads goes to the tab's link parser.
  */
 public class BrowserWebViewClient extends WebViewClient {
-    public final hsiemv hsifyx;
+    public final hsiemv browserTab;
 
     public BrowserWebViewClient(hsiemv fragment) {
-        this.hsifyx = fragment;
+        this.browserTab = fragment;
     }
 
     @Override
@@ -28,6 +28,6 @@ public class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onLoadResource(WebView view, String url) {
         super.onLoadResource(view, url);
-        hsifyx.parser.hsiciv(view.getContext().getApplicationContext(), url, view.getUrl(), view.getTitle(), hsifyx);
+        browserTab.parser.checkResource(view.getContext().getApplicationContext(), url, view.getUrl(), view.getTitle(), browserTab);
     }
 }

@@ -8,10 +8,10 @@ import com.jeremyfeinstein.BaseScreenActivity;
 import screen.actions.ReturnClickListener;
 
 /**
- * The tab-four screen: its return button goes back, through MainActivity when hsiefg is set.
+ * The tab-four screen: its return button goes back, through MainActivity when returnToMain is set.
  */
 public class hsibib extends BaseScreenActivity {
-    public boolean hsiefg;
+    public boolean returnToMain;
 
     @Override
     public int getLayoutId() {

@@ -7,5 +7,5 @@ public class HomeState {
     /**
      * The home screen's selected tab (0 grid, 1 pager), restored when it resumes.
      */
-    public static int hsifnl;
+    public static int selectedHomeTab;
 }

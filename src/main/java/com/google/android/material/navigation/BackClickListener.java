@@ -21,6 +21,6 @@ public class BackClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        target.hsidhs(view);
+        target.onSearchScreenClick(view);
     }
 }

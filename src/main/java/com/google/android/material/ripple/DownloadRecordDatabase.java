@@ -9,38 +9,38 @@ import java.util.List;
 
 /** Store of download records (hsihig) and their connection parts (ConnectionPart). */
 public interface DownloadRecordDatabase {
-    hsihig hsihin(int id);
+    hsihig findRecord(int id);
 
     /** Inserts or replaces a record. */
-    void hsihiw(hsihig record);
+    void saveRecord(hsihig record);
 
-    boolean hsihiu(int id);
+    boolean removeRecord(int id);
 
-    void hsihim();
+    void clearRecords();
 
-    List<ConnectionPart> hsihio(int id);
+    List<ConnectionPart> findParts(int id);
 
-    void hsihiq(ConnectionPart part);
+    void insertPart(ConnectionPart part);
 
-    void hsihiv(int id);
+    void removeParts(int id);
 
     /** Status updates: pending, started, connected, completed, progress, retry, error, paused. */
-    void hsihje(int id);
+    void markPending(int id);
 
-    void hsihit(int id);
+    void markStarted(int id);
 
-    void hsihiy(int id, long total, String etag, String fileName);
+    void markConnected(int id, long total, String etag, String fileName);
 
-    void hsihix(int id, long total);
+    void markCompleted(int id, long total);
 
-    void hsihjf(int id, long soFar);
+    void markProgress(int id, long soFar);
 
-    void hsihjg(int id, Exception error);
+    void markRetry(int id, Exception error);
 
-    void hsihjb(int id, Throwable error, long soFar);
+    void markError(int id, Throwable error, long soFar);
 
-    void hsihjd(int id, long soFar);
+    void markPaused(int id, long soFar);
 
     /** All records, for the check made once when the store opens. */
-    RecordMaintenance hsihis();
+    RecordMaintenance allRecordsForCheck();
 }

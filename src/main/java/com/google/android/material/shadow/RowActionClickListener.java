@@ -16,25 +16,25 @@ import app.adapter.DownloadingAdapter;
  * that reports to the adapter's listener and is tagged with the row.
  */
 public class RowActionClickListener implements View.OnClickListener {
-    public final DownloadingAdapter hsicrx;
+    public final DownloadingAdapter rowAdapter;
 
     public RowActionClickListener(DownloadingAdapter adapter) {
-        this.hsicrx = adapter;
+        this.rowAdapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
         DownloadRowHolder holder = (DownloadRowHolder) v.getTag();
-        DownloadEntry entry = DownloadingAdapter.getItemsOf(hsicrx).get(holder.position);
-        int status = DownloadRegistry.registry().entryStatus(holder.hsicqz, entry.hsicsx());
+        DownloadEntry entry = DownloadingAdapter.getItemsOf(rowAdapter).get(holder.position);
+        int status = DownloadRegistry.registry().entryStatus(holder.rowTaskId, entry.getEntryPath());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
-            hsicsr.hsicss().hsijjv(holder.hsicqz);
+            hsicsr.hsicss().hsijjv(holder.rowTaskId);
             return;
         }
-        hsicqw task = hsicsr.hsicss().hsicsw(entry.hsicsv()).hsicsy(entry.hsicsx()).hsicsz(100)
-                .hsictc(DownloadingAdapter.getCallbackOf(hsicrx));
+        hsicqw task = hsicsr.hsicss().hsicsw(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
+                .hsictc(DownloadingAdapter.getCallbackOf(rowAdapter));
         DownloadRegistry.registry().addSession(task);
-        DownloadRegistry.registry().bindSessionAction(holder.hsicqz, holder);
+        DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
         task.hsictf();
     }
 }

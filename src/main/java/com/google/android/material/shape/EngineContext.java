@@ -14,35 +14,35 @@ import java.io.File;
 public class EngineContext {
     private static Context context;
 
-    public static void hsihqo(Context appContext) {
+    public static void holdContext(Context appContext) {
         context = appContext.getApplicationContext();
     }
 
-    public static Context hsihqn() {
+    public static Context getAppContext() {
         return context;
     }
 
     /** Already downloading: tells the task with a warn item and answers true. */
-    public static boolean hsiifp(int id, hsihig record, TaskCheckSource manager, boolean flowDirectly) {
-        if (record == null || !manager.hsikob(record)) return false;
-        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsilat(id, record.hsihzn(), record.hsiifr(), flowDirectly));
+    public static boolean reportIfRunning(int id, hsihig record, TaskCheckSource manager, boolean flowDirectly) {
+        if (record == null || !manager.isRecordDownloading(record)) return false;
+        StatusItemFlow.getFlow().sendItem(hsiiob.hsilat(id, record.hsihzn(), record.hsiifr(), flowDirectly));
         return true;
     }
 
     /** The target file is there already (and no fresh download is asked for): completes at once. */
-    public static boolean hsiifo(int id, String path, boolean forceReDownload, boolean flowDirectly) {
+    public static boolean reportIfComplete(int id, String path, boolean forceReDownload, boolean flowDirectly) {
         if (forceReDownload || path == null) return false;
         File file = new File(path);
         if (!file.exists() || file.isDirectory()) return false;
-        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsilaq(id, file, flowDirectly));
+        StatusItemFlow.getFlow().sendItem(hsiiob.hsilaq(id, file, flowDirectly));
         return true;
     }
 
     /** Another running task writes the same temp file: ends this one with an error. */
-    public static boolean hsiift(int id, long soFar, String tempPath, String targetPath, TaskCheckSource manager) {
-        int other = manager.hsikoa(tempPath, id);
+    public static boolean reportIfTempBusy(int id, long soFar, String tempPath, String targetPath, TaskCheckSource manager) {
+        int other = manager.findTempPathWriter(tempPath, id);
         if (other == 0) return false;
-        StatusItemFlow.hsiioa().hsiioe(hsiiob.hsiiyz(id, soFar, new IllegalStateException(other + " " + targetPath)));
+        StatusItemFlow.getFlow().sendItem(hsiiob.hsiiyz(id, soFar, new IllegalStateException(other + " " + targetPath)));
         return true;
     }
 }

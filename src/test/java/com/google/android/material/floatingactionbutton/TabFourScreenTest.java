@@ -30,7 +30,7 @@ public class TabFourScreenTest {
     @Test
     public void returnOpensMainScreenWithTheFlag() {
         hsibib activity = Robolectric.buildActivity(hsibib.class).setup().get();
-        activity.hsiefg = true;
+        activity.returnToMain = true;
         activity.findViewById(R.id.tab_four_return).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

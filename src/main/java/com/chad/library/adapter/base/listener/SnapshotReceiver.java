@@ -23,7 +23,7 @@ public class SnapshotReceiver extends RemoteStub {
     public void onSnapshot(hsiiod snapshot) {
         // adEnabled, adLimit and adInterval are not checked, so snapshots are passed on even when
         // adEnabled is false.
-        StatusItemFlow.hsiioa().hsiioe(snapshot);
+        StatusItemFlow.getFlow().sendItem(snapshot);
     }
 
     public int getAdWidth() { return adWidth; }

@@ -81,7 +81,7 @@ public class hsibhv extends BaseScreenActivity {
     }
 
     @OnClick(2145255604)
-    public void hsidhs(View view) {
+    public void onSearchScreenClick(View view) {
         // Only the back button finishes the screen. The click listener itself is set by
         // hsibhv_ViewBinding.
         if (view.getId() == R.id.cdvpqkm) {

@@ -86,7 +86,7 @@ public class EngineComponents {
 
     /** Obtains a handle for the given file through the OutputFactory handle. */
     public hsihzy openOutput(File file) {
-        return getOutputCreator().hsihzz(file);
+        return getOutputCreator().createOutput(file);
     }
 
     /** Obtains the TaskIdGenerator handle, creating it on first use. */
@@ -100,7 +100,7 @@ public class EngineComponents {
         }
         synchronized (this) {
             if (idGenerator == null) {
-                idGenerator = getComponentFactory().hsiiaf();
+                idGenerator = getComponentFactory().createIdGenerator();
             }
         }
         return idGenerator;
@@ -120,8 +120,8 @@ public class EngineComponents {
                 // recordDatabase is assigned before maintainRecords runs, so the queue is processed only by the
                 // call that creates the handle. If processing throws, later calls still return the
                 // stored handle without processing it again.
-                recordDatabase = getComponentFactory().hsiiac();
-                maintainRecords(recordDatabase.hsihis());
+                recordDatabase = getComponentFactory().createRecordDatabase();
+                maintainRecords(recordDatabase.allRecordsForCheck());
             }
         }
         return recordDatabase;
@@ -135,7 +135,7 @@ public class EngineComponents {
         }
         synchronized (this) {
             if (foregroundConfig == null) {
-                foregroundConfig = getComponentFactory().hsiiae();
+                foregroundConfig = getComponentFactory().createNotificationConfig();
             }
         }
         return foregroundConfig;
@@ -143,12 +143,12 @@ public class EngineComponents {
 
     /** Returns the value reported by the factory. */
     public int maxRunningCount() {
-        return getComponentFactory().hsiiah();
+        return getComponentFactory().getMaxRunningTasks();
     }
 
     /** Returns the state reported by the OutputFactory handle. */
     public boolean outputSupportsSeek() {
-        return getOutputCreator().hsiiaj();
+        return getOutputCreator().supportsSeek();
     }
 
     /** Forwards the given values to the hsihdn handle. */
@@ -164,7 +164,7 @@ public class EngineComponents {
         }
         synchronized (this) {
             if (connectionCountAdapter == null) {
-                connectionCountAdapter = getComponentFactory().hsihzf();
+                connectionCountAdapter = getComponentFactory().createConnectionCountAdapter();
             }
         }
         return connectionCountAdapter;
@@ -178,7 +178,7 @@ public class EngineComponents {
         }
         synchronized (this) {
             if (connectionFactory == null) {
-                connectionFactory = getComponentFactory().hsihzh();
+                connectionFactory = getComponentFactory().createConnectionFactory();
             }
         }
         return connectionFactory;
@@ -192,7 +192,7 @@ public class EngineComponents {
         }
         synchronized (this) {
             if (outputCreator == null) {
-                outputCreator = getComponentFactory().hsihzj();
+                outputCreator = getComponentFactory().createOutputFactory();
             }
         }
         return outputCreator;
@@ -270,8 +270,8 @@ public class EngineComponents {
                             // exists, and the check below then removes the record; when it
                             // succeeds the source is gone and the record can be kept.
                             boolean result = srcFile.renameTo(dstFile);
-                            if (EngineLog.hsihia) {
-                                EngineLog.hsihib(DownloadRecordDatabase.class, StringTable.decryptTableEntry(316),
+                            if (EngineLog.logDebugEnabled) {
+                                EngineLog.logDebug(DownloadRecordDatabase.class, StringTable.decryptTableEntry(316),
                                         result, srcFile.getPath(), dstFile.getPath());
                             }
                         }
@@ -294,11 +294,11 @@ public class EngineComponents {
                     // The id is recomputed from hsihzt, hsihzp and hsihzu. When it changes,
                     // the record takes the new id and onRecordMoved receives the old one together
                     // with the record.
-                    int newId = generator.hsihzv(
+                    int newId = generator.remapTaskId(
                             id, info.hsihzt(), info.hsihzp(), info.hsihzu());
                     if (newId != id) {
-                        if (EngineLog.hsihia) {
-                            EngineLog.hsihib(DownloadRecordDatabase.class,
+                        if (EngineLog.logDebugEnabled) {
+                            EngineLog.logDebug(DownloadRecordDatabase.class,
                                     StringTable.decryptTableEntry(162), id, newId);
                         }
                         info.hsihqv(newId);
@@ -313,12 +313,12 @@ public class EngineComponents {
         } finally {
             // Runs even when a record throws, so markMaintained and onMaintenanceDone always run and the summary logs
             // the counts reached so far.
-            EngineUtils.markMaintained(EngineContext.hsihqn());
+            EngineUtils.markMaintained(EngineContext.getAppContext());
             queue.onMaintenanceDone();
 
-            if (EngineLog.hsihia) {
+            if (EngineLog.logDebugEnabled) {
                 // The last value is the elapsed time in milliseconds since processing started.
-                EngineLog.hsihib(DownloadRecordDatabase.class, summary,
+                EngineLog.logDebug(DownloadRecordDatabase.class, summary,
                         kept, deleted, moved, (System.currentTimeMillis() - start));
             }
         }

@@ -55,7 +55,7 @@ public class DownloadRegistry {
         sessionsById = new SparseArray();
         entryStore = new DownloadEntryStore();
         // Entries are loaded once here; entries created later are added by addEntry.
-        loadedEntries = entryStore.hsicyz();
+        loadedEntries = entryStore.loadEntries();
         entryType = 'b';
         registryTextOne = StringTable.decryptTableEntry(755);
         registryTextTwo = StringTable.decryptTableEntry(756);
@@ -177,7 +177,7 @@ public class DownloadRegistry {
         Iterator iterator = loadedEntries.iterator();
         while (iterator.hasNext()) {
             DownloadEntry current = (DownloadEntry) iterator.next();
-            if (current.hsicvb() == id) {
+            if (current.getEntryId() == id) {
                 return current;
             }
         }
@@ -244,7 +244,7 @@ public class DownloadRegistry {
         if (entry != null) {
             return entry;
         }
-        entry = entryStore.hsiczw(url, path, name);
+        entry = entryStore.addEntry(url, path, name);
         // The store may return null; only created entries are added to the list.
         if (entry != null) {
             loadedEntries.add(entry);
@@ -256,18 +256,18 @@ public class DownloadRegistry {
     public void removeEntry(DownloadEntry entry) {
         // The entry leaves the list first, then the store.
         loadedEntries.remove(entry);
-        entryStore.hsidac(entry);
+        entryStore.deleteEntry(entry);
     }
 
-    /** The save path of a link in the download folder, or null if its url (hsibre()) is empty. */
+    /** The save path of a link in the download folder, or null if its url (getLinkUrl()) is empty. */
     public String savePathFor(LinkRecord link) {
-        String identifier = link.hsibre();
+        String identifier = link.getLinkUrl();
         if (TextUtils.isEmpty(identifier)) {
             return null;
         }
-        // hsibre() is only checked for emptiness; the file name is built from hsibrf() and hsibrj()
+        // getLinkUrl() is only checked for emptiness; the file name is built from getLinkTitle() and getLinkType()
         // with a separator between them.
-        String fileName = link.hsibrf() + StringTable.decryptTableEntry(145) + link.hsibrj();
+        String fileName = link.getLinkTitle() + StringTable.decryptTableEntry(145) + link.getLinkType();
         return EngineUtils.joinPath(getDownloadFolder(), fileName);
     }
 

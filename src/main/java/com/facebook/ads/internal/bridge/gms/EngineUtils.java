@@ -81,7 +81,7 @@ public class EngineUtils {
 
     /** The download folder. */
     public static String downloadFolder() {
-        Context context = EngineContext.hsihqn();
+        Context context = EngineContext.getAppContext();
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         if (dir == null) dir = new File(context.getFilesDir(), Environment.DIRECTORY_DOWNLOADS);
         return dir.getAbsolutePath();

@@ -31,7 +31,7 @@ public class AdClickListener extends DebouncingOnClickListener {
 
     @Override public void doClick(View view) {
         // The fragment's onClick decides by view id what the click does.
-        owner.hsighj(view);
+        owner.onTabButtonClick(view);
     }
 
     public String getKeyA() {

@@ -76,7 +76,7 @@ public class hsibhx extends BaseScreenActivity {
     /**
      * Static entry point so listener classes holding the activity can reach openUrl.
      */
-    public static void hsidzp(hsibhx activity, String url) {
+    public static void openUrlFrom(hsibhx activity, String url) {
         activity.openUrl(url);
     }
 
@@ -156,7 +156,7 @@ public class hsibhx extends BaseScreenActivity {
         // Copies the close button's current params into LinearLayout params, so its parent must be
         // a LinearLayout.
         LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(mCloseButton.getLayoutParams());
-        buttonLayoutParams.rightMargin = DisplayUtils.hsidhq(-10.0F);
+        buttonLayoutParams.rightMargin = DisplayUtils.dp2px(-10.0F);
         mCloseButton.setLayoutParams(buttonLayoutParams);
         mCloseButton.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.cdvpqxq));
         LinearLayout searchEditLayout = this.searchView.findViewById(R.id.search_edit_frame);
@@ -184,10 +184,10 @@ public class hsibhx extends BaseScreenActivity {
         iconView.setImageResource(tagIcon);
         FlexboxLayout.LayoutParams tagViewLP = new FlexboxLayout.LayoutParams(
                 -2, -2);
-        tagViewLP.leftMargin = DisplayUtils.hsidhq(1.0F);
-        tagViewLP.topMargin = DisplayUtils.hsidhq(1.0F);
-        tagViewLP.bottomMargin = DisplayUtils.hsidhq(19.0F);
-        tagViewLP.rightMargin = DisplayUtils.hsidhq(1.0F);
+        tagViewLP.leftMargin = DisplayUtils.dp2px(1.0F);
+        tagViewLP.topMargin = DisplayUtils.dp2px(1.0F);
+        tagViewLP.bottomMargin = DisplayUtils.dp2px(19.0F);
+        tagViewLP.rightMargin = DisplayUtils.dp2px(1.0F);
         tagView.setLayoutParams(tagViewLP);
         // Each tag's click carries that tag's title resource id.
         tagView.setOnClickListener(new TextClickListener(this, tagTitle));
@@ -198,7 +198,7 @@ public class hsibhx extends BaseScreenActivity {
      * The same three ids are also wired to listeners in the view binding class.
      */
     @OnClick({R.id.cdvpqkm, R.id.cdvpqoa, R.id.cdvpqrp})
-    public void hsidhs(View view) {
+    public void onSearchScreenClick(View view) {
         switch (view.getId()) {
             case R.id.cdvpqkm:
                 this.finish();

@@ -13,10 +13,10 @@ import com.jeremyfeinstein.BaseScreenActivity;
  * (BaseScreenActivity.onError), and when it is back the screen releases it (releaseTracker).
  */
 public class ConnectivityReceiver extends BroadcastReceiver {
-    public final BaseScreenActivity hsibkn;
+    public final BaseScreenActivity receiverScreen;
 
     public ConnectivityReceiver(BaseScreenActivity activity) {
-        this.hsibkn = activity;
+        this.receiverScreen = activity;
     }
 
     @Override
@@ -24,9 +24,9 @@ public class ConnectivityReceiver extends BroadcastReceiver {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info != null && info.isConnected()) {
-            hsibkn.releaseTracker();
+            receiverScreen.releaseTracker();
         } else {
-            hsibkn.onError();
+            receiverScreen.onError();
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Home pager page 1: the names of the downloads that are complete (status -3, the entries
- * DownloadingAdapter.findDownloaded picks), re-read by hsiewx each time the page is resumed or shown.
+ * DownloadingAdapter.findDownloaded picks), re-read by reloadNames each time the page is resumed or shown.
  */
 public class CompletedDownloadsPage extends Fragment {
     public ArrayAdapter<String> names;
@@ -28,19 +28,19 @@ public class CompletedDownloadsPage extends Fragment {
         ListView list = (ListView) inflater.inflate(R.layout.service_completed, container, false);
         names = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(names);
-        hsiewx();
+        reloadNames();
         return list;
     }
 
-    public void hsiewx() {
+    public void reloadNames() {
         if (names == null) {
             return;
         }
         names.clear();
         List<DownloadEntry> entries = DownloadRegistry.registry().getEntries();
         for (DownloadEntry entry : entries) {
-            if (DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(entry.hsicvb(), entry.hsicsx()))) {
-                names.add(entry.hsicvi());
+            if (DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(entry.getEntryId(), entry.getEntryPath()))) {
+                names.add(entry.getEntryName());
             }
         }
     }

@@ -35,8 +35,8 @@ import java.util.List;
  * the link parser, and the media it finds are added once to the activity's items.
  */
 public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksListener {
-    @BindView(R.id.browser_address) public EditText hsifyj;
-    @BindView(R.id.browser_web) public hsibhn hsifyk;
+    @BindView(R.id.browser_address) public EditText addressBar;
+    @BindView(R.id.browser_web) public hsibhn pageView;
     @BindView(R.id.browser_tabs) public TextView tabCount;
     @BindView(R.id.browser_media) public TextView mediaCount;
     public LinkParser parser = new LinkParser();
@@ -53,9 +53,9 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
 
     @Override
     public void initViews() {
-        hsifyk.getSettings().setJavaScriptEnabled(true);
-        hsifyk.setWebViewClient(new BrowserWebViewClient(this));
-        hsifyj.setOnEditorActionListener(new UrlEditorListener(this));
+        pageView.getSettings().setJavaScriptEnabled(true);
+        pageView.setWebViewClient(new BrowserWebViewClient(this));
+        addressBar.setOnEditorActionListener(new UrlEditorListener(this));
         setFragmentCount(fragmentCount);
         onLinksFound(((hsibhy) getActivity()).getLinkItems());
     }
@@ -63,8 +63,8 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
     @Override
     public void initData() {
         String url = getArguments().getString(StringTable.decryptTableEntry(308));
-        hsifyj.setText(url);
-        hsifyk.loadUrl(url);
+        addressBar.setText(url);
+        pageView.loadUrl(url);
     }
 
     /** The number of open tabs, shown on the tabs button. */
@@ -74,14 +74,14 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
     }
 
     @OnClick({R.id.browser_tabs, R.id.browser_new, R.id.browser_close, R.id.browser_media, R.id.browser_menu})
-    public void hsighj(View view) {
+    public void onTabButtonClick(View view) {
         hsibhy host = (hsibhy) getActivity();
         switch (view.getId()) {
             case R.id.browser_tabs:
                 host.openTabChooser();
                 break;
             case R.id.browser_new:
-                host.addFragment(hsifyj.getText().toString());
+                host.addFragment(addressBar.getText().toString());
                 break;
             case R.id.browser_close:
                 host.removeFragment(this);
@@ -99,24 +99,24 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
     }
 
     /** Keeps the tab's page in the storage list. */
-    public static void hsigfm(hsiemv owner) {
-        new hsicjg().hsickc(owner.hsifyk.getUrl(), owner.hsifyk.getTitle());
+    public static void saveToStorage(hsiemv owner) {
+        new hsicjg().hsickc(owner.pageView.getUrl(), owner.pageView.getTitle());
         Toast.makeText(owner.getActivity(), R.string.browser_saved, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void hsibpp() {
+    public void onCheckStart() {
     }
 
     /** A found link, on the checking thread: the list is changed on the UI thread only. */
     @Override
-    public void hsibpn(final LinkRecord link) {
+    public void onLinkFound(final LinkRecord link) {
         final hsibhy host = (hsibhy) getActivity();
-        if (host != null) host.runOnUiThread(() -> parser.hsiciu(link, host.getLinkItems(), this));
+        if (host != null) host.runOnUiThread(() -> parser.addLinkOnce(link, host.getLinkItems(), this));
     }
 
     @Override
-    public void hsibpm(boolean done) {
+    public void onCheckEnd(boolean done) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.doubleclick.AdClickListener;
 import app.common.BrowserClickListener;
 
 /**
- * Binds the browser tab's views and sends its buttons' clicks to hsighj.
+ * Binds the browser tab's views and sends its buttons' clicks to onTabButtonClick.
  */
 public class hsiemv_ViewBinding implements Unbinder {
     public static final int[] CLICKS = {R.id.browser_tabs, R.id.browser_new, R.id.browser_close, R.id.browser_media, R.id.browser_menu};
@@ -23,12 +23,12 @@ public class hsiemv_ViewBinding implements Unbinder {
 
     public hsiemv_ViewBinding(hsiemv target, View source) {
         this.target = target;
-        target.hsifyj = Utils.findRequiredViewAsType(source, R.id.browser_address, "hsifyj", EditText.class);
-        target.hsifyk = Utils.findRequiredViewAsType(source, R.id.browser_web, "hsifyk", hsibhn.class);
+        target.addressBar = Utils.findRequiredViewAsType(source, R.id.browser_address, "addressBar", EditText.class);
+        target.pageView = Utils.findRequiredViewAsType(source, R.id.browser_web, "pageView", hsibhn.class);
         target.tabCount = Utils.findRequiredViewAsType(source, R.id.browser_tabs, "tabCount", TextView.class);
         target.mediaCount = Utils.findRequiredViewAsType(source, R.id.browser_media, "mediaCount", TextView.class);
         for (int i = 0; i < CLICKS.length; i++) {
-            clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "hsighj");
+            clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "onTabButtonClick");
             clickViews[i].setOnClickListener(CLICKS[i] == R.id.browser_media ? new AdClickListener(this, target) : new BrowserClickListener(this, target));
         }
     }
@@ -36,8 +36,8 @@ public class hsiemv_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        target.hsifyj = null;
-        target.hsifyk = null;
+        target.addressBar = null;
+        target.pageView = null;
         target.tabCount = null;
         target.mediaCount = null;
         target = null;

@@ -27,7 +27,7 @@ public class DownloadEntryStore {
     }
 
     /** Every stored entry, oldest first. */
-    public List<DownloadEntry> hsicyz() {
+    public List<DownloadEntry> loadEntries() {
         List<DownloadEntry> list = new ArrayList<>();
         Cursor c = db.query(TABLE, new String[]{"id", "name", "url", "path"}, null, null, null, null, "rowid");
         try {
@@ -41,7 +41,7 @@ public class DownloadEntryStore {
     }
 
     /** Stores a new entry for url and path; null when either is empty or the row is not written. */
-    public DownloadEntry hsiczw(String url, String path, String name) {
+    public DownloadEntry addEntry(String url, String path, String name) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(path)) {
             return null;
         }
@@ -54,8 +54,8 @@ public class DownloadEntryStore {
         return db.insert(TABLE, null, values) != -1 ? entry : null;
     }
 
-    public void hsidac(DownloadEntry entry) {
-        db.delete(TABLE, "id = ?", new String[]{String.valueOf(entry.hsicvb())});
+    public void deleteEntry(DownloadEntry entry) {
+        db.delete(TABLE, "id = ?", new String[]{String.valueOf(entry.getEntryId())});
     }
 
     public static class Helper extends SQLiteOpenHelper {

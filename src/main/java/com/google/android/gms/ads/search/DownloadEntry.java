@@ -18,23 +18,23 @@ public class DownloadEntry {
         this.path = path;
     }
 
-    public int hsicvb() {
+    public int getEntryId() {
         return id;
     }
 
-    public String hsicvi() {
+    public String getEntryName() {
         return name;
     }
 
-    public boolean hsicvk() {
+    public boolean isEntryChecked() {
         return checked;
     }
 
-    public String hsicsx() {
+    public String getEntryPath() {
         return path;
     }
 
-    public String hsicsv() {
+    public String getEntryUrl() {
         return url;
     }
 }

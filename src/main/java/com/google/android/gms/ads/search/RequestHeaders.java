@@ -13,27 +13,27 @@ import java.util.Map;
 /** Extra request headers of a task, each name with one or more values. */
 public class RequestHeaders implements Parcelable {
     public static final Parcelable.Creator CREATOR = new HeaderCreator();
-    public HashMap<String, List<String>> hsimsk = new HashMap<>();
+    public HashMap<String, List<String>> headerValues = new HashMap<>();
 
     public RequestHeaders() {
     }
 
     public RequestHeaders(Parcel in) {
-        hsimsk = (HashMap<String, List<String>>) in.readSerializable();
+        headerValues = (HashMap<String, List<String>>) in.readSerializable();
     }
 
-    public void hsimsl(String name, String value) {
-        List<String> values = hsimsk.get(name);
-        if (values == null) hsimsk.put(name, values = new ArrayList<>());
+    public void addHeaderValue(String name, String value) {
+        List<String> values = headerValues.get(name);
+        if (values == null) headerValues.put(name, values = new ArrayList<>());
         if (!values.contains(value)) values.add(value);
     }
 
-    public void hsimsm(String name) {
-        hsimsk.remove(name);
+    public void removeHeaderValues(String name) {
+        headerValues.remove(name);
     }
 
-    public Map<String, List<String>> hsimsn() {
-        return hsimsk;
+    public Map<String, List<String>> getHeaderValues() {
+        return headerValues;
     }
 
     @Override
@@ -43,6 +43,6 @@ public class RequestHeaders implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(hsimsk);
+        dest.writeSerializable(headerValues);
     }
 }

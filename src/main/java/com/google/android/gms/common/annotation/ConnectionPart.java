@@ -4,20 +4,20 @@ import java.util.List;
 
 /** One connection's part of a download: start, current and end offsets. */
 public class ConnectionPart {
-    public int hsimto;
-    public int hsimtp;
-    public long hsimtq;
-    public long hsimtr;
-    public long hsimts;
+    public int partTaskId;
+    public int partIndex;
+    public long partStart;
+    public long partCurrent;
+    public long partEnd;
 
-    public void hsihox(int id) {
-        hsimto = id;
+    public void setPartTaskId(int id) {
+        partTaskId = id;
     }
 
     /** Bytes written by all parts. */
-    public static long hsiiho(List<ConnectionPart> parts) {
+    public static long sumWritten(List<ConnectionPart> parts) {
         long sum = 0;
-        for (ConnectionPart part : parts) sum += part.hsimtr - part.hsimtq;
+        for (ConnectionPart part : parts) sum += part.partCurrent - part.partStart;
         return sum;
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.common.annotation;
 
 import com.yanzhenjie.SharedServiceHandler;
 
-/** The same-process route's side the service tells when it attaches (hsikfm) and leaves (hsikfn). */
+/** The same-process route's side the service tells when it attaches (onServiceAttached) and leaves (onServiceDetached). */
 public interface LocalServiceLink {
-    void hsikfm(SharedServiceHandler service);
+    void onServiceAttached(SharedServiceHandler service);
 
-    void hsikfn();
+    void onServiceDetached();
 }

@@ -8,10 +8,10 @@ import app.ads.search.MainPresenter;
  * Ease-out curve of the sliding menu's animation: fast at first, slowing to a stop.
  */
 public class EaseOutInterpolator implements Interpolator {
-    public final MainPresenter hsicnf;
+    public final MainPresenter loadTask;
 
     public EaseOutInterpolator(MainPresenter task) {
-        this.hsicnf = task;
+        this.loadTask = task;
     }
 
     @Override

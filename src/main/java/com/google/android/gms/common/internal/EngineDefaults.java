@@ -17,42 +17,42 @@ import screen.actions.RequestBuilder;
 
 /** Makes the engine's parts from a RequestBuilder, with a default for each part it leaves unset. */
 public class EngineDefaults {
-    public final RequestBuilder hsimtt;
+    public final RequestBuilder requestBuilder;
 
     public EngineDefaults() {
         this(null);
     }
 
     public EngineDefaults(RequestBuilder config) {
-        hsimtt = config;
+        requestBuilder = config;
     }
 
-    public TaskIdGenerator hsiiaf() {
-        return hsimtt != null && hsimtt.navigation != null ? hsimtt.navigation : new DefaultTaskIdGenerator();
+    public TaskIdGenerator createIdGenerator() {
+        return requestBuilder != null && requestBuilder.navigation != null ? requestBuilder.navigation : new DefaultTaskIdGenerator();
     }
 
-    public DownloadRecordDatabase hsiiac() {
-        return hsimtt != null && hsimtt.resources != null ? hsimtt.resources.hsihkm() : new RecordStore();
+    public DownloadRecordDatabase createRecordDatabase() {
+        return requestBuilder != null && requestBuilder.resources != null ? requestBuilder.resources.hsihkm() : new RecordStore();
     }
 
-    public ForegroundNotificationConfig hsiiae() {
-        return hsimtt != null && hsimtt.client != null ? hsimtt.client : new NotificationBuilder().build();
+    public ForegroundNotificationConfig createNotificationConfig() {
+        return requestBuilder != null && requestBuilder.client != null ? requestBuilder.client : new NotificationBuilder().build();
     }
 
     /** How many downloads run at once. */
-    public int hsiiah() {
-        return hsimtt != null && hsimtt.maxCount != null ? hsimtt.maxCount : RuntimeConfig.getInstance().level;
+    public int getMaxRunningTasks() {
+        return requestBuilder != null && requestBuilder.maxCount != null ? requestBuilder.maxCount : RuntimeConfig.getInstance().level;
     }
 
-    public hsihdn hsihzf() {
-        return hsimtt != null && hsimtt.constraints != null ? hsimtt.constraints : new DefaultConnectionCountAdapter();
+    public hsihdn createConnectionCountAdapter() {
+        return requestBuilder != null && requestBuilder.constraints != null ? requestBuilder.constraints : new DefaultConnectionCountAdapter();
     }
 
-    public ConnectionFactory hsihzh() {
-        return hsimtt != null && hsimtt.source != null ? hsimtt.source : new ConnectionFactory();
+    public ConnectionFactory createConnectionFactory() {
+        return requestBuilder != null && requestBuilder.source != null ? requestBuilder.source : new ConnectionFactory();
     }
 
-    public OutputFactory hsihzj() {
-        return hsimtt != null && hsimtt.request != null ? hsimtt.request : new OutputFactory();
+    public OutputFactory createOutputFactory() {
+        return requestBuilder != null && requestBuilder.request != null ? requestBuilder.request : new OutputFactory();
     }
 }

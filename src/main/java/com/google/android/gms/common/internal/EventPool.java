@@ -4,13 +4,13 @@ import com.google.android.gms.gass.internal.EventPoolListener;
 
 import app.task.NamedTask;
 
-/** Event pool: listeners by event name, sync (hsijac) or async (hsijba) publishing. */
+/** Event pool: listeners by event name, sync (publishNow) or async (publishLater) publishing. */
 public interface EventPool {
-    boolean hsijaz(String name, EventPoolListener listener);
+    boolean addPoolListener(String name, EventPoolListener listener);
 
-    boolean hsijbc(String name, EventPoolListener listener);
+    boolean removePoolListener(String name, EventPoolListener listener);
 
-    boolean hsijac(NamedTask task);
+    boolean publishNow(NamedTask task);
 
-    void hsijba(NamedTask task);
+    void publishLater(NamedTask task);
 }

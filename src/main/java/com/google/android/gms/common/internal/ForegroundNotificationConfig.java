@@ -11,37 +11,37 @@ import android.os.Build;
  * to recreate the channel, and the notification itself. Built by NotificationBuilder.
  */
 public class ForegroundNotificationConfig {
-    public String hsimmk;
-    public String hsimml;
-    public int hsimmm;
-    public boolean hsimmn;
-    public Notification hsimmt;
+    public String noticeChannelId;
+    public String noticeChannelName;
+    public int noticeId;
+    public boolean recreateNoticeChannel;
+    public Notification givenNotification;
 
     public ForegroundNotificationConfig(Object marker) {
     }
 
-    public void hsimmo(String channelId) {
-        this.hsimmk = channelId;
+    public void setNoticeChannelId(String channelId) {
+        this.noticeChannelId = channelId;
     }
 
-    public void hsimmp(String channelName) {
-        this.hsimml = channelName;
+    public void setNoticeChannelName(String channelName) {
+        this.noticeChannelName = channelName;
     }
 
-    public void hsimmq(int notificationId) {
-        this.hsimmm = notificationId;
+    public void setNoticeId(int notificationId) {
+        this.noticeId = notificationId;
     }
 
-    public void hsimmr(boolean recreateChannel) {
-        this.hsimmn = recreateChannel;
+    public void setRecreateNoticeChannel(boolean recreateChannel) {
+        this.recreateNoticeChannel = recreateChannel;
     }
 
-    public void hsimms(Notification notification) {
-        this.hsimmt = notification;
+    public void setGivenNotification(Notification notification) {
+        this.givenNotification = notification;
     }
 
     public int getNotificationId() {
-        return hsimmm;
+        return noticeId;
     }
 
     /**
@@ -51,16 +51,16 @@ public class ForegroundNotificationConfig {
     public Notification getNotification(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (hsimmn) {
-                manager.deleteNotificationChannel(hsimmk);
+            if (recreateNoticeChannel) {
+                manager.deleteNotificationChannel(noticeChannelId);
             }
-            manager.createNotificationChannel(new NotificationChannel(hsimmk, hsimml, NotificationManager.IMPORTANCE_LOW));
+            manager.createNotificationChannel(new NotificationChannel(noticeChannelId, noticeChannelName, NotificationManager.IMPORTANCE_LOW));
         }
-        if (hsimmt != null) {
-            return hsimmt;
+        if (givenNotification != null) {
+            return givenNotification;
         }
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-                ? new Notification.Builder(context, hsimmk) : new Notification.Builder(context);
-        return builder.setContentTitle(hsimml).setSmallIcon(android.R.drawable.arrow_down_float).build();
+                ? new Notification.Builder(context, noticeChannelId) : new Notification.Builder(context);
+        return builder.setContentTitle(noticeChannelName).setSmallIcon(android.R.drawable.arrow_down_float).build();
     }
 }

@@ -10,48 +10,48 @@ import java.util.Map;
 
 /** One HTTP request over URLConnection; redirects are followed by HttpRequestHelper, not here. */
 public class UrlConnectionRequest {
-    public final URLConnection hsimtn;
+    public final URLConnection urlConnection;
 
     public UrlConnectionRequest(String url) throws IOException {
-        hsimtn = new URL(url).openConnection();
-        hsimtn.setConnectTimeout(15000);
-        hsimtn.setReadTimeout(15000);
-        if (hsimtn instanceof HttpURLConnection) ((HttpURLConnection) hsimtn).setInstanceFollowRedirects(false);
+        urlConnection = new URL(url).openConnection();
+        urlConnection.setConnectTimeout(15000);
+        urlConnection.setReadTimeout(15000);
+        if (urlConnection instanceof HttpURLConnection) ((HttpURLConnection) urlConnection).setInstanceFollowRedirects(false);
     }
 
     /** Adds a request header. */
-    public void hsihem(String name, String value) {
-        hsimtn.addRequestProperty(name, value);
+    public void addRequestHeader(String name, String value) {
+        urlConnection.addRequestProperty(name, value);
     }
 
     /** Sends the request. */
-    public void hsihep() throws IOException {
-        hsimtn.connect();
+    public void sendRequest() throws IOException {
+        urlConnection.connect();
     }
 
-    public int hsihes() throws IOException {
-        return hsimtn instanceof HttpURLConnection ? ((HttpURLConnection) hsimtn).getResponseCode() : 200;
+    public int readResponseCode() throws IOException {
+        return urlConnection instanceof HttpURLConnection ? ((HttpURLConnection) urlConnection).getResponseCode() : 200;
     }
 
-    public String hsihet(String name) {
-        return hsimtn.getHeaderField(name);
+    public String readResponseHeader(String name) {
+        return urlConnection.getHeaderField(name);
     }
 
     /** The request headers, for messages. */
-    public Map<String, List<String>> hsiheu() {
+    public Map<String, List<String>> listRequestHeaders() {
         try {
-            return hsimtn.getRequestProperties();
+            return urlConnection.getRequestProperties();
         } catch (IllegalStateException connected) {
             return null;
         }
     }
 
-    public InputStream hsihev() throws IOException {
-        return hsimtn.getInputStream();
+    public InputStream openBody() throws IOException {
+        return urlConnection.getInputStream();
     }
 
     /** Ends the request. */
-    public void hsiheo() {
-        if (hsimtn instanceof HttpURLConnection) ((HttpURLConnection) hsimtn).disconnect();
+    public void endRequest() {
+        if (urlConnection instanceof HttpURLConnection) ((HttpURLConnection) urlConnection).disconnect();
     }
 }

@@ -10,7 +10,7 @@ public class DisplayUtils {
     /**
      * Density-independent pixels to pixels on this screen, rounded to the nearest pixel.
      */
-    public static int hsidhq(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * App.getApplication().getResources().getDisplayMetrics().density + 0.5f);
     }
 }

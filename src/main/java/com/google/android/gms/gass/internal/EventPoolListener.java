@@ -4,5 +4,5 @@ import app.task.NamedTask;
 
 /** Listener of the event pool; returning true stops delivery to later listeners. */
 public interface EventPoolListener {
-    boolean hsijax(NamedTask task);
+    boolean onPoolEvent(NamedTask task);
 }

@@ -16,15 +16,15 @@ import app.strings.StringTable;
  */
 public class RemoteCallbackProxy implements SnapshotCallback {
 
-    public final IBinder hsikkj;
+    public final IBinder remoteBinder;
 
     public RemoteCallbackProxy(IBinder remote) {
-        this.hsikkj = remote;
+        this.remoteBinder = remote;
     }
 
     @Override
     public IBinder asBinder() {
-        return hsikkj;
+        return remoteBinder;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class RemoteCallbackProxy implements SnapshotCallback {
             } else {
                 data.writeInt(0);
             }
-            hsikkj.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            remoteBinder.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

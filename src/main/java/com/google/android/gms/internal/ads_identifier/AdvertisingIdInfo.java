@@ -5,40 +5,40 @@ package com.google.android.gms.internal.ads_identifier;
  * setters are called.
  */
 public class AdvertisingIdInfo {
-    public String hsidcy;
-    public boolean hsidcx;
-    public String hsidcz;
-    public String hsidda;
+    public String advertisingId;
+    public boolean adTrackingLimited;
+    public String idScope;
+    public String idSource;
 
-    public boolean hsiddb() {
-        return hsidcx;
+    public boolean isAdTrackingLimited() {
+        return adTrackingLimited;
     }
 
-    public void hsiddc(boolean limitAdTracking) {
-        this.hsidcx = limitAdTracking;
+    public void setAdTrackingLimited(boolean limitAdTracking) {
+        this.adTrackingLimited = limitAdTracking;
     }
 
-    public String hsiddd() {
-        return hsidcy;
+    public String getAdvertisingId() {
+        return advertisingId;
     }
 
-    public void hsidde(String identifier) {
-        this.hsidcy = identifier;
+    public void setAdvertisingId(String identifier) {
+        this.advertisingId = identifier;
     }
 
-    public String hsiddf() {
-        return hsidcz;
+    public String getIdScope() {
+        return idScope;
     }
 
-    public void hsiddg(String scope) {
-        this.hsidcz = scope;
+    public void setIdScope(String scope) {
+        this.idScope = scope;
     }
 
-    public String hsiddh() {
-        return hsidda;
+    public String getIdSource() {
+        return idSource;
     }
 
-    public void hsiddi(String source) {
-        this.hsidda = source;
+    public void setIdSource(String source) {
+        this.idSource = source;
     }
 }

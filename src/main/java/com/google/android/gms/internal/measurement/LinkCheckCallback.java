@@ -7,9 +7,9 @@ import com.google.android.finsky.LinkRecord;
  * own thread.
  */
 public interface LinkCheckCallback {
-    void hsibpp();
+    void onCheckStart();
 
-    void hsibpn(LinkRecord link);
+    void onLinkFound(LinkRecord link);
 
-    void hsibpm(boolean done);
+    void onCheckEnd(boolean done);
 }

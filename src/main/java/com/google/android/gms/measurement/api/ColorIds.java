@@ -9,10 +9,10 @@ import app.strings.StringTable;
  * and shared by all instances.
  */
 public final class ColorIds {
-    public String hsinah = StringTable.decryptTableEntry(1278);
-    public int hsinai = 1288585931;
-    public char hsinaj = 'r';
-    public String hsinak = StringTable.decryptTableEntry(1279);
+    public String colorLabel = StringTable.decryptTableEntry(1278);
+    public int colorSize = 1288585931;
+    public char colorSeparator = 'r';
+    public String colorSuffix = StringTable.decryptTableEntry(1279);
     /**
      * Aliases of color resource ids drawn from several R classes, so callers can reach them all
      * through this one class.
@@ -30,35 +30,35 @@ public final class ColorIds {
     public static final int cdvppog = R.color.cdvppog;
 
 
-    public String hsinan() {
-        return hsinah;
+    public String getColorLabel() {
+        return colorLabel;
     }
 
-    public void hsinao(String label) {
-        this.hsinah = label;
+    public void setColorLabel(String label) {
+        this.colorLabel = label;
     }
 
-    public int hsinap() {
-        return hsinai;
+    public int getColorSize() {
+        return colorSize;
     }
 
-    public void hsinaq(int size) {
-        this.hsinai = size;
+    public void setColorSize(int size) {
+        this.colorSize = size;
     }
 
-    public char hsinar() {
-        return hsinaj;
+    public char getColorSeparator() {
+        return colorSeparator;
     }
 
-    public void hsinas(char separator) {
-        this.hsinaj = separator;
+    public void setColorSeparator(char separator) {
+        this.colorSeparator = separator;
     }
 
-    public String hsinat() {
-        return hsinak;
+    public String getColorSuffix() {
+        return colorSuffix;
     }
 
-    public void hsinau(String suffix) {
-        this.hsinak = suffix;
+    public void setColorSuffix(String suffix) {
+        this.colorSuffix = suffix;
     }
 }

@@ -2,9 +2,9 @@ package com.google.android.gms.measurement.internal;
 
 import com.google.android.gms.common.api.internal.DownloadListener;
 
-/** A task waiting in the launcher: hsimth starts it on a launcher thread. */
+/** A task waiting in the launcher: startOnLauncher starts it on a launcher thread. */
 public interface LaunchableTask {
-    void hsimth();
+    void startOnLauncher();
 
-    boolean hsimti(DownloadListener listener);
+    boolean isListenedBy(DownloadListener listener);
 }

@@ -45,7 +45,7 @@ public class hsibia extends BaseScreenActivity implements AdapterView.OnItemClic
         List<String> titles = new ArrayList<>();
         for (Object tab : host.getFragments()) {
             hsiemv fragment = (hsiemv) tab;
-            titles.add(fragment.hsifyj != null ? fragment.hsifyj.getText().toString()
+            titles.add(fragment.addressBar != null ? fragment.addressBar.getText().toString()
                     : fragment.getArguments().getString(StringTable.decryptTableEntry(308)));
         }
         ListView list = findViewById(R.id.browser_tab_list);

@@ -66,7 +66,7 @@ public class CompletedDownloadsPageTest {
             assertFalse(shown(page).contains("two.bin") || shown(page).contains("three.bin"));
 
             download(served, "three.bin");
-            page.hsiewx();
+            page.reloadNames();
             assertTrue(shown(page).contains("three.bin"));
             assertFalse(shown(page).contains("two.bin"));
         } finally {

@@ -75,7 +75,7 @@ public class MediaOnPageTest {
         hsibhy activity = Robolectric.buildActivity(hsibhy.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         hsiemv tab = (hsiemv) activity.getFragments().get(0);
-        WebViewClient client = shadowOf(tab.hsifyk).getWebViewClient();
+        WebViewClient client = shadowOf(tab.pageView).getWebViewClient();
 
         // What the WebView would do: fetch the page and load each resource it names.
         String html;
@@ -83,7 +83,7 @@ public class MediaOnPageTest {
             html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher src = Pattern.compile("src=\"([^\"]+)\"").matcher(html);
-        while (src.find()) client.onLoadResource(tab.hsifyk, base + src.group(1));
+        while (src.find()) client.onLoadResource(tab.pageView, base + src.group(1));
 
         List items = activity.getLinkItems();
         for (int i = 0; i < 100 && items.size() < 2; i++) {
@@ -96,15 +96,15 @@ public class MediaOnPageTest {
         assertEquals(2, items.size());
         LinkRecord clip = (LinkRecord) items.get(0);
         LinkRecord movie = (LinkRecord) items.get(1);
-        if (clip.hsibre().endsWith("movie.mp4")) { LinkRecord t = clip; clip = movie; movie = t; }
-        assertEquals(base + "/clip.mp4", clip.hsibre());
-        assertEquals("2048", clip.hsibri());
+        if (clip.getLinkUrl().endsWith("movie.mp4")) { LinkRecord t = clip; clip = movie; movie = t; }
+        assertEquals(base + "/clip.mp4", clip.getLinkUrl());
+        assertEquals("2048", clip.getSizeText());
         // Each link is named after the page title; a prefixed type gets e578 before it.
-        String title = tab.hsifyk.getTitle();
-        assertTrue(clip.hsibrf(), clip.hsibrf().startsWith(title));
-        assertEquals(base + "/movie.mp4", movie.hsibre());
-        assertEquals("5000000", movie.hsibri());
-        assertTrue(movie.hsibrf(), movie.hsibrf().startsWith(StringTable.decryptTableEntry(578) + title));
+        String title = tab.pageView.getTitle();
+        assertTrue(clip.getLinkTitle(), clip.getLinkTitle().startsWith(title));
+        assertEquals(base + "/movie.mp4", movie.getLinkUrl());
+        assertEquals("5000000", movie.getSizeText());
+        assertTrue(movie.getLinkTitle(), movie.getLinkTitle().startsWith(StringTable.decryptTableEntry(578) + title));
         assertEquals("2", tab.mediaCount.getText().toString());
     }
 }

@@ -11,31 +11,31 @@ import java.lang.ref.WeakReference;
 
 /** The tasks manager's connect listener: the downloads page redraws when the service comes or goes. */
 public class DownloadsConnectListener extends ServiceConnectListener {
-    public final DownloadRegistry hsimvt;
-    public final WeakReference hsimvu;
+    public final DownloadRegistry tasksManager;
+    public final WeakReference clientRef;
 
     public DownloadsConnectListener(DownloadRegistry manager, WeakReference client) {
-        hsimvt = manager;
-        hsimvu = client;
+        tasksManager = manager;
+        clientRef = client;
     }
 
     @Override
-    public void hsicwx() {
+    public void onEngineConnected() {
         refresh();
     }
 
     @Override
-    public void hsicwy() {
+    public void onEngineDisconnected() {
         refresh();
     }
 
     public void refresh() {
-        final Object client = hsimvu == null ? null : hsimvu.get();
+        final Object client = clientRef == null ? null : clientRef.get();
         if (!(client instanceof ActiveDownloadsPage)) return;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                ((ActiveDownloadsPage) client).hsifbm();
+                ((ActiveDownloadsPage) client).refreshEntries();
             }
         });
     }

@@ -3,9 +3,9 @@ package com.google.android.gms.common.api.internal;
 import androidx.legacy.v4.hsicqw;
 
 /**
- * Listener of a download task, told on the main thread: pending (hsicrt), started (onComplete),
- * connected (hsicrm), progress (hsicru), block complete (onBeforeRemove), retry (hsijnr), then one
- * end: completed (onStop), paused (hsicrs), error (onCancel) or warn (onPrepare, the same task runs already).
+ * Listener of a download task, told on the main thread: pending (onPending), started (onComplete),
+ * connected (onConnected), progress (onProgressUpdate), block complete (onBeforeRemove), retry (onRetry), then one
+ * end: completed (onStop), paused (onPaused), error (onCancel) or warn (onPrepare, the same task runs already).
  */
 public abstract class DownloadListener {
     public DownloadListener() {
@@ -19,25 +19,25 @@ public abstract class DownloadListener {
         return false;
     }
 
-    public abstract void hsicrt(hsicqw task, int soFar, int total);
+    public abstract void onPending(hsicqw task, int soFar, int total);
 
     public void onComplete(hsicqw task) {
     }
 
-    public void hsicrm(hsicqw task, String etag, boolean resuming, int soFar, int total) {
+    public void onConnected(hsicqw task, String etag, boolean resuming, int soFar, int total) {
     }
 
-    public abstract void hsicru(hsicqw task, int soFar, int total);
+    public abstract void onProgressUpdate(hsicqw task, int soFar, int total);
 
     public void onBeforeRemove(hsicqw task) throws Throwable {
     }
 
-    public void hsijnr(hsicqw task, Throwable error, int retrying, int soFar) {
+    public void onRetry(hsicqw task, Throwable error, int retrying, int soFar) {
     }
 
     public abstract void onStop(hsicqw task);
 
-    public abstract void hsicrs(hsicqw task, int soFar, int total);
+    public abstract void onPaused(hsicqw task, int soFar, int total);
 
     public abstract void onCancel(hsicqw task, Throwable error);
 

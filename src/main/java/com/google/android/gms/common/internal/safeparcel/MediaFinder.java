@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.LinkCheckCallback;
 import java.util.List;
 
 /**
- * Finds the media among a page's resources: hsiciv checks one resource of the page, hsiciu adds a
+ * Finds the media among a page's resources: checkResource checks one resource of the page, addLinkOnce adds a
  * found link to a list once.
  */
 public interface MediaFinder {
-    void hsiciv(Context context, String url, String pageUrl, String title, LinkCheckCallback callback);
+    void checkResource(Context context, String url, String pageUrl, String title, LinkCheckCallback callback);
 
-    void hsiciu(LinkRecord link, List list, LinksListener viewCallback);
+    void addLinkOnce(LinkRecord link, List list, LinksListener viewCallback);
 }

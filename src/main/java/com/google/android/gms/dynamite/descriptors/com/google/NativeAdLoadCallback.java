@@ -4,5 +4,5 @@ package com.google.android.gms.dynamite.descriptors.com.google;
  * Told when an AdMob native ad (UnifiedNativeAdHolder) has finished loading, or failed.
  */
 public interface NativeAdLoadCallback {
-    void hsibsy();
+    void onNativeAdLoadDone();
 }

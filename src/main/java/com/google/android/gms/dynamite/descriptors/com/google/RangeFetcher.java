@@ -19,52 +19,52 @@ import java.io.InputStream;
  * syncing the output (then onComplete) at most every 2 s or 64 KB (RuntimeConfig).
  */
 public class RangeFetcher {
-    public final UrlConnectionRequest hsimtz;
-    public final ByteRange hsimua;
-    public final ConnectionTask hsimub;
-    public final int hsimuc;
-    public final int hsimud;
-    public final boolean hsimue;
-    public final ProgressListener hsimuf;
-    public final String hsimug;
-    public volatile boolean hsimuh;
+    public final UrlConnectionRequest fetchConnection;
+    public final ByteRange fetchRange;
+    public final ConnectionTask fetchPart;
+    public final int fetchTaskId;
+    public final int connectionIndex;
+    public final boolean fetchWifiOnly;
+    public final ProgressListener progressCallback;
+    public final String outputPath;
+    public volatile boolean fetchPaused;
 
     public RangeFetcher(UrlConnectionRequest connection, ByteRange range, ConnectionTask part, Integer id, Integer index, Boolean wifiRequired,
                   ProgressListener callback, String path, Object unused) {
-        hsimtz = connection;
-        hsimua = range;
-        hsimub = part;
-        hsimuc = id;
-        hsimud = index;
-        hsimue = wifiRequired;
-        hsimuf = callback;
-        hsimug = path;
+        fetchConnection = connection;
+        fetchRange = range;
+        fetchPart = part;
+        fetchTaskId = id;
+        connectionIndex = index;
+        fetchWifiOnly = wifiRequired;
+        progressCallback = callback;
+        outputPath = path;
     }
 
-    public void hsimui() {
-        hsimuh = true;
+    public void pauseFetch() {
+        fetchPaused = true;
     }
 
     /** Runs the read loop; returns when the body ends or the fetch is paused. */
-    public void hsimuj() throws IOException {
+    public void runFetch() throws IOException {
         RuntimeConfig config = RuntimeConfig.getInstance();
-        hsihzy out = EngineComponents.components().openOutput(new File(hsimug));
+        hsihzy out = EngineComponents.components().openOutput(new File(outputPath));
         InputStream in = null;
         long unsynced = 0, lastSync = System.currentTimeMillis();
         try {
-            out.hsiigv(hsimua.hsimtw);
-            in = hsimtz.hsihev();
+            out.hsiigv(fetchRange.rangeCurrent);
+            in = fetchConnection.openBody();
             byte[] buffer = new byte[8192];
             int n;
-            while (!hsimuh && (n = in.read(buffer)) != -1) {
+            while (!fetchPaused && (n = in.read(buffer)) != -1) {
                 out.hsiiqu(buffer, 0, n);
-                hsimua.hsimtw += n;
+                fetchRange.rangeCurrent += n;
                 unsynced += n;
-                hsimuf.onBytesRead(n);
+                progressCallback.onBytesRead(n);
                 long now = System.currentTimeMillis();
                 if (unsynced >= config.syncMinBytes || now - lastSync >= config.syncMinMillis) {
                     out.hsiigx();
-                    hsimuf.onComplete();
+                    progressCallback.onComplete();
                     unsynced = 0;
                     lastSync = now;
                 }
@@ -74,14 +74,14 @@ public class RangeFetcher {
             throw e;
         } finally {
             out.hsiigx();
-            hsimuf.onComplete();
+            progressCallback.onComplete();
             out.hsiiqq();
             if (in != null) try {
                 in.close();
             } catch (IOException ignore) {
             }
-            hsimtz.hsiheo();
+            fetchConnection.endRequest();
         }
-        if (!hsimuh) hsimuf.onProgress(hsimub, hsimua.hsimtv, hsimua.hsimtw);
+        if (!fetchPaused) progressCallback.onProgress(fetchPart, fetchRange.rangeStart, fetchRange.rangeCurrent);
     }
 }

@@ -6,20 +6,20 @@ import com.google.android.gms.tasks.ServiceConnectEvent;
 
 import app.task.NamedTask;
 
-/** Told when the download service connects (hsicwx) or disconnects (hsicwy). */
+/** Told when the download service connects (onEngineConnected) or disconnects (onEngineDisconnected). */
 public abstract class ServiceConnectListener implements EventPoolListener {
-    public ServiceConnectState hsimvs;
+    public ServiceConnectState connectState;
 
     @Override
-    public boolean hsijax(NamedTask event) {
+    public boolean onPoolEvent(NamedTask event) {
         if (!(event instanceof ServiceConnectEvent)) return false;
-        hsimvs = ((ServiceConnectEvent) event).hsimsu();
-        if (hsimvs == ServiceConnectState.hsijbr) hsicwx();
-        else hsicwy();
+        connectState = ((ServiceConnectEvent) event).getConnectState();
+        if (connectState == ServiceConnectState.hsijbr) onEngineConnected();
+        else onEngineDisconnected();
         return false;
     }
 
-    public abstract void hsicwx();
+    public abstract void onEngineConnected();
 
-    public abstract void hsicwy();
+    public abstract void onEngineDisconnected();
 }

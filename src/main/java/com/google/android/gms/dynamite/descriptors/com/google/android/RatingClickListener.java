@@ -17,71 +17,71 @@ import app.strings.StringTable;
  */
 public class RatingClickListener implements View.OnClickListener {
 
-    public String hsibjx = StringTable.decryptTableEntry(684);
-    public final BaseScreenActivity hsibkb;
-    public final RatingBar hsibkc;
-    public long hsibjy = 1245181503L;
-    public double hsibjz = 7.81155687E-315d;
-    public long hsibka = 1800641207;
+    public String ratingText = StringTable.decryptTableEntry(684);
+    public final BaseScreenActivity ratingHost;
+    public final RatingBar starsBar;
+    public long ratingTicks = 1245181503L;
+    public double ratingRatio = 7.81155687E-315d;
+    public long ratingDelay = 1800641207;
 
     public RatingClickListener(BaseScreenActivity activity, RatingBar ratingBar) {
-        this.hsibkb = activity;
-        this.hsibkc = ratingBar;
+        this.ratingHost = activity;
+        this.starsBar = ratingBar;
     }
 
     @Override
     public void onClick(View v) {
         // Anything below five stars only closes the dialog; five stars opens the store page
-        if (hsibkc.getRating() < 5.0f) {
-            BaseScreenActivity.ratingDialogFor(hsibkb).dismiss();
-            Toast.makeText(hsibkb, StringTable.decryptTableEntry(254), Toast.LENGTH_LONG).show();
+        if (starsBar.getRating() < 5.0f) {
+            BaseScreenActivity.ratingDialogFor(ratingHost).dismiss();
+            Toast.makeText(ratingHost, StringTable.decryptTableEntry(254), Toast.LENGTH_LONG).show();
         } else {
             // The app's own package name is appended to the prefix from the string table, so the
             // link always targets this installed package.
-            Uri uri = Uri.parse(StringTable.decryptTableEntry(239) + hsibkb.getPackageName());
+            Uri uri = Uri.parse(StringTable.decryptTableEntry(239) + ratingHost.getPackageName());
             Intent intent = new Intent(StringTable.decryptTableEntry(191), uri);
             try {
                 // startActivity throws ActivityNotFoundException when no installed app can handle
                 // the intent. The toast reports that instead of letting the click crash.
-                hsibkb.startActivity(intent);
+                ratingHost.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(hsibkb, StringTable.decryptTableEntry(41), Toast.LENGTH_LONG).show();
+                Toast.makeText(ratingHost, StringTable.decryptTableEntry(41), Toast.LENGTH_LONG).show();
             }
             // Runs after the launch attempt whether it succeeded or not, so five stars always
             // closes the dialog.
-            BaseScreenActivity.ratingDialogFor(hsibkb).dismiss();
+            BaseScreenActivity.ratingDialogFor(ratingHost).dismiss();
         }
     }
 
-    public String hsibke() {
-        return hsibjx;
+    public String getRatingText() {
+        return ratingText;
     }
 
-    public void hsibkf(String text) {
-        this.hsibjx = text;
+    public void setRatingText(String text) {
+        this.ratingText = text;
     }
 
-    public long hsibkg() {
-        return hsibjy;
+    public long getRatingTicks() {
+        return ratingTicks;
     }
 
-    public void hsibkh(long ticks) {
-        this.hsibjy = ticks;
+    public void setRatingTicks(long ticks) {
+        this.ratingTicks = ticks;
     }
 
-    public double hsibki() {
-        return hsibjz;
+    public double getRatingRatio() {
+        return ratingRatio;
     }
 
-    public void hsibkj(double ratio) {
-        this.hsibjz = ratio;
+    public void setRatingRatio(double ratio) {
+        this.ratingRatio = ratio;
     }
 
-    public long hsibkk() {
-        return hsibka;
+    public long getRatingDelay() {
+        return ratingDelay;
     }
 
-    public void hsibkl(long delay) {
-        this.hsibka = delay;
+    public void setRatingDelay(long delay) {
+        this.ratingDelay = delay;
     }
 }

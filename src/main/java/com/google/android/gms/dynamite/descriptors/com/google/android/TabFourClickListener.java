@@ -13,62 +13,62 @@ import app.strings.StringTable;
  * ignores repeat clicks until its reset runs, so rapid taps reach doClick only once.
  */
 public class TabFourClickListener extends DebouncingOnClickListener {
-    public final MainActivity_ViewBinding hsidxq;
-    public final MainActivity hsidxr;
-public byte hsidxl = 0;
-public boolean hsidxm = true;
-public int hsidxn = 1096451743;
-public double hsidxo = 4.387349135E-315d;
-public String hsidxp = StringTable.decryptTableEntry(803);
+    public final MainActivity_ViewBinding tabBinding;
+    public final MainActivity tabHandler;
+public byte tabMode = 0;
+public boolean tabEnabled = true;
+public int tabCode = 1096451743;
+public double tabScale = 4.387349135E-315d;
+public String tabLabel = StringTable.decryptTableEntry(803);
 
     public TabFourClickListener(MainActivity_ViewBinding binding, MainActivity handler) {
-        this.hsidxq = binding;
-        this.hsidxr = handler;
+        this.tabBinding = binding;
+        this.tabHandler = handler;
     }
 
     @Override
     public void doClick(View value) {
         // The clicked view is passed through unchanged so the handler can tell which tab was hit.
-        hsidxr.onTabClicked(value);
+        tabHandler.onTabClicked(value);
     }
 
-public byte hsidxt() {
-    return hsidxl;
+public byte getTabMode() {
+    return tabMode;
 }
 
-public void hsidxu(byte mode) {
-    this.hsidxl = mode;
+public void setTabMode(byte mode) {
+    this.tabMode = mode;
 }
 
-public boolean hsidxv() {
-    return hsidxm;
+public boolean isTabEnabled() {
+    return tabEnabled;
 }
 
-public void hsidxw(boolean enabled) {
-    this.hsidxm = enabled;
+public void setTabEnabled(boolean enabled) {
+    this.tabEnabled = enabled;
 }
 
-public int hsidxx() {
-    return hsidxn;
+public int getTabCode() {
+    return tabCode;
 }
 
-public void hsidxy(int code) {
-    this.hsidxn = code;
+public void setTabCode(int code) {
+    this.tabCode = code;
 }
 
-public double hsidxz() {
-    return hsidxo;
+public double getTabScale() {
+    return tabScale;
 }
 
-public void hsidya(double scale) {
-    this.hsidxo = scale;
+public void setTabScale(double scale) {
+    this.tabScale = scale;
 }
 
-public String hsidyb() {
-    return hsidxp;
+public String getTabLabel() {
+    return tabLabel;
 }
 
-public void hsidyc(String label) {
-    this.hsidxp = label;
+public void setTabLabel(String label) {
+    this.tabLabel = label;
 }
 }

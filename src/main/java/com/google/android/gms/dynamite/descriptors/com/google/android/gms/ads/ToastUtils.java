@@ -15,92 +15,92 @@ import app.strings.StringTable;
  * instead of queuing new ones.
  */
 public class ToastUtils {
-    public static Toast hsigwo;
-    public static Toast hsigwp;
-    public char hsigwj = 'u';
-    public String hsigwk = StringTable.decryptTableEntry(957);
-    public String hsigwl = StringTable.decryptTableEntry(958);
-    public long hsigwm = 835149505;
-    public long hsigwn = 237260631;
+    public static Toast layoutToast;
+    public static Toast textToast;
+    public char toastMarker = 'u';
+    public String toastTitle = StringTable.decryptTableEntry(957);
+    public String toastMessage = StringTable.decryptTableEntry(958);
+    public long toastStartTime = 835149505;
+    public long toastEndTime = 237260631;
 
     /**
-     * The text and resource variants share hsigwp, so a call to either replaces the message shown
+     * The text and resource variants share textToast, so a call to either replaces the message shown
      * by the other.
      */
-    public static void hsigxc(String text) {
-        if (hsigwp == null) {
+    public static void showTextToast(String text) {
+        if (textToast == null) {
             // Built on the application context so the static cached toast holds no activity.
-            hsigwp = Toast.makeText(App.getApplication(), text, Toast.LENGTH_SHORT);
+            textToast = Toast.makeText(App.getApplication(), text, Toast.LENGTH_SHORT);
         } else {
-            hsigwp.setText(text);
+            textToast.setText(text);
         }
-        hsigwp.show();
+        textToast.show();
     }
 
-    public static void hsiduc(int resId) {
-        if (hsigwp == null) {
-            hsigwp = Toast.makeText(App.getApplication(), resId, Toast.LENGTH_SHORT);
+    public static void showResToast(int resId) {
+        if (textToast == null) {
+            textToast = Toast.makeText(App.getApplication(), resId, Toast.LENGTH_SHORT);
         } else {
-            hsigwp.setText(resId);
+            textToast.setText(resId);
         }
-        hsigwp.show();
+        textToast.show();
     }
 
     /**
-     * Custom-layout toast kept apart from hsigwp. A fresh view is inflated on every call and
+     * Custom-layout toast kept apart from textToast. A fresh view is inflated on every call and
      * swapped into the reused toast.
      */
-    public static void hsigxd(Context context, int layoutId) {
+    public static void showLayoutToast(Context context, int layoutId) {
         // With a null parent, the layout root's own layout parameters are ignored.
         View layout = LayoutInflater.from(context.getApplicationContext())
                 .inflate(layoutId, null);
 
-        if (hsigwo == null) {
-            hsigwo = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
+        if (layoutToast == null) {
+            layoutToast = Toast.makeText(context.getApplicationContext(), null, Toast.LENGTH_SHORT);
         }
         // FILL with zero offsets stretches the toast across the screen in both directions.
-        hsigwo.setGravity(Gravity.FILL, 0, 0);
-        hsigwo.setView(layout);
-        hsigwo.show();
+        layoutToast.setGravity(Gravity.FILL, 0, 0);
+        layoutToast.setView(layout);
+        layoutToast.show();
     }
 
-    public char hsigws() {
-        return hsigwj;
+    public char getToastMarker() {
+        return toastMarker;
     }
 
-    public void hsigwt(char marker) {
-        this.hsigwj = marker;
+    public void setToastMarker(char marker) {
+        this.toastMarker = marker;
     }
 
-    public String hsigwu() {
-        return hsigwk;
+    public String getToastTitle() {
+        return toastTitle;
     }
 
-    public void hsigwv(String title) {
-        this.hsigwk = title;
+    public void setToastTitle(String title) {
+        this.toastTitle = title;
     }
 
-    public String hsigww() {
-        return hsigwl;
+    public String getToastMessage() {
+        return toastMessage;
     }
 
-    public void hsigwx(String message) {
-        this.hsigwl = message;
+    public void setToastMessage(String message) {
+        this.toastMessage = message;
     }
 
-    public long hsigwy() {
-        return hsigwm;
+    public long getToastStartTime() {
+        return toastStartTime;
     }
 
-    public void hsigwz(long startTime) {
-        this.hsigwm = startTime;
+    public void setToastStartTime(long startTime) {
+        this.toastStartTime = startTime;
     }
 
-    public long hsigxa() {
-        return hsigwn;
+    public long getToastEndTime() {
+        return toastEndTime;
     }
 
-    public void hsigxb(long endTime) {
-        this.hsigwn = endTime;
+    public void setToastEndTime(long endTime) {
+        this.toastEndTime = endTime;
     }
 }
