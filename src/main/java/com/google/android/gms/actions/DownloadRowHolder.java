@@ -14,7 +14,7 @@ import com.ccoovd.weeeew.R;
  * (actionButton). rowTaskId is the id of the task the row shows.
  */
 public class DownloadRowHolder extends RecyclerView.ViewHolder {
-    public final View actionButton;
+    public final TextView actionButton;
     public final TextView nameText;
     public final CheckBox tickBox;
     public final TextView statusLabel;
@@ -55,7 +55,7 @@ public class DownloadRowHolder extends RecyclerView.ViewHolder {
     public void show(int status, long soFar, long total, int action) {
         progressView.setProgress(total > 0 ? (int) (soFar * 100 / total) : 0);
         statusLabel.setText(statusText(status));
-        ((TextView) actionButton).setText(action);
+        actionButton.setText(action);
     }
 
     public static int statusText(int status) {

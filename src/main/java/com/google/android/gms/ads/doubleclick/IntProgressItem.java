@@ -5,17 +5,17 @@ import android.os.Parcel;
 import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /**
- * Adds an int id to what TypedParcelable writes.
+ * Progress item (status 3) with an int byte count, added to what SmallItem writes.
  */
 public class IntProgressItem extends SmallItem {
-    public final int id;
+    public final int soFar;
     public char marker;
     public double scale;
     public int seed;
 
-    public IntProgressItem(int type, int id) {
-        super(type);
-        this.id = id;
+    public IntProgressItem(int id, int soFar) {
+        super(id);
+        this.soFar = soFar;
         this.marker = 'b';
         this.scale = 6.926908555e-315;
         this.seed = 1875438190;
@@ -23,22 +23,22 @@ public class IntProgressItem extends SmallItem {
 
     @Override
     public int hsijzg() {
-        return this.id;
+        return this.soFar;
     }
 
     /**
-     * Write order must match the Parcel constructor: superclass data first, then id. marker, scale
+     * Write order must match the Parcel constructor: superclass data first, then soFar. marker, scale
      * and seed are not written, so a read copy gets the fixed constructor values.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(this.id);
+        dest.writeInt(this.soFar);
     }
 
     public IntProgressItem(Parcel in) {
         super(in);
-        this.id = in.readInt();
+        this.soFar = in.readInt();
         this.marker = 'w';
         this.scale = 6.5854793e-316;
         this.seed = 1998402523;
@@ -50,7 +50,7 @@ public class IntProgressItem extends SmallItem {
     }
 
     /**
-     * Always 3, whatever type was passed to the constructor.
+     * Always 3: the progress status.
      */
     @Override
     public byte hsiixk() {

@@ -94,7 +94,7 @@ public class hsibhx extends BaseScreenActivity {
         super.initData();
         AdView adView = new AdView(this);
         adView.setAdSize(this.getAdSize());
-        // The ad unit id is looked up through ConfigStore rather than fixed in code.
+        // The ad unit id is looked up through AppConfig rather than fixed in code.
         adView.setAdUnitId(AppConfig.getConfigString(this, StringTable.decryptTableEntry(0x17b), StringTable.decryptTableEntry(0xc9)));
         adView.loadAd(new AdRequest.Builder().build());
         this.bannerContainer.addView(adView);
@@ -150,7 +150,7 @@ public class hsibhx extends BaseScreenActivity {
      */
     public void setupSearchView(){
         this.searchView.setIconifiedByDefault(false);
-        // The same view is set to transparent (0) further down, and that later call wins.
+        // The same view is set to transparent further down, and that later call wins.
         this.searchView.findViewById(R.id.search_edit_frame).setBackgroundColor(Color.parseColor(StringTable.decryptTableEntry(0xc0)));
         ImageView mCloseButton = this.searchView.findViewById(R.id.search_close_btn);
         // Copies the close button's current params into LinearLayout params, so its parent must be
@@ -160,7 +160,7 @@ public class hsibhx extends BaseScreenActivity {
         mCloseButton.setLayoutParams(buttonLayoutParams);
         mCloseButton.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.cdvpqxq));
         LinearLayout searchEditLayout = this.searchView.findViewById(R.id.search_edit_frame);
-        searchEditLayout.setBackgroundColor(0);
+        searchEditLayout.setBackgroundColor(Color.TRANSPARENT);
         TextView mEditSearch = this.searchView.findViewById(R.id.search_src_text);
         mEditSearch.setHintTextColor(Color.parseColor(StringTable.decryptTableEntry(0x3a)));
         mEditSearch.setTextSize(15.0F);
@@ -175,7 +175,7 @@ public class hsibhx extends BaseScreenActivity {
 
     public View createTagView(int tagTitle, int tagIcon){
         // Inflated with a null parent, so the XML root's layout params are dropped. That is why
-        // wrap_content (-2) params and margins are set below.
+        // wrap_content params and margins are set below.
         View tagView = this.getLayoutInflater().inflate(
                 R.layout.cdvpqwi, null);
         TextView titleView = tagView.findViewById(R.id.cdvpqrg);
@@ -183,7 +183,7 @@ public class hsibhx extends BaseScreenActivity {
         titleView.setText(tagTitle);
         iconView.setImageResource(tagIcon);
         FlexboxLayout.LayoutParams tagViewLP = new FlexboxLayout.LayoutParams(
-                -2, -2);
+                FlexboxLayout.LayoutParams.WRAP_CONTENT, FlexboxLayout.LayoutParams.WRAP_CONTENT);
         tagViewLP.leftMargin = DisplayUtils.dp2px(1.0F);
         tagViewLP.topMargin = DisplayUtils.dp2px(1.0F);
         tagViewLP.bottomMargin = DisplayUtils.dp2px(19.0F);

@@ -30,7 +30,7 @@ public class hsibhx_ViewBinding implements Unbinder {
 
     public hsibhx target;
     public View backView;
-    public View searchView;
+    public View searchButtonView;
     public View shortcutView;
 
     public hsibhx_ViewBinding(hsibhx target) {
@@ -57,8 +57,7 @@ public class hsibhx_ViewBinding implements Unbinder {
         target.searchView = Utils.findRequiredViewAsType(source, R.id.cdvpqoh, StringTable.decryptTableEntry(0x28), SearchView.class);
         view = Utils.findRequiredView(source, R.id.cdvpqoa, StringTable.decryptTableEntry(0xb3));
         target.searchButton = Utils.castView(view, R.id.cdvpqoa, StringTable.decryptTableEntry(0xd5), Button.class);
-        // This field holds the search button, not the SearchView widget.
-        searchView = view;
+        searchButtonView = view;
         view.setOnClickListener(new SearchClickListener(this, target));
         target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmt, StringTable.decryptTableEntry(0x280), FrameLayout.class);
         target.nativeAdContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmu, StringTable.decryptTableEntry(0xe9), FrameLayout.class);
@@ -92,8 +91,8 @@ public class hsibhx_ViewBinding implements Unbinder {
             target.nativeAdContainer = null;
             backView.setOnClickListener(null);
             backView = null;
-            searchView.setOnClickListener(null);
-            searchView = null;
+            searchButtonView.setOnClickListener(null);
+            searchButtonView = null;
             shortcutView.setOnClickListener(null);
             shortcutView = null;
         }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.ccoovd.weeeew.R;
 import com.facebook.ads.internal.bridge.gms.hsibhn;
-import com.google.android.gms.ads.doubleclick.AdClickListener;
+import com.google.android.gms.ads.doubleclick.MediaClickListener;
 
 import app.common.BrowserClickListener;
 
@@ -29,7 +29,7 @@ public class hsiemv_ViewBinding implements Unbinder {
         target.mediaCount = Utils.findRequiredViewAsType(source, R.id.browser_media, "mediaCount", TextView.class);
         for (int i = 0; i < CLICKS.length; i++) {
             clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "onTabButtonClick");
-            clickViews[i].setOnClickListener(CLICKS[i] == R.id.browser_media ? new AdClickListener(this, target) : new BrowserClickListener(this, target));
+            clickViews[i].setOnClickListener(CLICKS[i] == R.id.browser_media ? new MediaClickListener(this, target) : new BrowserClickListener(this, target));
         }
     }
 

@@ -13,7 +13,7 @@ import app.strings.StringTable;
  * Debounced click that forwards to the fragment. DebouncingOnClickListener drops clicks arriving
  * too soon after another.
  */
-public class AdClickListener extends DebouncingOnClickListener {
+public class MediaClickListener extends DebouncingOnClickListener {
     public String keyA = StringTable.decryptTableEntry(0x3a2);
     public String keyB = StringTable.decryptTableEntry(0x3a3);
     public String keyC = StringTable.decryptTableEntry(0x3a4);
@@ -23,7 +23,7 @@ public class AdClickListener extends DebouncingOnClickListener {
     public final hsiemv_ViewBinding binding;
     public final hsiemv owner;
 
-    public AdClickListener(hsiemv_ViewBinding binding, hsiemv owner) {
+    public MediaClickListener(hsiemv_ViewBinding binding, hsiemv owner) {
         super();
         this.binding = binding;
         this.owner = owner;
