@@ -8,6 +8,7 @@ import androidx.cardview.hsiiod;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 
+import app.callbacks2.RemoteStub;
 import app.strings.StringTable;
 
 /**
@@ -38,7 +39,7 @@ public class RemoteCallbackProxy implements SnapshotCallback {
             } else {
                 data.writeInt(0);
             }
-            remoteBinder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            remoteBinder.transact(RemoteStub.TRANSACTION_CODE, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
