@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.collection.hsicqj;
-import androidx.constraintlayout.solver.widgets.hsicsr;
-import androidx.legacy.v4.hsicqw;
+import androidx.collection.DownloadRowListener;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
+import androidx.legacy.v4.DownloadJob;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ccoovd.weeeew.R;
@@ -47,7 +47,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
     public String name;
     public String description;
 
-    public DownloadListener callback = new hsicqj(this);
+    public DownloadListener callback = new DownloadRowListener(this);
     public View.OnClickListener clickListener = new RowActionClickListener(this);
 
     public List<DownloadEntry> getItems() {
@@ -128,7 +128,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
             // path and 100, and the holder is registered again. Both paths return, so the fallback
             // text below is never applied.
             if (DownloadRegistry.registry().getSessionById(holder.rowTaskId) == null) {
-                hsicqw builder = hsicsr.hsicss().hsicsw(item.getEntryUrl()).hsicsy(item.getEntryPath()).hsicsz(100);
+                DownloadJob builder = DownloadEngine.hsicss().hsicsw(item.getEntryUrl()).hsicsy(item.getEntryPath()).hsicsz(100);
                 DownloadRegistry.registry().addSession(builder);
                 DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
                 return;

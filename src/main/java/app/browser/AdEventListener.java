@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.google.android.gms.common.wrappers.TaskLifecycle;
 
@@ -14,32 +14,32 @@ public interface AdEventListener {
     /**
      * A completed item, passed on as block complete.
      */
-    void onAdLoaded(hsiiod item);
+    void onAdLoaded(StatusSnapshot item);
 
     /**
      * Pending.
      */
-    void onAdImpression(hsiiod item);
+    void onAdImpression(StatusSnapshot item);
 
     /**
      * Connected.
      */
-    void onAdClicked(hsiiod item);
+    void onAdClicked(StatusSnapshot item);
 
     /**
      * Retry.
      */
-    void onAdClosed(hsiiod item);
+    void onAdClosed(StatusSnapshot item);
 
     /**
      * Started.
      */
-    void onAdOpened(hsiiod item);
+    void onAdOpened(StatusSnapshot item);
 
     /**
      * Progress.
      */
-    void onAdLeftApplication(hsiiod item);
+    void onAdLeftApplication(StatusSnapshot item);
 
     /**
      * From now on, items are neither queued nor handed over.
@@ -60,17 +60,17 @@ public interface AdEventListener {
     /**
      * Error.
      */
-    void notifyError(hsiiod item);
+    void notifyError(StatusSnapshot item);
 
     /**
      * Paused.
      */
-    void notifyPaused(hsiiod item);
+    void notifyPaused(StatusSnapshot item);
 
     /**
      * Warn.
      */
-    void notifyWarn(hsiiod item);
+    void notifyWarn(StatusSnapshot item);
 
     /**
      * Hands the oldest queued item over to the task's listener.
@@ -89,6 +89,6 @@ public interface AdEventListener {
     /**
      * Completed.
      */
-    void notifyCompleted(hsiiod item);
+    void notifyCompleted(StatusSnapshot item);
 
 }

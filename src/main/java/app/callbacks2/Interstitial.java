@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import androidx.browser.browseractions.hsinik;
+import androidx.browser.browseractions.InterstitialEventListener;
 
 import task.control.Stoppable;
 
@@ -26,7 +26,7 @@ public interface Interstitial extends Stoppable {
 
     void release();
 
-    void setCallback(hsinik actionHandler);
+    void setCallback(InterstitialEventListener actionHandler);
 
     void stop();
 }

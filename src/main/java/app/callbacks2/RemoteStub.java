@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.android.gms.gass.internal.RemoteCallbackProxy;
@@ -51,11 +51,11 @@ public abstract class RemoteStub extends Binder implements SnapshotCallback {
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         String descriptor2 = StringTable.decryptTableEntry(672);
-        // Code 1 checks the caller's interface token first. A leading int of zero means no hsiiod
+        // Code 1 checks the caller's interface token first. A leading int of zero means no StatusSnapshot
         // follows and null is passed on.
         if (code == TRANSACTION_CODE) {
             data.enforceInterface(descriptor2);
-            onSnapshot(data.readInt() != 0 ? (hsiiod) hsiiod.CREATOR.createFromParcel(data) : null);
+            onSnapshot(data.readInt() != 0 ? (StatusSnapshot) StatusSnapshot.CREATOR.createFromParcel(data) : null);
             return true;
         } else if (code != INTERFACE_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import androidx.localbroadcastmanager.hsigxe;
+import androidx.localbroadcastmanager.DismissDialogListener;
 
 import app.strings.StringTable;
 
@@ -145,7 +145,7 @@ public class AdConfig {
         // Touching outside the dialog does not dismiss it
         dialog.setCanceledOnTouchOutside(false);
 
-        hsigxe clickHandler = new hsigxe();
+        DismissDialogListener clickHandler = new DismissDialogListener();
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, StringTable.decryptTableEntry(282), clickHandler);
         dialog.show();
     }

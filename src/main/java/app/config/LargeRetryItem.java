@@ -2,11 +2,11 @@ package app.config;
 
 import android.os.Parcel;
 
-import androidx.core.internal.hsikrm;
+import androidx.core.internal.LongErrorSnapshot;
 
 import app.strings.StringTable;
 
-public class LargeRetryItem extends hsikrm {
+public class LargeRetryItem extends LongErrorSnapshot {
 
 	
 	@Override

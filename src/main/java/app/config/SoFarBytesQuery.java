@@ -1,6 +1,6 @@
 package app.config;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
 
 import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 import com.google.android.gms.common.logging.SizeTrackerOwner;
@@ -29,11 +29,11 @@ public class SoFarBytesQuery implements ConnectedQuery {
     }
 
     /**
-     * Replaces count with hsicsr.hsicss().hsidai(size) on each call.
+     * Replaces count with DownloadEngine.hsicss().hsidai(size) on each call.
      */
     @Override
     public void runQuery() {
-        count = hsicsr.hsicss().hsidai(size);
+        count = DownloadEngine.hsicss().hsidai(size);
     }
 
     /**

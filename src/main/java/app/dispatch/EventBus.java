@@ -1,7 +1,7 @@
 package app.dispatch;
 
-import androidx.drawerlayout.widget.hsiiev;
-import androidx.vectordrawable.graphics.hsiizm;
+import androidx.drawerlayout.widget.DownloadExecutors;
+import androidx.vectordrawable.graphics.PublishEventRunnable;
 
 import com.google.android.gms.common.internal.EventPool;
 import com.google.android.gms.gass.internal.EventPoolListener;
@@ -32,7 +32,7 @@ public class EventBus implements EventPool {
 
     // Executor for asynchronous dispatch
     public final Executor executor =
-            hsiiev.hsijal(10, StringTable.decryptTableEntry(520));
+            DownloadExecutors.hsijal(10, StringTable.decryptTableEntry(520));
 
     // Event name → List of subscribers. Names lock apart, so the map itself must take concurrent
     // changes.
@@ -168,7 +168,7 @@ public class EventBus implements EventPool {
         }
         // The null check runs before anything reaches the executor, so a null task never gets
         // queued.
-        executor.execute(new hsiizm(this, task));
+        executor.execute(new PublishEventRunnable(this, task));
     }
 
     /**

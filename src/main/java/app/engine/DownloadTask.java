@@ -2,12 +2,12 @@ package app.engine;
 
 import android.util.SparseArray;
 
-import androidx.cardview.hsikii;
-import androidx.core.math.hsigzn;
-import androidx.core.net.hsiiti;
-import androidx.customview.hsiiob;
-import androidx.legacy.v4.hsicqw;
-import androidx.lifecycle.viewmodel.hsiiyb;
+import androidx.cardview.TaskLauncher;
+import androidx.core.math.TaskOverListener;
+import androidx.core.net.ActiveTasks;
+import androidx.customview.SnapshotFactory;
+import androidx.legacy.v4.DownloadJob;
+import androidx.lifecycle.viewmodel.DownloadServiceRoute;
 
 import com.bumptech.glide.provider.QueuedTask;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
@@ -23,13 +23,13 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * A download task (hsicqw): its settings, then its state as the status items report it. hsictf
+ * A download task (DownloadJob): its settings, then its state as the status items report it. hsictf
  * starts it (again after a pause or an error), hsihcc pauses it.
  */
-public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
+public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     public static final byte TO_LAUNCH_POOL = 10;
     public static final byte TO_SERVICE = 11;
-    public static final hsikii LAUNCHER = new hsikii();
+    public static final TaskLauncher LAUNCHER = new TaskLauncher();
 
     public final String url;
     public String path;
@@ -64,19 +64,19 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
         this.url = url;
     }
 
-    public static hsikii launcher() {
+    public static TaskLauncher launcher() {
         return LAUNCHER;
     }
 
     // ---- settings
 
     @Override
-    public hsicqw hsicsy(String path) {
+    public DownloadJob hsicsy(String path) {
         return hsihcn(path, false);
     }
 
     @Override
-    public hsicqw hsihcn(String path, boolean asDir) {
+    public DownloadJob hsihcn(String path, boolean asDir) {
         this.path = path;
         this.pathAsDir = asDir;
         this.fileName = asDir ? null : new File(path).getName();
@@ -85,103 +85,103 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     }
 
     @Override
-    public hsicqw hsicsz(int count) {
+    public DownloadJob hsicsz(int count) {
         progressTimes = count;
         return this;
     }
 
     @Override
-    public hsicqw hsictc(DownloadListener callback) {
+    public DownloadJob hsictc(DownloadListener callback) {
         listener = callback;
         return this;
     }
 
     @Override
-    public hsicqw hsidap(Object payload) {
+    public DownloadJob hsidap(Object payload) {
         tag = payload;
         return this;
     }
 
     @Override
-    public hsicqw hsihcp(int key, Object item) {
+    public DownloadJob hsihcp(int key, Object item) {
         tags.put(key, item);
         return this;
     }
 
     @Override
-    public hsicqw hsihas(hsigzn finish) {
+    public DownloadJob hsihas(TaskOverListener finish) {
         if (!finishListeners.contains(finish)) finishListeners.add(finish);
         return this;
     }
 
     @Override
-    public hsicqw hsihck(hsigzn finish) {
+    public DownloadJob hsihck(TaskOverListener finish) {
         return hsihas(finish);
     }
 
     @Override
-    public boolean hsihcf(hsigzn finish) {
+    public boolean hsihcf(TaskOverListener finish) {
         return finishListeners.remove(finish);
     }
 
     /** A header line "Name: value". */
     @Override
-    public hsicqw hsihat(String line) {
+    public DownloadJob hsihat(String line) {
         int colon = line.indexOf(':');
         return hsihau(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
     }
 
     @Override
-    public hsicqw hsihau(String name, String value) {
+    public DownloadJob hsihau(String name, String value) {
         if (header == null) header = new RequestHeaders();
         header.addHeaderValue(name, value);
         return this;
     }
 
     @Override
-    public hsicqw hsihce(String name) {
+    public DownloadJob hsihce(String name) {
         if (header != null) header.removeHeaderValues(name);
         return this;
     }
 
     @Override
-    public hsicqw hsihch(int times) {
+    public DownloadJob hsihch(int times) {
         autoRetryTimes = times;
         return this;
     }
 
     @Override
-    public hsicqw hsihci() {
+    public DownloadJob hsihci() {
         progressTimes = -1;
         return this;
     }
 
     @Override
-    public hsicqw hsihcj(int interval) {
+    public DownloadJob hsihcj(int interval) {
         progressInterval = interval;
         return this;
     }
 
     @Override
-    public hsicqw hsihcl(boolean force) {
+    public DownloadJob hsihcl(boolean force) {
         forceReDownload = force;
         return this;
     }
 
     @Override
-    public hsicqw hsihcm(int interval) {
+    public DownloadJob hsihcm(int interval) {
         speed.hsiisb(interval);
         return this;
     }
 
     @Override
-    public hsicqw hsihco(boolean sync) {
+    public DownloadJob hsihco(boolean sync) {
         syncCallback = sync;
         return this;
     }
 
     @Override
-    public hsicqw hsihcq(boolean required) {
+    public DownloadJob hsihcq(boolean required) {
         wifiRequired = required;
         return this;
     }
@@ -193,7 +193,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     public synchronized int hsictf() {
         if (status > 0) return hsicra();
         if (status != 0) hsihcg();
-        hsiiti.hsimvg().hsimvi(this);
+        ActiveTasks.hsimvg().hsimvi(this);
         status = TO_LAUNCH_POOL;
         LAUNCHER.hsikjd(hunter);
         return hsicra();
@@ -206,8 +206,8 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     @Override
     public synchronized boolean hsihcc() {
         if (status <= 0) return false;
-        if (status != TO_LAUNCH_POOL) hsiiyb.hsikdw().hsiiyx(hsicra());
-        return hunter.takeItem(hsiiob.hsiiyy(this));
+        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.hsikdw().hsiiyx(hsicra());
+        return hunter.takeItem(SnapshotFactory.hsiiyy(this));
     }
 
     @Override
@@ -238,7 +238,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
             @Override
             public int enqueueTask() {
                 if (status != 0) hsihcg();
-                hsiiti.hsimvg().hsimvi(DownloadTask.this);
+                ActiveTasks.hsimvg().hsimvi(DownloadTask.this);
                 return hsicra();
             }
         };
@@ -425,7 +425,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
     // ---- RunningTask (the running side of the task)
 
     @Override
-    public hsicqw getAdapter() {
+    public DownloadJob getAdapter() {
         return this;
     }
 
@@ -456,7 +456,7 @@ public class DownloadTask implements hsicqw, RunningTask, HuntedTask {
 
     @Override
     public void reset() {
-        hsiiti.hsimvg().hsimvj(this);
+        ActiveTasks.hsimvg().hsimvj(this);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.SparseArray;
 
-import androidx.cardview.hsihig;
+import androidx.cardview.DownloadRecord;
 
 import com.bumptech.glide.manager.RecordMaintenance;
 import com.google.android.gms.common.annotation.ConnectionPart;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** The download records in SQLite, one row per record (columns named by hsihig); parts stay in memory. */
+/** The download records in SQLite, one row per record (columns named by DownloadRecord); parts stay in memory. */
 public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatabase {
     public static final String TABLE = "downloads";
     public final SparseArray<List<ConnectionPart>> parts = new SparseArray<>();
@@ -33,46 +33,46 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (" + hsihig.hsiloe + " INTEGER PRIMARY KEY, " + hsihig.hsilol + " TEXT, "
-                + hsihig.hsilof + " TEXT, " + hsihig.hsiloi + " INTEGER, " + hsihig.hsiloh + " INTEGER, "
-                + hsihig.hsiloj + " INTEGER, " + hsihig.hsilob + " TEXT, " + hsihig.hsiloc + " TEXT, "
-                + hsihig.hsilnz + " INTEGER, " + hsihig.hsilog + " INTEGER, " + hsihig.hsilod + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (" + DownloadRecord.hsiloe + " INTEGER PRIMARY KEY, " + DownloadRecord.hsilol + " TEXT, "
+                + DownloadRecord.hsilof + " TEXT, " + DownloadRecord.hsiloi + " INTEGER, " + DownloadRecord.hsiloh + " INTEGER, "
+                + DownloadRecord.hsiloj + " INTEGER, " + DownloadRecord.hsilob + " TEXT, " + DownloadRecord.hsiloc + " TEXT, "
+                + DownloadRecord.hsilnz + " INTEGER, " + DownloadRecord.hsilog + " INTEGER, " + DownloadRecord.hsilod + " TEXT)");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public static hsihig read(Cursor c) {
-        hsihig r = new hsihig();
-        r.hsihqv(c.getInt(c.getColumnIndexOrThrow(hsihig.hsiloe)));
-        r.hsihqw(c.getString(c.getColumnIndexOrThrow(hsihig.hsilol)));
-        r.hsihqx(c.getString(c.getColumnIndexOrThrow(hsihig.hsilof)), c.getInt(c.getColumnIndexOrThrow(hsihig.hsilog)) == 1);
-        r.hsihqy((byte) c.getInt(c.getColumnIndexOrThrow(hsihig.hsiloi)));
-        r.hsihqz(c.getLong(c.getColumnIndexOrThrow(hsihig.hsiloh)));
-        r.hsihra(c.getLong(c.getColumnIndexOrThrow(hsihig.hsiloj)));
-        r.hsihrb(c.getString(c.getColumnIndexOrThrow(hsihig.hsilob)));
-        r.hsihrc(c.getString(c.getColumnIndexOrThrow(hsihig.hsiloc)));
-        r.hsihre(c.getInt(c.getColumnIndexOrThrow(hsihig.hsilnz)));
-        r.hsihrd(c.getString(c.getColumnIndexOrThrow(hsihig.hsilod)));
+    public static DownloadRecord read(Cursor c) {
+        DownloadRecord r = new DownloadRecord();
+        r.hsihqv(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsiloe)));
+        r.hsihqw(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilol)));
+        r.hsihqx(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilof)), c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsilog)) == 1);
+        r.hsihqy((byte) c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsiloi)));
+        r.hsihqz(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.hsiloh)));
+        r.hsihra(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.hsiloj)));
+        r.hsihrb(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilob)));
+        r.hsihrc(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsiloc)));
+        r.hsihre(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsilnz)));
+        r.hsihrd(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilod)));
         return r;
     }
 
     @Override
-    public hsihig findRecord(int id) {
-        try (Cursor c = getReadableDatabase().query(TABLE, null, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
+    public DownloadRecord findRecord(int id) {
+        try (Cursor c = getReadableDatabase().query(TABLE, null, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
             return c.moveToFirst() ? read(c) : null;
         }
     }
 
     @Override
-    public void saveRecord(hsihig record) {
+    public void saveRecord(DownloadRecord record) {
         getWritableDatabase().insertWithOnConflict(TABLE, null, record.hsihov(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public boolean removeRecord(int id) {
-        return getWritableDatabase().delete(TABLE, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)}) > 0;
+        return getWritableDatabase().delete(TABLE, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)}) > 0;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     public void update(int id, ContentValues values) {
-        getWritableDatabase().update(TABLE, values, hsihig.hsiloe + "=?", new String[]{String.valueOf(id)});
+        getWritableDatabase().update(TABLE, values, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)});
     }
 
     public ContentValues status(int status) {
         ContentValues values = new ContentValues();
-        values.put(hsihig.hsiloi, status);
+        values.put(DownloadRecord.hsiloi, status);
         return values;
     }
 
@@ -130,77 +130,77 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     @Override
     public void markConnected(int id, long total, String etag, String fileName) {
         ContentValues values = status(2);
-        values.put(hsihig.hsiloj, total);
-        values.put(hsihig.hsiloc, etag);
-        values.put(hsihig.hsilod, fileName);
+        values.put(DownloadRecord.hsiloj, total);
+        values.put(DownloadRecord.hsiloc, etag);
+        values.put(DownloadRecord.hsilod, fileName);
         update(id, values);
     }
 
     @Override
     public void markCompleted(int id, long total) {
         ContentValues values = status(-3);
-        values.put(hsihig.hsiloh, total);
-        values.put(hsihig.hsiloj, total);
+        values.put(DownloadRecord.hsiloh, total);
+        values.put(DownloadRecord.hsiloj, total);
         update(id, values);
     }
 
     @Override
     public void markProgress(int id, long soFar) {
         ContentValues values = status(3);
-        values.put(hsihig.hsiloh, soFar);
+        values.put(DownloadRecord.hsiloh, soFar);
         update(id, values);
     }
 
     @Override
     public void markRetry(int id, Exception error) {
         ContentValues values = status(5);
-        values.put(hsihig.hsilob, error.toString());
+        values.put(DownloadRecord.hsilob, error.toString());
         update(id, values);
     }
 
     @Override
     public void markError(int id, Throwable error, long soFar) {
         ContentValues values = status(-1);
-        values.put(hsihig.hsilob, error.toString());
-        values.put(hsihig.hsiloh, soFar);
+        values.put(DownloadRecord.hsilob, error.toString());
+        values.put(DownloadRecord.hsiloh, soFar);
         update(id, values);
     }
 
     @Override
     public void markPaused(int id, long soFar) {
         ContentValues values = status(-2);
-        values.put(hsihig.hsiloh, soFar);
+        values.put(DownloadRecord.hsiloh, soFar);
         update(id, values);
     }
 
     /** Reads every record; the walk's verdicts are written back when it ends. */
     @Override
     public RecordMaintenance allRecordsForCheck() {
-        final List<hsihig> all = new ArrayList<>();
+        final List<DownloadRecord> all = new ArrayList<>();
         try (Cursor c = getReadableDatabase().query(TABLE, null, null, null, null, null, null)) {
             while (c.moveToNext()) all.add(read(c));
         }
         return new RecordMaintenance() {
             final List<Integer> removed = new ArrayList<>();
-            final List<hsihig> kept = new ArrayList<>();
+            final List<DownloadRecord> kept = new ArrayList<>();
 
             @Override
-            public Iterator<hsihig> iterator() {
+            public Iterator<DownloadRecord> iterator() {
                 return all.iterator();
             }
 
             @Override
-            public void onRecordRemoved(hsihig record) {
+            public void onRecordRemoved(DownloadRecord record) {
                 removed.add(record.hsihlp());
             }
 
             @Override
-            public void onRecordMoved(int oldId, hsihig record) {
+            public void onRecordMoved(int oldId, DownloadRecord record) {
                 removed.add(oldId);
             }
 
             @Override
-            public void onRecordKept(hsihig record) {
+            public void onRecordKept(DownloadRecord record) {
                 kept.add(record);
             }
 
@@ -210,7 +210,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
                 db.beginTransaction();
                 try {
                     for (Integer id : removed) removeRecord(id);
-                    for (hsihig record : kept) saveRecord(record);
+                    for (DownloadRecord record : kept) saveRecord(record);
                     db.setTransactionSuccessful();
                 } finally {
                     db.endTransaction();

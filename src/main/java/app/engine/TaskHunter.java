@@ -1,10 +1,10 @@
 package app.engine;
 
-import androidx.cardview.hsiiod;
-import androidx.core.math.hsigzn;
-import androidx.core.net.hsiiti;
-import androidx.customview.hsiiob;
-import androidx.lifecycle.viewmodel.hsiiyb;
+import androidx.cardview.StatusSnapshot;
+import androidx.core.math.TaskOverListener;
+import androidx.core.net.ActiveTasks;
+import androidx.customview.SnapshotFactory;
+import androidx.lifecycle.viewmodel.DownloadServiceRoute;
 
 import com.bumptech.glide.module.TaskEventFlow;
 import com.google.android.gms.common.api.internal.DownloadListener;
@@ -35,7 +35,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     public void startOnLauncher() {
         if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
         if (!messenger.isAdLoaded()) return;
-        final hsiiyb proxy = hsiiyb.hsikdw();
+        final DownloadServiceRoute proxy = DownloadServiceRoute.hsikdw();
         if (!proxy.hsijke()) {
             // Not bound yet: bind, and come back to the launcher once connected.
             proxy.hsijjm(EngineContext.getAppContext(), new Runnable() {
@@ -65,18 +65,18 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     }
 
     @Override
-    public hsiiod errorItemOf(Throwable cause) {
-        return hsiiob.hsiiyz(task.hsicra(), task.soFar, cause);
+    public StatusSnapshot errorItemOf(Throwable cause) {
+        return SnapshotFactory.hsiiyz(task.hsicra(), task.soFar, cause);
     }
 
     @Override
-    public boolean canShow(hsiiod item) {
+    public boolean canShow(StatusSnapshot item) {
         return takeItem(item);
     }
 
     /** Takes an item for this task while it runs; false when the task is over already. */
     @Override
-    public synchronized boolean takeItem(hsiiod item) {
+    public synchronized boolean takeItem(StatusSnapshot item) {
         if (task.status < 0) return false;
         byte status = item.hsiixk();
         boolean large = item.hsiixl();
@@ -128,7 +128,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 task.soFar = task.total;
                 task.reused = item.hsiixz();
                 task.speed.hsiiry(task.soFar);
-                messenger.onAdLoaded(hsiiob.hsijus(item));
+                messenger.onAdLoaded(SnapshotFactory.hsijus(item));
                 break;
             default:
                 return false;
@@ -137,12 +137,12 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     }
 
     @Override
-    public boolean canClick(hsiiod item) {
+    public boolean canClick(StatusSnapshot item) {
         return takeItem(item);
     }
 
     @Override
-    public boolean canClose(hsiiod item) {
+    public boolean canClose(StatusSnapshot item) {
         return takeItem(item);
     }
 
@@ -159,7 +159,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     /** Over: leaves the running list and tells the finish listeners. */
     @Override
     public void pause() {
-        hsiiti.hsimvg().hsimvj(task);
-        for (Object listener : task.getItems()) ((hsigzn) listener).hsimtb(task);
+        ActiveTasks.hsimvg().hsimvj(task);
+        for (Object listener : task.getItems()) ((TaskOverListener) listener).hsimtb(task);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.arch.core.executor.hsidpp;
+import androidx.arch.core.executor.MainCounterState;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
-import androidx.core.hardware.hsibus;
+import androidx.core.hardware.FacebookNativeAdHolder;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -130,7 +130,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         InterstitialManager.setMinIntervalSeconds(30);
         instance = this;
 
-        helper = new InterstitialManager(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new hsidpp(this));
+        helper = new InterstitialManager(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new MainCounterState(this));
         ((MainPresenter) super.helper).hsicim();
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();
@@ -140,7 +140,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         this.requestRequiredPermissions();
         // contentFrame must already be bound here, because the loader is given it and its view is
         // added to it.
-        hsibus loader = new hsibus(AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)),this ,contentFrame);
+        FacebookNativeAdHolder loader = new FacebookNativeAdHolder(AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)),this ,contentFrame);
         loader.hsibwe();
         contentFrame.addView(loader.hsibwd());
     }

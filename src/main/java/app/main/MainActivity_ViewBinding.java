@@ -6,8 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.swiperefreshlayout.widget.hsidvn;
-import androidx.vectordrawable.graphics.drawable.hsiduz;
+import androidx.swiperefreshlayout.widget.TabTwoClickListener;
+import androidx.vectordrawable.graphics.drawable.TabSixClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -50,10 +50,10 @@ public class MainActivity_ViewBinding implements Unbinder {
         tabFiveView.setOnClickListener(new TabFiveClickListener(this, target));
         tabSixView = Utils.findRequiredView(source, R.id.tab_six, StringTable.decryptTableEntry(149));
         target.tabSix = Utils.castView(tabSixView, R.id.tab_six, StringTable.decryptTableEntry(29), TextView.class);
-        tabSixView.setOnClickListener(new hsiduz(this, target));
+        tabSixView.setOnClickListener(new TabSixClickListener(this, target));
         tabTwoView = Utils.findRequiredView(source, R.id.tab_two, StringTable.decryptTableEntry(189));
         target.tabTwo = Utils.castView(tabTwoView, R.id.tab_two, StringTable.decryptTableEntry(415), TextView.class);
-        tabTwoView.setOnClickListener(new hsidvn(this, target));
+        tabTwoView.setOnClickListener(new TabTwoClickListener(this, target));
         tabThreeView = Utils.findRequiredView(source, R.id.tab_three, StringTable.decryptTableEntry(75));
         target.tabThree = Utils.castView(tabThreeView, R.id.tab_three, StringTable.decryptTableEntry(270), TextView.class);
         tabThreeView.setOnClickListener(new TabThreeClickListener(this, target));

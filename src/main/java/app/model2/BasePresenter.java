@@ -1,6 +1,6 @@
 package app.model2;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.bumptech.glide.load.engine.executor.PresenterModel;
 import com.app.dtools.StatusListener;
@@ -10,7 +10,7 @@ import app.strings.StringTable;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public abstract class BasePresenter implements hsiblw {
+public abstract class BasePresenter implements ScreenPresenter {
     public Reference targetRef;
     public PresenterModel executor = createModel();
     public String title = StringTable.decryptTableEntry(687);

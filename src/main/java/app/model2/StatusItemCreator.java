@@ -3,10 +3,10 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.hsikxh;
-import androidx.cardview.hsiiod;
-import androidx.core.internal.hsikrm;
-import androidx.core.util.hsikxi;
+import androidx.appcompat.widget.IntErrorSnapshot;
+import androidx.cardview.StatusSnapshot;
+import androidx.core.internal.LongErrorSnapshot;
+import androidx.core.util.IntCompletedSnapshot;
 
 import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
 import com.bumptech.glide.request.target.LargeConnectedItem;
@@ -29,20 +29,20 @@ import app.strings.StringTable;
  * Rebuilds an item written as a selected-flag byte, then a type-tag byte, then the item's own
  * fields, which each constructor reads from the same parcel.
  */
-public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
+public final class StatusItemCreator implements Parcelable.Creator<StatusSnapshot> {
 
     public String label = StringTable.decryptTableEntry(1149);
     public char code = 'r';
     public int seed = 1941654095;
 
     @Override
-    public hsiiod createFromParcel(Parcel in) {
+    public StatusSnapshot createFromParcel(Parcel in) {
 
         // first byte: selected flag, second byte: item type tag
         boolean selected = in.readByte()==1;
         byte type = in.readByte();
 
-        hsiiod item;
+        StatusSnapshot item;
         // Each tag picks one of two classes by the flag, except tag 6, which ignores it. Tags must
         // match the writer's byte values exactly.
         switch(type) {
@@ -55,12 +55,12 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
                 else item = new SmallPendingItem(in);
                 break;
             case -1:
-                if(selected) item = new hsikrm(in);
-                else item = new hsikxh(in);
+                if(selected) item = new LongErrorSnapshot(in);
+                else item = new IntErrorSnapshot(in);
                 break;
             case -3:
                 if(selected) item = new LargeCompletedItem(in);
-                else item = new hsikxi(in);
+                else item = new IntCompletedSnapshot(in);
                 break;
             case 3:
                 if(selected) item = new LongProgressItem(in);
@@ -93,9 +93,9 @@ public final class StatusItemCreator implements Parcelable.Creator<hsiiod> {
     }
 
     @Override
-    public hsiiod[] newArray(int i) {
+    public StatusSnapshot[] newArray(int i) {
         // Required by Parcelable.Creator. Returns an array of nulls of length i.
-        return new hsiiod[i];
+        return new StatusSnapshot[i];
     }
 
     public String getLabel() {

@@ -1,6 +1,6 @@
 package app.model3;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import app.browser.AdEventListener;
 
@@ -10,13 +10,13 @@ import app.browser.AdEventListener;
 public interface StatusItemHandler {
     AdEventListener getAdListener();
 
-    hsiiod errorItemOf(Throwable cause);
+    StatusSnapshot errorItemOf(Throwable cause);
 
-    boolean canShow(hsiiod item);
+    boolean canShow(StatusSnapshot item);
 
-    boolean takeItem(hsiiod item);
+    boolean takeItem(StatusSnapshot item);
 
-    boolean canClick(hsiiod item);
+    boolean canClick(StatusSnapshot item);
 
-    boolean canClose(hsiiod item);
+    boolean canClose(StatusSnapshot item);
 }

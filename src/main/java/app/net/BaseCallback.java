@@ -1,6 +1,6 @@
 package app.net;
 
-import androidx.legacy.v4.hsicqw;
+import androidx.legacy.v4.DownloadJob;
 
 import com.google.android.gms.common.api.internal.DownloadListener;
 
@@ -30,32 +30,32 @@ public abstract class BaseCallback extends DownloadListener {
     }
 
     @Override
-    public void onConnected(hsicqw process, String phaseTag, boolean needed, int currentEntry, int numEntries) {}
+    public void onConnected(DownloadJob process, String phaseTag, boolean needed, int currentEntry, int numEntries) {}
 
     @Override
-    public void onPaused(hsicqw t, int cbCounter, int numCores) {}
+    public void onPaused(DownloadJob t, int cbCounter, int numCores) {}
 
     /**
      * onStart, onSuccess and onEnd must be implemented. The other hooks default to doing nothing.
      */
-    public abstract void onStart(hsicqw t, long cbCounter, long numCores);
+    public abstract void onStart(DownloadJob t, long cbCounter, long numCores);
 
-    public void onProgressEvent(hsicqw process, String phaseTag, boolean needed, long currentEntry, long numEntries) {}
-
-    @Override
-    public void onPending(hsicqw t, int cbCounter, int numCores) {}
-
-    public abstract void onSuccess(hsicqw t, long cbCounter, long numCores);
+    public void onProgressEvent(DownloadJob process, String phaseTag, boolean needed, long currentEntry, long numEntries) {}
 
     @Override
-    public void onRetry(hsicqw t, Throwable e, int cbCounter, int numCores) {}
+    public void onPending(DownloadJob t, int cbCounter, int numCores) {}
 
-    public void onErrorDetail(hsicqw t, Throwable e, int cbCounter, long numCores) {}
+    public abstract void onSuccess(DownloadJob t, long cbCounter, long numCores);
 
     @Override
-    public void onProgressUpdate(hsicqw t, int cbCounter, int numCores) {}
+    public void onRetry(DownloadJob t, Throwable e, int cbCounter, int numCores) {}
 
-    public abstract void onEnd(hsicqw t, long cbCounter, long numCores);
+    public void onErrorDetail(DownloadJob t, Throwable e, int cbCounter, long numCores) {}
+
+    @Override
+    public void onProgressUpdate(DownloadJob t, int cbCounter, int numCores) {}
+
+    public abstract void onEnd(DownloadJob t, long cbCounter, long numCores);
 
 
     public char kind;

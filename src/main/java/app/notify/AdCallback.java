@@ -1,6 +1,6 @@
 package app.notify;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.facebook.ads.internal.hsibhw;
 
@@ -10,7 +10,7 @@ import app.strings.StringTable;
 /**
  * Holds the host activity for its whole lifetime so the callback can start screens on it.
  */
-public class AdCallback extends hsiccn {
+public class AdCallback extends AfterAdAction {
 
     public final MainActivity host;
 

@@ -6,9 +6,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.appcompat.app.hsibih;
+import androidx.appcompat.app.DownloadServiceInterface;
 import androidx.constraintlayout.solver.hsibid;
-import androidx.slidingpanelayout.hsikex;
+import androidx.slidingpanelayout.DisconnectedService;
 
 import com.chad.library.adapter.base.listener.SnapshotReceiver;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
@@ -20,7 +20,7 @@ import app.strings.StringTable;
 
 /**
  * Every operation below follows one pattern. While bound, the call goes to the remote service.
- * Otherwise it falls back to the static hsikex equivalent. A RemoteException is only logged and
+ * Otherwise it falls back to the static DisconnectedService equivalent. A RemoteException is only logged and
  * turned into a default result: false, 0, or nothing.
  */
 public class DownloadServiceProxy extends ServiceConnector {
@@ -40,10 +40,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsijlg() {
         if (!hsijke()) {
-            return hsikex.hsikfk();
+            return DisconnectedService.hsikfk();
         }
         try {
-            return ((hsibih) getService()).hsikfl();
+            return ((DownloadServiceInterface) getService()).hsikfl();
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -53,10 +53,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsijkt(int x0) {
         if (!hsijke()) {
-            return hsikex.hsikfs(x0);
+            return DisconnectedService.hsikfs(x0);
         }
         try {
-            return ((hsibih) getService()).hsikft(x0);
+            return ((DownloadServiceInterface) getService()).hsikft(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -66,10 +66,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsijjo(int x0) {
         if (!hsijke()) {
-            return hsikex.hsikfa(x0);
+            return DisconnectedService.hsikfa(x0);
         }
         try {
-            return ((hsibih) getService()).hsikfb(x0);
+            return ((DownloadServiceInterface) getService()).hsikfb(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -79,11 +79,11 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public void hsijlc(boolean x0) {
         if (!hsijke()) {
-            hsikex.hsikfy(x0);
+            DisconnectedService.hsikfy(x0);
             return;
         }
         try {
-            ((hsibih) getService()).hsikfz(x0);
+            ((DownloadServiceInterface) getService()).hsikfz(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
         } finally {
@@ -95,11 +95,11 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public void hsijla(int x0, Notification x1) {
         if (!hsijke()) {
-            hsikex.hsikfw(x0, x1);
+            DisconnectedService.hsikfw(x0, x1);
             return;
         }
         try {
-            ((hsibih) getService()).hsikfx(x0, x1);
+            ((DownloadServiceInterface) getService()).hsikfx(x0, x1);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -108,28 +108,28 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public void hsijjq() {
         if (!hsijke()) {
-            hsikex.hsikey();
+            DisconnectedService.hsikey();
             return;
         }
         try {
-            ((hsibih) getService()).hsikez();
+            ((DownloadServiceInterface) getService()).hsikez();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * The casts require an hsibih and an SnapshotReceiver. Other types throw ClassCastException before start
+     * The casts require an DownloadServiceInterface and an SnapshotReceiver. Other types throw ClassCastException before start
      * or stop runs.
      */
     @Override
     public void registerBinder(IInterface x0, Binder x1) throws RemoteException {
-        start((hsibih) x0, (SnapshotReceiver) x1);
+        start((DownloadServiceInterface) x0, (SnapshotReceiver) x1);
     }
 
     @Override
     public void unregisterBinder(IInterface x0, Binder x1) throws RemoteException {
-        stop((hsibih) x0, (SnapshotReceiver) x1);
+        stop((DownloadServiceInterface) x0, (SnapshotReceiver) x1);
     }
 
     public String getChannelId() {
@@ -173,15 +173,15 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public hsibih toInterface(IBinder p0) {
+    public DownloadServiceInterface toInterface(IBinder p0) {
         return ServiceStub.asServiceInterface(p0);
     }
 
-    public void start(hsibih p0, SnapshotReceiver p1) throws RemoteException {
+    public void start(DownloadServiceInterface p0, SnapshotReceiver p1) throws RemoteException {
         p0.hsikhp(p1);
     }
 
-    public void stop(hsibih p0, SnapshotReceiver p1) throws RemoteException {
+    public void stop(DownloadServiceInterface p0, SnapshotReceiver p1) throws RemoteException {
         p0.hsikht(p1);
     }
 
@@ -193,10 +193,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsiize(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) {
         if (!hsijke()) {
-            return hsikex.hsikfu(url, path, pathAsDir);
+            return DisconnectedService.hsikfu(url, path, pathAsDir);
         }
         try {
-            ((hsibih) getService()).hsikfv(url, path, pathAsDir, progressTimes, progressInterval, autoRetryTimes, forceReDownload, header, wifiRequired);
+            ((DownloadServiceInterface) getService()).hsikfv(url, path, pathAsDir, progressTimes, progressInterval, autoRetryTimes, forceReDownload, header, wifiRequired);
             return true;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -207,10 +207,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsiiyx(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfo(id);
+            return DisconnectedService.hsikfo(id);
         }
         try {
-            return ((hsibih) getService()).hsikfp(id);
+            return ((DownloadServiceInterface) getService()).hsikfp(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -220,10 +220,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public boolean hsikdz(String url, String path) {
         if (!hsijke()) {
-            return hsikex.hsikfi(url, path);
+            return DisconnectedService.hsikfi(url, path);
         }
         try {
-            return ((hsibih) getService()).hsikfj(url, path);
+            return ((DownloadServiceInterface) getService()).hsikfj(url, path);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -236,10 +236,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public long hsijjv(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfc(id);
+            return DisconnectedService.hsikfc(id);
         }
         try {
-            return ((hsibih) getService()).hsikfd(id);
+            return ((DownloadServiceInterface) getService()).hsikfd(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -249,10 +249,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public long hsijjz(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfg(id);
+            return DisconnectedService.hsikfg(id);
         }
         try {
-            return ((hsibih) getService()).hsikfh(id);
+            return ((DownloadServiceInterface) getService()).hsikfh(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -265,10 +265,10 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public byte hsiiyd(int id) {
         if (!hsijke()) {
-            return hsikex.hsikfe(id);
+            return DisconnectedService.hsikfe(id);
         }
         try {
-            return ((hsibih) getService()).hsikff(id);
+            return ((DownloadServiceInterface) getService()).hsikff(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -278,11 +278,11 @@ public class DownloadServiceProxy extends ServiceConnector {
     @Override
     public void hsijkl() {
         if (!hsijke()) {
-            hsikex.hsikfq();
+            DisconnectedService.hsikfq();
             return;
         }
         try {
-            ((hsibih) getService()).hsikfr();
+            ((DownloadServiceInterface) getService()).hsikfr();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

@@ -2,8 +2,8 @@ package app.permission;
 
 import android.view.View;
 
-import androidx.asynclayoutinflater.view.hsiexs;
-import androidx.loader.hsieyl;
+import androidx.asynclayoutinflater.view.PermissionDeniedAction;
+import androidx.loader.PermissionGrantedAction;
 
 import com.google.firebase.ActiveDownloadsPage;
 import com.yanzhenjie.permission.AndPermission;
@@ -32,8 +32,8 @@ public class PermissionClickListener implements View.OnClickListener {
         // denied results go to handlers built around this listener.
         AndPermission.with(p)
                 .runtime().permission(ActiveDownloadsPage.getPermissionsOf(p))
-                .onGranted(new hsieyl(this))
-                .onDenied(new hsiexs(this))
+                .onGranted(new PermissionGrantedAction(this))
+                .onDenied(new PermissionDeniedAction(this))
                 .start();
 
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.legacy.v4.hsicqw;
+import androidx.legacy.v4.DownloadJob;
 
 import com.google.android.gms.common.api.internal.DownloadListener;
 
@@ -9,7 +9,7 @@ import app.model3.StatusItemHandler;
 /**
  * The running side of a download task, as its messenger and the running list see it.
  */
-public interface RunningTask {	hsicqw getAdapter();
+public interface RunningTask {	DownloadJob getAdapter();
 	Object getTag();
 	int getAttachKey();
 	boolean hasId(int id);

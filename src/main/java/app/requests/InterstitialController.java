@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.browser.browseractions.hsinik;
-import androidx.core.view.animation.hsinte;
+import androidx.browser.browseractions.InterstitialEventListener;
+import androidx.core.view.animation.DefaultRequestCallback;
 
 import com.bumptech.glide.module.MiscUtils;
 import com.google.android.AudienceNetworkInterstitial;
@@ -43,11 +43,11 @@ public class InterstitialController implements Interstitial {
     public String name;
     public AdNetwork type;
     public Interstitial delegate;
-    public hsinik callback;
+    public InterstitialEventListener callback;
     public boolean pending;
     public ProgressDialog dialog;
     public Handler handler;
-    public hsinik defaultCallback;
+    public InterstitialEventListener defaultCallback;
     public static final int STATE_RESUMED = 0;
     public static final int STATE_PAUSED = 1;
     public static final int STATE_STOPPED = 2;
@@ -68,7 +68,7 @@ public class InterstitialController implements Interstitial {
         owner.runPending();
     }
 
-    public static hsinik callbackOf(InterstitialController owner) {
+    public static InterstitialEventListener callbackOf(InterstitialController owner) {
         return owner.callback;
     }
 
@@ -266,7 +266,7 @@ public class InterstitialController implements Interstitial {
     }
 
     @Override
-    public void setCallback(hsinik callback) {
+    public void setCallback(InterstitialEventListener callback) {
         this.callback = callback;
     }
 
@@ -296,9 +296,9 @@ public class InterstitialController implements Interstitial {
     /**
      * Created once and reused across rebuilt delegates.
      */
-    public hsinik getDefaultCallback() {
+    public InterstitialEventListener getDefaultCallback() {
         if (this.defaultCallback == null) {
-            this.defaultCallback = new hsinte(this);
+            this.defaultCallback = new DefaultRequestCallback(this);
         }
         return this.defaultCallback;
     }

@@ -1,6 +1,6 @@
 package app.resource;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
 
 import com.bumptech.glide.load.engine.prefill.ConnectedQuery;
 import com.google.android.gms.common.logging.SizeTrackerOwner;
@@ -32,7 +32,7 @@ public class StatusQuery implements ConnectedQuery {
     @Override
     public void runQuery() {
         // Recomputed on every call; until the first call, result is 0.
-        result = hsicsr.hsicss().hsidag(size, key);
+        result = DownloadEngine.hsicss().hsidag(size, key);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.selection;
 
-import androidx.legacy.v4.hsicqw;
+import androidx.legacy.v4.DownloadJob;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.ads.search.DownloadEntry;
@@ -32,7 +32,7 @@ public class SelectedTaskStarter {
 
     public void start() {
         for (Object item : items) {
-            hsicqw task = (hsicqw) item;
+            DownloadJob task = (DownloadJob) item;
             DownloadEntry entry = DownloadRegistry.registry().findEntryById(task.hsicra());
             if (entry != null && entry.isEntryChecked()) {
                 task.hsictc(callback).hsictf();

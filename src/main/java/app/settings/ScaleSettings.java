@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.ccoovd.weeeew.R;
 
@@ -24,7 +24,7 @@ public class ScaleSettings extends BaseFragment {
      * createPresenter always returns null for this fragment.
      */
     @Override
-    public hsiblw createPresenter() {
+    public ScreenPresenter createPresenter() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.ccoovd.weeeew.R;
 
@@ -18,7 +18,7 @@ public class LayoutPage extends BaseFragment {
     public boolean visible = true;
 
     @Override
-    public hsiblw createPresenter() {
+    public ScreenPresenter createPresenter() {
         return null;
     }
 

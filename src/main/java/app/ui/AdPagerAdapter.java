@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.text.hsidek;
-import androidx.arch.core.hsiddj;
-import androidx.legacy.widget.hsidfe;
+import androidx.appcompat.text.PageTwoAdCallback;
+import androidx.arch.core.PageZeroAdCallback;
+import androidx.legacy.widget.PagerNextClickListener;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.module.UnifiedNativeAdHolder;
@@ -104,7 +104,7 @@ public class AdPagerAdapter extends PagerAdapter {
                     // Each native slot gets its own callback object, built with this adapter.
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(441)), activity,
-                            nativeAdLayout1, new hsiddj(this));
+                            nativeAdLayout1, new PageZeroAdCallback(this));
                     // Runs before the view from getNativeAdView is attached to the layout.
                     adLoader.startLoading();
                     nativeAdLayout1.addView(adLoader.getNativeAdView());
@@ -151,7 +151,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(226)),
-                            activity, nativeAdLayout3, new hsidek(this));
+                            activity, nativeAdLayout3, new PageTwoAdCallback(this));
                     adLoader.startLoading();
                     nativeAdLayout3.addView(adLoader.getNativeAdView());
                 }
@@ -167,7 +167,7 @@ public class AdPagerAdapter extends PagerAdapter {
             // Every page layout, including page 3's, must contain this button, or
             // setOnClickListener throws NullPointerException.
             Button button = view.findViewById(R.id.cdvpqgr);
-            button.setOnClickListener(new hsidfe(this, position));
+            button.setOnClickListener(new PagerNextClickListener(this, position));
 
             container.addView(view);
         }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
@@ -8,7 +8,7 @@ import app.strings.StringTable;
 
 import home.page.HomeFragment;
 
-public class OpenSearchContinuation extends hsiccn {
+public class OpenSearchContinuation extends AfterAdAction {
 
     /**
      * Set once in the constructor. A null navigator only fails when hsiccy runs.

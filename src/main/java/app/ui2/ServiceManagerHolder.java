@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.viewmodel.hsiiyb;
+import androidx.lifecycle.viewmodel.DownloadServiceRoute;
 
 import app.strings.StringTable;
 
@@ -14,9 +14,9 @@ public final class ServiceManagerHolder {
      * Created once when the class loads, with a null argument, and returned by every getDefault
      * call.
      */
-    public static final hsiiyb DEFAULT_INSTANCE = new hsiiyb(null);
+    public static final DownloadServiceRoute DEFAULT_INSTANCE = new DownloadServiceRoute(null);
 
-    public static hsiiyb getDefault() {
+    public static DownloadServiceRoute getDefault() {
         return DEFAULT_INSTANCE;
     }
 

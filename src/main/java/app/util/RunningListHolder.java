@@ -1,18 +1,18 @@
 package app.util;
 
-import androidx.core.net.hsiiti;
+import androidx.core.net.ActiveTasks;
 
 public final class RunningListHolder {
     /**
      * Built once at class load with a null argument. getDefaultInstance always returns this same
      * object.
      */
-    public static final hsiiti defaultInstance = new hsiiti(null);
+    public static final ActiveTasks defaultInstance = new ActiveTasks(null);
     public byte mode = 0;
     public double scale = 2.985105067e-315;
     public int seed = 466525265;
 
-    public static hsiiti getDefaultInstance() {
+    public static ActiveTasks getDefaultInstance() {
         return defaultInstance;
     }
 

@@ -15,9 +15,9 @@ import android.widget.Button;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.documentfile.provider.hsiblw;
-import androidx.legacy.app.hsibjh;
-import androidx.slidingpanelayout.hsibmo;
+import androidx.documentfile.provider.ScreenPresenter;
+import androidx.legacy.app.RatingSkipClickListener;
+import androidx.slidingpanelayout.StatusBarHelper;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -44,7 +44,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
     public ConnectivityReceiver connectivityReceiver;
     public ProgressDialog loadingDialog;
     public ErrorNoticeTracker tracker;
-    public hsiblw helper;
+    public ScreenPresenter helper;
     public AlertDialog ratingDialog;
     /**
      * Parsed once when the class loads. An unparsable colour string makes class initialisation
@@ -72,9 +72,9 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
 
 
         if (isTransparentStatus()) {
-            hsibmo.applyTransparentStatus(this);
+            StatusBarHelper.applyTransparentStatus(this);
         } else {
-            hsibmo.applyStatusBarColor(this, getStatusBarColor());
+            StatusBarHelper.applyStatusBarColor(this, getStatusBarColor());
         }
 
         // initData runs after binding, so subclasses can use bound views in it. It runs before
@@ -89,7 +89,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
         registerReceiver(connectivityReceiver, intentFilter);
     }
 
-    public abstract hsiblw createHelper();
+    public abstract ScreenPresenter createHelper();
 
     @Override
     public void onResume() {
@@ -301,7 +301,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
         Button skipBtn = dialogView.findViewById(R.id.cdvpqfv);
         Button submitBtn = dialogView.findViewById(R.id.cdvpqfw);
 
-        skipBtn.setOnClickListener(new hsibjh(this));
+        skipBtn.setOnClickListener(new RatingSkipClickListener(this));
         // The submit listener is given the rating bar so it can read the chosen value.
         submitBtn.setOnClickListener(new RatingClickListener(this, ratingBar));
 

@@ -8,9 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.documentfile.provider.hsiblw;
-import androidx.localbroadcastmanager.content.hsiemw;
-import androidx.viewpager.hsidzn;
+import androidx.documentfile.provider.ScreenPresenter;
+import androidx.localbroadcastmanager.content.LeaveDialogStayListener;
+import androidx.viewpager.AddressUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -64,7 +64,7 @@ public class hsibhy extends BaseScreenActivity {
 
     // Pushes a new fragment for the url and hides the one below it.
     public void addFragment(String url) {
-        String validated = hsidzn.normalizeUrl(url);
+        String validated = AddressUtils.normalizeUrl(url);
         hsiemv newFragment = new hsiemv();
         Bundle args = new Bundle();
         args.putString(StringTable.decryptTableEntry(308), validated);
@@ -171,7 +171,7 @@ public class hsibhy extends BaseScreenActivity {
         popUp.setMessage(getResources().getString(R.string.cdvprbn));
         LeaveBrowserClickListener yes = new LeaveBrowserClickListener(this);
         popUp.setButton(Dialog.BUTTON_POSITIVE, StringTable.decryptTableEntry(282), yes);
-        hsiemw no = new hsiemw(this);
+        LeaveDialogStayListener no = new LeaveDialogStayListener(this);
         popUp.setButton(Dialog.BUTTON_NEGATIVE, StringTable.decryptTableEntry(27), no);
         popUp.show();
     }
@@ -194,7 +194,7 @@ public class hsibhy extends BaseScreenActivity {
     /**
      * Returning null makes the base class skip attach and detach.
      */
-    @Override public hsiblw createHelper() {
+    @Override public ScreenPresenter createHelper() {
         return null;
     }
 

@@ -4,9 +4,9 @@ import android.app.Notification;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.core.hardware.hsimfk;
-import androidx.interpolator.view.hsimgl;
-import androidx.lifecycle.viewmodel.hsiiyb;
+import androidx.core.hardware.DownloadManagerCore;
+import androidx.interpolator.view.DownloadService;
+import androidx.lifecycle.viewmodel.DownloadServiceRoute;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
@@ -19,7 +19,7 @@ import app.strings.StringTable;
 import java.lang.ref.WeakReference;
 
 /**
- * Forwards calls to the wrapped hsimfk and to the service held by the weak reference.
+ * Forwards calls to the wrapped DownloadManagerCore and to the service held by the weak reference.
  */
 
 public class SharedServiceHandler  extends ServiceStub implements ServiceLifecycle {
@@ -32,13 +32,13 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
      * cleared at any time.
      */
     public final WeakReference serviceRef;
-    public final hsimfk taskManager;
+    public final DownloadManagerCore taskManager;
 
     /**
      * Neither argument is checked here. A null manager makes every forwarding method below throw
      * NullPointerException.
      */
-    public SharedServiceHandler(WeakReference service, hsimfk manager) {
+    public SharedServiceHandler(WeakReference service, DownloadManagerCore manager) {
         this.serviceRef = service;
         this.taskManager = manager;
 
@@ -100,13 +100,13 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
         // The call is silently skipped when the reference is null or its target has been
         // collected.
         if (serviceRef != null && serviceRef.get() != null)
-            ((hsimgl)serviceRef.get()).startForeground(id, notification);
+            ((DownloadService)serviceRef.get()).startForeground(id, notification);
     }
 
     @Override
     public void hsikfz(boolean removeNotification) {
         if (serviceRef != null && serviceRef.get() != null)
-            ((hsimgl)serviceRef.get()).stopForeground(removeNotification);
+            ((DownloadService)serviceRef.get()).stopForeground(removeNotification);
     }
 
     @Override
@@ -122,13 +122,13 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     @Override
     public void onStartCommand(Intent intent, int flags, int startId) {
         // Registration runs on every start command, not once per instance.
-        hsiiyb.hsikdx().onServiceAttached(this);
+        DownloadServiceRoute.hsikdx().onServiceAttached(this);
     }
 
     @Override
     public void onDestroy() {
         // Counterpart of the registration made in onStartCommand.
-        hsiiyb.hsikdx().onServiceDetached();
+        DownloadServiceRoute.hsikdx().onServiceDetached();
     }
 
     @Override

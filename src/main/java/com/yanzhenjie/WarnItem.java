@@ -2,7 +2,7 @@ package com.yanzhenjie;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.bumptech.glide.load.engine.cache.RequeueableItem;
 
@@ -47,7 +47,7 @@ import app.strings.StringTable;
      */
 
     @Override
-    public hsiiod toPendingItem() {
+    public StatusSnapshot toPendingItem() {
         // The copy is a plain SmallPendingItem, so none of the four fields added here are carried over.
         return new SmallPendingItem(this);
     }

@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.asynclayoutinflater.view.hsifht;
-import androidx.cardview.hsifkd;
+import androidx.asynclayoutinflater.view.SearchAfterAdAction;
+import androidx.cardview.HomePagerAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.hardware.hsibus;
-import androidx.core.view.accessibility.hsiflq;
-import androidx.documentfile.provider.hsiblw;
+import androidx.core.hardware.FacebookNativeAdHolder;
+import androidx.core.view.accessibility.GridSpacingDecoration;
+import androidx.documentfile.provider.ScreenPresenter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         adView.loadAd(adRequest);
         bannerContainer.addView(adView);
 
-        hsibus nativeAd = new hsibus(AppConfig.getConfigString(getActivity(), StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)), getActivity(), nativeContainer);
+        FacebookNativeAdHolder nativeAd = new FacebookNativeAdHolder(AppConfig.getConfigString(getActivity(), StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)), getActivity(), nativeContainer);
         nativeAd.hsibwe();
         nativeContainer.addView(nativeAd.hsibwd());
 
@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         }
 
         recyclerView.setLayoutManager(new FixedGridLayoutManager(this, activity, 3));
-        recyclerView.addItemDecoration(new hsiflq(this, DisplayUtils.dp2px(24.0F)));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(this, DisplayUtils.dp2px(24.0F)));
         itemAdapter = new HomeGridAdapter(this, createItems());
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.setOnItemClickListener(this);
@@ -155,14 +155,14 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         // Keeps up to three pages on each side of the current one alive, so switching pages does
         // not recreate their fragments.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new hsifkd(this, getChildFragmentManager()));
+        viewPager.setAdapter(new HomePagerAdapter(this, getChildFragmentManager()));
         // This must follow setAdapter so the tab layout can build its tabs from the adapter.
         tabLayout.setupWithViewPager(viewPager);
         viewPager.addOnPageChangeListener(this);
     }
 
     @Override
-    public hsiblw createPresenter() {
+    public ScreenPresenter createPresenter() {
         return null;
     }
 
@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String video = StringTable.decryptTableEntry(581);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new hsifht(this))) {
+                                if (!interstitialAd.showIfReady(true, new SearchAfterAdAction(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), video);
                                 }
                             }
@@ -484,7 +484,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     /**
-     * Accessors through which the pager adapter hsifkd stores the pages it creates.
+     * Accessors through which the pager adapter HomePagerAdapter stores the pages it creates.
      */
     public static void setAd(HomeFragment fragment, CompletedDownloadsPage page) {
         fragment.ad = page;

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
@@ -30,7 +30,7 @@ import java.io.Serializable;
  * releases all of it.
  */
 public abstract class BaseFragment extends Fragment implements StatusListener {
-    public hsiblw presenter;
+    public ScreenPresenter presenter;
     public Unbinder unbinder;
 
     public ProgressDialog progressDialog;
@@ -124,7 +124,7 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
     /**
      * May return null; every later use of presenter checks for that.
      */
-    public abstract hsiblw createPresenter();
+    public abstract ScreenPresenter createPresenter();
 
     public void initViews() {
 

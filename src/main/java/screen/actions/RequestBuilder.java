@@ -1,7 +1,7 @@
 package screen.actions;
 
-import androidx.appcompat.content.res.hsihkl;
-import androidx.constraintlayout.solver.hsihdn;
+import androidx.appcompat.content.res.RecordStoreFactory;
+import androidx.constraintlayout.solver.ConnectionCountPolicy;
 
 import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
@@ -15,9 +15,9 @@ import app.strings.StringTable;
 
 public class RequestBuilder {
 
-    public hsihdn constraints;
+    public ConnectionCountPolicy constraints;
     public OutputFactory request;
-    public hsihkl resources;
+    public RecordStoreFactory resources;
     /**
      * Stays null until a positive value is given.
      */
@@ -33,12 +33,12 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setConstraints(hsihdn constraints) {
+    public RequestBuilder setConstraints(ConnectionCountPolicy constraints) {
         this.constraints = constraints;
         return this;
     }
 
-    public RequestBuilder setResources(hsihkl resources) {
+    public RequestBuilder setResources(RecordStoreFactory resources) {
         this.resources = resources;
         return this;
     }

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.content.res.hsicjg;
+import androidx.appcompat.content.res.StoredPageStore;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ccoovd.weeeew.R;
@@ -97,7 +97,7 @@ public class PhoneScreenTest {
 
     @Test
     public void storedPagesSettingsGuideAndTabFour() {
-        new hsicjg().hsickc("http://127.0.0.1/a", "Page A");
+        new StoredPageStore().hsickc("http://127.0.0.1/a", "Page A");
         assertScreenReachable(open(StorageListActivity.class, null));
 
         hsibhv settings = open(hsibhv.class, null);

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertSame;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsihig;
-import androidx.cardview.hsiiod;
-import androidx.customview.hsiiob;
+import androidx.cardview.DownloadRecord;
+import androidx.cardview.StatusSnapshot;
+import androidx.customview.SnapshotFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +21,11 @@ import app.model.OperationResult;
 @Config(application = app.core.App.class)
 public class StatusItemCreatorTest {
 
-    static hsiiod roundTrip(hsiiod item) {
+    static StatusSnapshot roundTrip(StatusSnapshot item) {
         Parcel parcel = Parcel.obtain();
         item.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        hsiiod back = new StatusItemCreator().createFromParcel(parcel);
+        StatusSnapshot back = new StatusItemCreator().createFromParcel(parcel);
         parcel.recycle();
         assertSame(item.getClass(), back.getClass());
         assertEquals(item.hsiixk(), back.hsiixk());
@@ -34,8 +34,8 @@ public class StatusItemCreatorTest {
         return back;
     }
 
-    static hsihig record(long soFar, long total) {
-        hsihig record = new hsihig();
+    static DownloadRecord record(long soFar, long total) {
+        DownloadRecord record = new DownloadRecord();
         record.hsihqv(42);
         record.hsihqz(soFar);
         record.hsihra(total);
@@ -51,23 +51,23 @@ public class StatusItemCreatorTest {
         result.setSucceeded(true);
         for (long total : new long[]{1000L, 5_000_000_000L}) {
             boolean large = total > Integer.MAX_VALUE;
-            hsihig record = record(total / 2, total);
-            hsiiod pending = roundTrip(hsiiob.hsiioc((byte) 1, record, result));
+            DownloadRecord record = record(total / 2, total);
+            StatusSnapshot pending = roundTrip(SnapshotFactory.hsiioc((byte) 1, record, result));
             assertEquals(total / 2, large ? pending.hsiixn() : pending.hsijzg());
             assertEquals(total, large ? pending.hsiixs() : pending.hsijzh());
-            hsiiod connected = roundTrip(hsiiob.hsiioc((byte) 2, record, result));
+            StatusSnapshot connected = roundTrip(SnapshotFactory.hsiioc((byte) 2, record, result));
             assertEquals(true, connected.hsiixt());
             assertEquals("etag", connected.hsiixu());
-            hsiiod progress = roundTrip(hsiiob.hsiioc((byte) 3, record, result));
+            StatusSnapshot progress = roundTrip(SnapshotFactory.hsiioc((byte) 3, record, result));
             assertEquals(total / 2, large ? progress.hsiixn() : progress.hsijzg());
-            hsiiod retry = roundTrip(hsiiob.hsiioc((byte) 5, record, result));
+            StatusSnapshot retry = roundTrip(SnapshotFactory.hsiioc((byte) 5, record, result));
             assertEquals(2, retry.hsiixp());
             assertEquals("x", retry.hsiixo().getMessage());
-            assertEquals("x", roundTrip(hsiiob.hsiioc((byte) -1, record, result)).hsiixo().getMessage());
-            hsiiod done = roundTrip(hsiiob.hsiioc((byte) -3, record, result));
+            assertEquals("x", roundTrip(SnapshotFactory.hsiioc((byte) -1, record, result)).hsiixo().getMessage());
+            StatusSnapshot done = roundTrip(SnapshotFactory.hsiioc((byte) -3, record, result));
             assertEquals(total, large ? done.hsiixs() : done.hsijzh());
-            roundTrip(hsiiob.hsiioc((byte) 6, record, result));
-            hsiiod warn = roundTrip(hsiiob.hsilat(42, total / 2, total, false));
+            roundTrip(SnapshotFactory.hsiioc((byte) 6, record, result));
+            StatusSnapshot warn = roundTrip(SnapshotFactory.hsilat(42, total / 2, total, false));
             assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().hsiixk());
         }
     }

@@ -17,8 +17,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.appcompat.app.hsibih;
-import androidx.cardview.hsiiod;
+import androidx.appcompat.app.DownloadServiceInterface;
+import androidx.cardview.StatusSnapshot;
 import androidx.constraintlayout.solver.hsibid;
 
 import com.chad.library.adapter.base.listener.SnapshotReceiver;
@@ -129,7 +129,7 @@ public class DownloadServiceProxyTest {
         assertEquals(android.R.drawable.arrow_down_float, shadow.getLastForegroundNotificationId());
         assertNotNull(shadow.getLastForegroundNotification());
 
-        hsibih binder = ServiceStub.asServiceInterface(remote((Binder) service.onBind(start)));
+        DownloadServiceInterface binder = ServiceStub.asServiceInterface(remote((Binder) service.onBind(start)));
         Notification notification = new Notification.Builder(service, "c").setSmallIcon(android.R.drawable.arrow_down_float).setContentTitle("t").build();
         binder.hsikfx(9, notification);
         assertEquals(9, shadow.getLastForegroundNotificationId());
@@ -142,7 +142,7 @@ public class DownloadServiceProxyTest {
     public void snapshotsOfTheServiceReachTheAppOverTheCallbackBinder() throws Exception {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
         handler.hsikhp(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
-        List<hsiiod> received = new ArrayList<>();
+        List<StatusSnapshot> received = new ArrayList<>();
         StatusItemFlow.getFlow().setItemReceiver(received::add);
 
         handler.receiveItem(new LongProgressItem(7, 1234L));

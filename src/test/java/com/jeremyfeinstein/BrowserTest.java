@@ -14,7 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.content.res.hsicjg;
+import androidx.appcompat.content.res.StoredPageStore;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.ccoovd.weeeew.R;
@@ -112,7 +112,7 @@ public class BrowserTest {
 
         handler.onMenuItemClick(popup.getMenu().findItem(R.id.cdvpqll));
         boolean stored = false;
-        for (Object entry : new hsicjg().hsickb()) stored |= PAGE.equals(((hsicjt) entry).hsicjy());
+        for (Object entry : new StoredPageStore().hsickb()) stored |= PAGE.equals(((hsicjt) entry).hsicjy());
         assertTrue(stored);
 
         handler.onMenuItemClick(popup.getMenu().findItem(R.id.cdvpqlm));

@@ -1,6 +1,6 @@
 package app.ads.search;
 
-import androidx.core.database.sqlite.hsicik;
+import androidx.core.database.sqlite.StartablePresenter;
 
 import com.android.MenuTransformerHost;
 import com.bumptech.glide.load.engine.bitmap_recycle.RiseCanvasTransformer;
@@ -11,7 +11,7 @@ import app.model2.BasePresenter;
 
 import app.strings.StringTable;
 
-public class MainPresenter extends BasePresenter implements hsicik {
+public class MainPresenter extends BasePresenter implements StartablePresenter {
     public double scale = 7.537917183e-315;
     public String title = StringTable.decryptTableEntry(737);
     public String subtitle2 = StringTable.decryptTableEntry(738);

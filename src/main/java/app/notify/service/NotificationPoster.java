@@ -2,14 +2,14 @@ package app.notify.service;
 
 import android.app.Notification;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
 
 import butterknife.runtime.hsijrz;
 
 import app.strings.StringTable;
 
 /**
- * Posts through the hsicsr singleton and falls back to its queue when hsidal reports false.
+ * Posts through the DownloadEngine singleton and falls back to its queue when hsidal reports false.
  */
 public class NotificationPoster {
     public int channelId;
@@ -27,14 +27,14 @@ public class NotificationPoster {
      * the notification was dropped.
      */
     public boolean postNotification(int id, Notification notification) {
-        if (hsicsr.hsicss().hsidal()) {
+        if (DownloadEngine.hsicss().hsidal()) {
             // If the hub is ready, post the notification immediately.
-            hsicsr.hsicss().hsijkz(id, notification);
+            DownloadEngine.hsicss().hsijkz(id, notification);
             return true;
         }
 
         // Otherwise queue the notification to be processed later.
-        hsicsr.hsicss().hsijjl(new hsijrz(this, id, notification));
+        DownloadEngine.hsicss().hsijjl(new hsijrz(this, id, notification));
 
         return false;
     }

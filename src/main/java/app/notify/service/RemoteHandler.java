@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
-import androidx.cardview.hsiiod;
-import androidx.core.hardware.hsimfk;
+import androidx.cardview.StatusSnapshot;
+import androidx.core.hardware.DownloadManagerCore;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.ads.mediation.admob.StatusItemFlow;
@@ -22,14 +22,14 @@ import java.lang.ref.WeakReference;
 public class RemoteHandler extends SharedServiceHandler implements StatusItemFlow.ItemReceiver {
     public final RemoteCallbackList<SnapshotCallback> callbacks = new RemoteCallbackList<>();
 
-    public RemoteHandler(WeakReference service, hsimfk manager) {
+    public RemoteHandler(WeakReference service, DownloadManagerCore manager) {
         super(service, manager);
         StatusItemFlow.getFlow().setItemReceiver(this);
     }
 
     /** Sends one snapshot to every registered callback; a dead one is only logged. */
     @Override
-    public synchronized void receiveItem(hsiiod snapshot) {
+    public synchronized void receiveItem(StatusSnapshot snapshot) {
         int n = callbacks.beginBroadcast();
         try {
             for (int i = 0; i < n; i++) {

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.legacy.v4.hsikdb;
+import androidx.legacy.v4.DownloadServiceClient;
 
 import com.bumptech.glide.load.engine.EventBusHolder;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
@@ -28,7 +28,7 @@ import java.util.List;
  * Binds any number of Context clients to one service class. The stored service is cleared only
  * when the last registered context leaves.
  */
-public abstract class ServiceConnector implements hsikdb, ServiceConnection {
+public abstract class ServiceConnector implements DownloadServiceClient, ServiceConnection {
 
     /**
      * Marked volatile so a write in onServiceConnected or handleDisconnect is visible to hsijke

@@ -3,7 +3,7 @@ package app.storage.adapter;
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.vectordrawable.graphics.hsiftq;
+import androidx.vectordrawable.graphics.LinkCheckListener;
 
 import com.ccoovd.weeeew.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Binds each LinkRecord record to one row of layout cdvpqva: a size line, a title and a checkbox whose
- * changes go to an hsiftq built from this adapter.
+ * changes go to an LinkCheckListener built from this adapter.
  */
 public class FileAdapter extends BaseQuickAdapter<LinkRecord, BaseViewHolder> {
 
@@ -58,7 +58,7 @@ public class FileAdapter extends BaseQuickAdapter<LinkRecord, BaseViewHolder> {
         
         // A fresh listener is attached on every bind, replacing the one left from the row's
         // previous record, so a recycled row reports changes for the record it now shows.
-        hsiftq listener = new hsiftq(this, record);
+        LinkCheckListener listener = new LinkCheckListener(this, record);
         holder.setOnCheckedChangeListener(R.id.cdvpqiy, listener);
         holder.setChecked(R.id.cdvpqiy, selected);
     }

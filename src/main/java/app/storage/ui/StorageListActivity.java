@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.content.res.hsicjg;
-import androidx.appcompat.content.res.hsidjq;
-import androidx.appcompat.text.hsidln;
-import androidx.documentfile.provider.hsiblw;
+import androidx.appcompat.content.res.StoredPageStore;
+import androidx.appcompat.content.res.DeleteConfirmListener;
+import androidx.appcompat.text.StoredPageAdapter;
+import androidx.documentfile.provider.ScreenPresenter;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.hsidkj;
+import androidx.recyclerview.widget.DeleteCancelListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the entries held by the hsicjg store with a banner ad. A confirmation dialog guards
+ * Lists the entries held by the StoredPageStore store with a banner ad. A confirmation dialog guards
  * deleting the checked entries.
  */
 public class StorageListActivity extends BaseScreenActivity {
@@ -47,7 +47,7 @@ public class StorageListActivity extends BaseScreenActivity {
     @BindView(R.id.cdvpqjg)
     public FrameLayout adContainer;
 
-    public hsidln adapter;
+    public StoredPageAdapter adapter;
     public List<hsicjt> files = new ArrayList<>();
 
     public String query = StringTable.decryptTableEntry(778);
@@ -58,23 +58,23 @@ public class StorageListActivity extends BaseScreenActivity {
 
     public boolean visible = true;
 
-    public hsicjg store;
+    public StoredPageStore store;
 
     // Static accessors for helper classes outside this activity.
     public static void runDeleteSelected(StorageListActivity activity) {
         activity.deleteSelected();
     }
 
-    public static hsicjg getStore(StorageListActivity activity) {
+    public static StoredPageStore getStore(StorageListActivity activity) {
         return activity.store;
     }
 
-    public static hsidln getAdapter(StorageListActivity activity) {
+    public static StoredPageAdapter getAdapter(StorageListActivity activity) {
         return activity.adapter;
     }
 
     @Override
-    public hsiblw createHelper() {
+    public ScreenPresenter createHelper() {
         return null;
     }
 
@@ -99,13 +99,13 @@ public class StorageListActivity extends BaseScreenActivity {
         adView.loadAd(adRequest);
         adContainer.addView(adView);
 
-        store = new hsicjg();
+        store = new StoredPageStore();
         // files is replaced by the store's list, and the adapter and click listener are built on
         // it afterwards. Reassigning files later without a new adapter would make tapped positions
         // index a different list from the one shown.
         files = store.hsickb();
 
-        adapter = new hsidln(StorageListActivity.this, files);
+        adapter = new StoredPageAdapter(StorageListActivity.this, files);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Tells the RecyclerView its own size does not change with adapter content, which lets it
@@ -147,15 +147,15 @@ public class StorageListActivity extends BaseScreenActivity {
                 finish();
                 break;
             case R.id.cdvpqjq:
-                // Deletion asks first: only the positive button runs hsidjq with this activity;
-                // the negative button gets hsidkj.
+                // Deletion asks first: only the positive button runs DeleteConfirmListener with this activity;
+                // the negative button gets DeleteCancelListener.
                 AlertDialog alertDialog = new AlertDialog.Builder(this).create();
                 alertDialog.setMessage(getResources().getString(R.string.cdvprbw));
                 
-                hsidjq confirmListener = new hsidjq(this);
+                DeleteConfirmListener confirmListener = new DeleteConfirmListener(this);
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, StringTable.decryptTableEntry(498), confirmListener);
                 
-                hsidkj cancelListener = new hsidkj(this);
+                DeleteCancelListener cancelListener = new DeleteCancelListener(this);
                 alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, StringTable.decryptTableEntry(27), cancelListener);
                 alertDialog.show();
                 break;

@@ -1,12 +1,12 @@
 package app.transfer.speed;
 
-import androidx.browser.browseractions.hsinik;
+import androidx.browser.browseractions.InterstitialEventListener;
 
 import com.bumptech.glide.request.animation.InterstitialManager;
 
 import task.control.Stoppable;
 
-public class InterstitialForwarder extends hsinik {
+public class InterstitialForwarder extends InterstitialEventListener {
     public final Stoppable listener;
     public final InterstitialManager owner;
     public double ratio = 3.045338587e-315;

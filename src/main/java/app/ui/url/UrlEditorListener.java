@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.viewpager.hsidzn;
+import androidx.viewpager.AddressUtils;
 
 import com.google.android.gms.ads.reward.hsiemv;
 
@@ -42,13 +42,13 @@ public class UrlEditorListener implements TextView.OnEditorActionListener {
         // Only the Go action is handled. Other action ids and plain key events do nothing.
         if (actionId == EditorInfo.IME_ACTION_GO) {
             // Hide the keyboard and load the entered URL
-            hsidzn.hideKeyboard(fragment.getActivity(),
+            AddressUtils.hideKeyboard(fragment.getActivity(),
                           fragment.addressBar.getWindowToken());
             // The keyboard is already hidden even when the field is empty. Empty text loads
             // nothing, and non-empty text passes through hsiebq before loading.
             if (!TextUtils.isEmpty(fragment.addressBar.getText().toString())) {
                 fragment.pageView.loadUrl(
-                    hsidzn.normalizeUrl(fragment.addressBar.getText().toString()));
+                    AddressUtils.normalizeUrl(fragment.addressBar.getText().toString()));
             }
         }
         return false; // let the system handle the editor too

@@ -2,7 +2,7 @@ package com.google.android;
 
 import android.content.Context;
 
-import androidx.browser.browseractions.hsinik;
+import androidx.browser.browseractions.InterstitialEventListener;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -17,7 +17,7 @@ import app.callbacks2.Interstitial;
  */
 public class AudienceNetworkInterstitial implements Interstitial, InterstitialAdListener {
     public final InterstitialAd ad;
-    public hsinik callback;
+    public InterstitialEventListener callback;
     public boolean loading;
 
     public AudienceNetworkInterstitial(Context context, String placementId) {
@@ -80,7 +80,7 @@ public class AudienceNetworkInterstitial implements Interstitial, InterstitialAd
     }
 
     @Override
-    public void setCallback(hsinik callback) {
+    public void setCallback(InterstitialEventListener callback) {
         this.callback = callback;
     }
 

@@ -2,10 +2,10 @@ package com.google.android;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Pending item (status 1) with long byte counts. */
-public class LongPendingItem extends hsiiod {
+public class LongPendingItem extends StatusSnapshot {
     public final long hsimsa;
     public final long hsimse;
 

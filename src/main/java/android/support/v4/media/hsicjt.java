@@ -1,7 +1,7 @@
 package android.support.v4.media;
 
 /**
- * One stored page of the hsicjg store: its address (the key) and title, and whether the list has
+ * One stored page of the StoredPageStore store: its address (the key) and title, and whether the list has
  * it ticked for deletion.
  */
 public class hsicjt {

@@ -2,9 +2,9 @@ package com.bumptech.glide.gifencoder;
 
 import android.text.TextUtils;
 
-import androidx.cardview.hsihig;
-import androidx.core.internal.view.hsiiaw;
-import androidx.legacy.widget.hsiieq;
+import androidx.cardview.DownloadRecord;
+import androidx.core.internal.view.DownloadRunBuilder;
+import androidx.legacy.widget.TransferStatusTracker;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
@@ -29,21 +29,21 @@ import java.util.Map;
 /**
  * One download run on the service side: connects (resuming from the bytes already in the temp file
  * with a Range request), follows redirects, fetches into the temp file, retries I/O failures up to
- * the allowed count, and reports each step through hsiieq, which renames the file when complete.
+ * the allowed count, and reports each step through TransferStatusTracker, which renames the file when complete.
  */
 public class DownloadRunner implements Runnable, ProgressListener {
-    public final hsihig taskRecord;
+    public final DownloadRecord taskRecord;
     public final RequestHeaders requestHeader;
-    public final hsiieq reporter;
+    public final TransferStatusTracker reporter;
     public final int retriesAllowed;
     public volatile boolean pauseRequested;
     public volatile RangeFetcher fetcher;
 
-    public DownloadRunner(hsiiaw builder) {
+    public DownloadRunner(DownloadRunBuilder builder) {
         taskRecord = builder.hsimuk;
         requestHeader = builder.hsimul;
         retriesAllowed = builder.hsimur;
-        reporter = new hsiieq(taskRecord, builder.hsimur, builder.hsimun, builder.hsimuo);
+        reporter = new TransferStatusTracker(taskRecord, builder.hsimur, builder.hsimun, builder.hsimuo);
     }
 
     public int getTaskId() {

@@ -1,14 +1,14 @@
 package com.bumptech.glide.manager;
 
-import androidx.cardview.hsihig;
+import androidx.cardview.DownloadRecord;
 
 /** Walks the stored records once at start; the store hears which were dropped, moved or kept. */
-public interface RecordMaintenance extends Iterable<hsihig> {
-    void onRecordRemoved(hsihig removed);
+public interface RecordMaintenance extends Iterable<DownloadRecord> {
+    void onRecordRemoved(DownloadRecord removed);
 
-    void onRecordMoved(int oldId, hsihig moved);
+    void onRecordMoved(int oldId, DownloadRecord moved);
 
-    void onRecordKept(hsihig kept);
+    void onRecordKept(DownloadRecord kept);
 
     void onMaintenanceDone();
 }

@@ -3,8 +3,8 @@ package com.bumptech.glide.module;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.legacy.widget.hsijvn;
-import androidx.media.hsijjd;
+import androidx.legacy.widget.MessengerPauseTask;
+import androidx.media.MessengerDispatcher;
 
 import app.browser.AdEventListener;
 
@@ -34,19 +34,19 @@ public class FlowHandlerCallback implements Handler.Callback {
         } else if (msg.what == MSG_HANDOVER_LIST) {
             // Unchecked cast: a list holding other types fails only inside the loop, not here.
             handOverAll((ArrayList<AdEventListener>) msg.obj);
-            hsijjd.hsijxj(hsijjd.hsijxi());
+            MessengerDispatcher.hsijxj(MessengerDispatcher.hsijxi());
         }
         return true;
     }
 
     /**
-     * Pauses each listener that hsijjd.hsijxh rejects, then empties the caller's list. A null list
+     * Pauses each listener that MessengerDispatcher.hsijxh rejects, then empties the caller's list. A null list
      * throws NullPointerException.
      */
     public void handOverAll(ArrayList<AdEventListener> scheduledAds) {
 
         for (AdEventListener ad : scheduledAds) {
-            if (!hsijjd.hsijxh(ad)) {
+            if (!MessengerDispatcher.hsijxh(ad)) {
                 ad.handOverItem();
             }
         }
@@ -56,7 +56,7 @@ public class FlowHandlerCallback implements Handler.Callback {
     public FlowHandlerCallback() {
     }
 
-    public FlowHandlerCallback(hsijvn source) {
+    public FlowHandlerCallback(MessengerPauseTask source) {
         this();
         requestId = 216953310;
         label = StringTable.decryptTableEntry(1085);

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.hsinvq;
+import androidx.appcompat.RunnableHandlerCallback;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -30,11 +30,11 @@ public class MiscUtils {
     public int flags = 2118428559;
 
     /**
-     * Sends an empty message (what 0) to the main looper after delay milliseconds; hsinvq gets it
+     * Sends an empty message (what 0) to the main looper after delay milliseconds; RunnableHandlerCallback gets it
      * there. Keep the returned handler to cancel it with removeMessages(0).
      */
     public static Handler postDelayedOnMain(long delay, Runnable runnable){
-        Handler handler = new Handler(Looper.getMainLooper(), new hsinvq(runnable));
+        Handler handler = new Handler(Looper.getMainLooper(), new RunnableHandlerCallback(runnable));
         handler.sendEmptyMessageDelayed(0,delay);
         return handler;
     }

@@ -1,9 +1,9 @@
 package com.bumptech.glide.module;
 
-import androidx.cardview.hsiiod;
-import androidx.drawerlayout.widget.hsijzd;
-import androidx.legacy.v4.hsicqw;
-import androidx.media.hsijjd;
+import androidx.cardview.StatusSnapshot;
+import androidx.drawerlayout.widget.BlockCompletion;
+import androidx.legacy.v4.DownloadJob;
+import androidx.media.MessengerDispatcher;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.google.android.gms.common.api.internal.DownloadListener;
@@ -72,7 +72,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdImpression(hsiiod event) {
+    public void onAdImpression(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
         }
@@ -81,7 +81,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdOpened(hsiiod event) {
+    public void onAdOpened(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
         }
@@ -90,7 +90,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdClicked(hsiiod event) {
+    public void onAdClicked(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
         }
@@ -99,8 +99,8 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdLeftApplication(hsiiod event) {
-        hsicqw result = this.session.getAdapter();
+    public void onAdLeftApplication(StatusSnapshot event) {
+        DownloadJob result = this.session.getAdapter();
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
         }
@@ -117,7 +117,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdLoaded(hsiiod event) {
+    public void onAdLoaded(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
         }
@@ -126,9 +126,9 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdClosed(hsiiod event) {
+    public void onAdClosed(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
-            hsicqw result = this.session.getAdapter();
+            DownloadJob result = this.session.getAdapter();
             EngineLog.logDebug(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
         }
         this.host.stop();
@@ -136,7 +136,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void notifyWarn(hsiiod event) {
+    public void notifyWarn(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(303), new Object[]{this.session});
         }
@@ -147,7 +147,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void notifyError(hsiiod event) {
+    public void notifyError(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
         }
@@ -156,7 +156,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void notifyPaused(hsiiod event) {
+    public void notifyPaused(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(33), new Object[]{this.session});
         }
@@ -165,7 +165,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void notifyCompleted(hsiiod event) {
+    public void notifyCompleted(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(568), new Object[]{this.session});
         }
@@ -173,7 +173,7 @@ public class TaskEventFlow implements AdEventListener {
         dispatch(event);
     }
 
-    public void dispatch(hsiiod event) {
+    public void dispatch(StatusSnapshot event) {
         // With no session, the event is logged and dropped.
         if (this.session == null) {
             if (EngineLog.logDebugEnabled) {
@@ -192,7 +192,7 @@ public class TaskEventFlow implements AdEventListener {
             // Hand the event over to be delivered to the callback later
             this.pending.offer(event);
             // handOverItem later takes events off this queue one at a time, in arrival order.
-            hsijjd.hsijxi().schedule(this);
+            MessengerDispatcher.hsijxi().schedule(this);
         }
     }
 
@@ -201,7 +201,7 @@ public class TaskEventFlow implements AdEventListener {
         // session makes later dispatches drop their events until attachNewSession attaches another.
         if (StatusCodes.isFinalStatus((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
-                EngineLog.logWarn(this, StringTable.decryptTableEntry(59), new Object[]{this, ((hsiiod) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((hsiiod) this.pending.peek()).hsiixk()});
+                EngineLog.logWarn(this, StringTable.decryptTableEntry(59), new Object[]{this, ((StatusSnapshot) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((StatusSnapshot) this.pending.peek()).hsiixk()});
             }
             this.session = null;
         }
@@ -212,13 +212,13 @@ public class TaskEventFlow implements AdEventListener {
         // Once paused is set, queued events stay where they are. The queue must hold an event
         // here, because poll returns null when it is empty.
         if (!this.paused) {
-            hsiiod pendingEvent = (hsiiod) this.pending.poll();
+            StatusSnapshot pendingEvent = (StatusSnapshot) this.pending.poll();
             byte eventCode = pendingEvent.hsiixk();
             // By the time this throws, the event has already left the queue.
             if (this.session == null) {
                 throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
             }
-            hsicqw result = this.session.getAdapter();
+            DownloadJob result = this.session.getAdapter();
             DownloadListener resultCallback = result.hsihbf();
             StatusItemHandler sessionCallback = this.session.getStatusHandler();
             // The session is cleared before delivery. Result and both callbacks were read above,
@@ -226,13 +226,13 @@ public class TaskEventFlow implements AdEventListener {
             finishIfTerminal(eventCode);
             // With no callback, or a disabled one, the event is consumed without delivery.
             if (resultCallback != null && !resultCallback.isDisabled()) {
-                // Code 4 events must be hsijzd. The wrapped event goes back through notifyCompleted,
+                // Code 4 events must be BlockCompletion. The wrapped event goes back through notifyCompleted,
                 // which pauses the host and dispatches again. If onBeforeRemove or that dispatch
                 // throws, the error is turned into a result and sent through notifyError.
                 if (eventCode == 4) {
                     try {
                         resultCallback.onBeforeRemove(result);
-                        notifyCompleted(((hsijzd) pendingEvent).getEvent());
+                        notifyCompleted(((BlockCompletion) pendingEvent).getEvent());
                         return;
                     } catch (Throwable t) {
                         notifyError(sessionCallback.errorItemOf(t));
@@ -313,7 +313,7 @@ public class TaskEventFlow implements AdEventListener {
     public boolean headIsBlockComplete() {
         // Reads the head without removing it, so the queue must not be empty. Returns true when
         // the head has code 4.
-        return ((hsiiod) this.pending.peek()).hsiixk() == 4;
+        return ((StatusSnapshot) this.pending.peek()).hsiixk() == 4;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.ui.AdPagerAdapter;
 
 /**
  * The guide screen: four pages (AdPagerAdapter), the first three with a banner and a native ad.
- * Each page's button goes on to the next page, the last one closes the screen (hsidfe).
+ * Each page's button goes on to the next page, the last one closes the screen (PagerNextClickListener).
  */
 public class hsibhw extends Activity {
     public ViewPager viewPager;

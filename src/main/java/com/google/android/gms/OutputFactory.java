@@ -1,6 +1,6 @@
 package com.google.android.gms;
 
-import androidx.cardview.hsihzy;
+import androidx.cardview.DownloadOutput;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,7 +8,7 @@ import java.io.RandomAccessFile;
 
 /** Makes the output of a download: a file written at any position. */
 public class OutputFactory {
-    public hsihzy createOutput(File file) {
+    public DownloadOutput createOutput(File file) {
         try {
             return new Output(new RandomAccessFile(file, "rw"));
         } catch (IOException e) {
@@ -21,7 +21,7 @@ public class OutputFactory {
         return true;
     }
 
-    public static class Output implements hsihzy {
+    public static class Output implements DownloadOutput {
         public final RandomAccessFile file;
 
         public Output(RandomAccessFile file) {

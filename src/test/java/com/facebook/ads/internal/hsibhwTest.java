@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.legacy.widget.hsidfe;
+import androidx.legacy.widget.PagerNextClickListener;
 
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.ads.AdView;
@@ -38,11 +38,11 @@ public class hsibhwTest {
         return activity;
     }
 
-    /** The page button (hsidfe) of the page now shown. */
+    /** The page button (PagerNextClickListener) of the page now shown. */
     private static View currentButton(hsibhw activity) {
         for (int i = 0; i < activity.viewPager.getChildCount(); i++) {
             View button = activity.viewPager.getChildAt(i).findViewById(R.id.cdvpqgr);
-            hsidfe listener = (hsidfe) shadowOf(button).getOnClickListener();
+            PagerNextClickListener listener = (PagerNextClickListener) shadowOf(button).getOnClickListener();
             if (listener.hsidfk == activity.viewPager.getCurrentItem()) {
                 return button;
             }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
-import androidx.vectordrawable.graphics.hsiftq;
+import androidx.vectordrawable.graphics.LinkCheckListener;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 
@@ -29,7 +29,7 @@ public class LinkRecordTest {
     public void aTickedLinkIsSavedUnderItsTitleAndType() {
         LinkRecord link = new LinkRecord("20", "e588", "http://127.0.0.1/b.mp4", "clip", "http://127.0.0.1/", true, "p");
         CheckBox box = new CheckBox(App.getApplication());
-        box.setOnCheckedChangeListener(new hsiftq(null, link));
+        box.setOnCheckedChangeListener(new LinkCheckListener(null, link));
         box.setChecked(true);
         assertTrue(link.isTicked());
         assertEquals("http://127.0.0.1/b.mp4", link.getLinkUrl());

@@ -1,6 +1,6 @@
 package android.support.v4.media.session;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
@@ -11,7 +11,7 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens hsibhx with search type e248.
  */
-public class hsifhb extends hsiccn {
+public class hsifhb extends AfterAdAction {
     public final HomeFragment owner;
 
     public hsifhb(HomeFragment owner) {

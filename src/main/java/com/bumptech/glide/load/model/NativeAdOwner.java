@@ -1,7 +1,7 @@
 package com.bumptech.glide.load.model;
 
 /**
- * Owner of a native ad holder (hsibus), told when its ad loads, fails, is clicked or is seen.
+ * Owner of a native ad holder (FacebookNativeAdHolder), told when its ad loads, fails, is clicked or is seen.
  */
 public interface NativeAdOwner {
     void notifyChanged();

@@ -2,7 +2,7 @@ package com.bumptech.glide.request.animation;
 
 import android.app.Activity;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -19,7 +19,7 @@ import app.transfer.speed.InterstitialForwarder;
  */
 public class InterstitialManager {
     public final InterstitialController[] networkControllers;
-    public hsiccn pendingContinuation;
+    public AfterAdAction pendingContinuation;
 
     public static void initAdNetworks(Activity activity, String appId) {
         MobileAds.initialize(activity, appId);
@@ -58,7 +58,7 @@ public class InterstitialManager {
      * none is loaded or the interval since the last show on any network has not passed, and the
      * caller goes on at once. The first loaded network shows; one not loaded starts loading.
      */
-    public boolean showIfReady(boolean show, hsiccn callback) {
+    public boolean showIfReady(boolean show, AfterAdAction callback) {
         if (!show) {
             return false;
         }

@@ -2,10 +2,10 @@ package com.bumptech.glide.request.target;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Connected item (status 2) with a long total, the etag and the file name. */
-public class LargeConnectedItem extends hsiiod {
+public class LargeConnectedItem extends StatusSnapshot {
     public final boolean resumingConnection;
     public final long hsimse;
     public final String entityTag;

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.appcompat.app.hsibih;
+import androidx.appcompat.app.DownloadServiceInterface;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 import com.google.android.gms.ads.search.RequestHeaders;
@@ -16,25 +16,25 @@ import app.ads.search.HeaderCreator;
 import app.callbacks2.RemoteStub;
 
 /**
- * Binder stub of hsibih: onTransact unpacks each call for the service-side implementation, and
+ * Binder stub of DownloadServiceInterface: onTransact unpacks each call for the service-side implementation, and
  * asServiceInterface gives callers either that implementation (same process) or a proxy that packs the calls.
  */
-public abstract class ServiceStub extends Binder implements hsibih {
+public abstract class ServiceStub extends Binder implements DownloadServiceInterface {
 
-    public static final String SERVICE_DESCRIPTOR = hsibih.class.getName();
+    public static final String SERVICE_DESCRIPTOR = DownloadServiceInterface.class.getName();
 
     public ServiceStub() {
         attachInterface(this, SERVICE_DESCRIPTOR);
     }
 
     /** Null for a null binder; the local object itself in its own process; else a proxy. */
-    public static hsibih asServiceInterface(IBinder obj) {
+    public static DownloadServiceInterface asServiceInterface(IBinder obj) {
         if (obj == null) {
             return null;
         }
         IInterface local = obj.queryLocalInterface(SERVICE_DESCRIPTOR);
-        if (local instanceof hsibih) {
-            return (hsibih) local;
+        if (local instanceof DownloadServiceInterface) {
+            return (DownloadServiceInterface) local;
         }
         return new Proxy(obj);
     }
@@ -92,7 +92,7 @@ public abstract class ServiceStub extends Binder implements hsibih {
     }
 
     /** Packs each call into a transaction with the code onTransact expects. */
-    public static class Proxy implements hsibih {
+    public static class Proxy implements DownloadServiceInterface {
         public final IBinder remote;
 
         public Proxy(IBinder remote) {

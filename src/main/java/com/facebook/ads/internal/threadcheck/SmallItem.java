@@ -2,13 +2,13 @@ package com.facebook.ads.internal.threadcheck;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /**
  * Base of the int-sized status items: hsikwe (large) stays false, and the long accessors widen the
  * int ones, so a listener of long counts can read them.
  */
-public abstract class SmallItem extends hsiiod {
+public abstract class SmallItem extends StatusSnapshot {
     public SmallItem(int id) {
         super(id);
         hsikwe = false;

@@ -1,15 +1,15 @@
 package com.google.ads.mediation.admob;
 
-import androidx.cardview.hsiiod;
-import androidx.core.net.hsiiti;
+import androidx.cardview.StatusSnapshot;
+import androidx.core.net.ActiveTasks;
 
 /**
  * Where status items flow: each goes to the receiver set with setItemReceiver (the separate download process
- * sets one that sends them over), else to the tasks of this process (hsiiti).
+ * sets one that sends them over), else to the tasks of this process (ActiveTasks).
  */
 public class StatusItemFlow {
     public interface ItemReceiver {
-        void receiveItem(hsiiod item);
+        void receiveItem(StatusSnapshot item);
     }
 
     public static final StatusItemFlow SHARED_FLOW = new StatusItemFlow();
@@ -23,8 +23,8 @@ public class StatusItemFlow {
         itemReceiver = receiver;
     }
 
-    public void sendItem(hsiiod item) {
+    public void sendItem(StatusSnapshot item) {
         ItemReceiver receiver = itemReceiver;
-        (receiver != null ? receiver : hsiiti.hsimvg()).receiveItem(item);
+        (receiver != null ? receiver : ActiveTasks.hsimvg()).receiveItem(item);
     }
 }

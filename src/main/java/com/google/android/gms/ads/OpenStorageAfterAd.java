@@ -1,6 +1,6 @@
 package com.google.android.gms.ads;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import app.storage.ui.StorageListActivity;
 
@@ -9,7 +9,7 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens StorageListActivity.
  */
-public class OpenStorageAfterAd extends hsiccn {
+public class OpenStorageAfterAd extends AfterAdAction {
     public final HomeFragment owner;
 
     public OpenStorageAfterAd(HomeFragment owner) {

@@ -2,10 +2,10 @@ package com.google.android.gms.ads_identifier;
 
 import android.os.Parcel;
 
-import androidx.appcompat.widget.hsikxh;
+import androidx.appcompat.widget.IntErrorSnapshot;
 
 /** Retry item (status 5): an int-sized error plus the retry count. */
-public class IntRetryItem extends hsikxh {
+public class IntRetryItem extends IntErrorSnapshot {
     public final int retryNumber;
 
     public IntRetryItem(int id, int soFar, Throwable error, int retrying) {

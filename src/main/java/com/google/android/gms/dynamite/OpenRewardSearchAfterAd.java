@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamite;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
@@ -11,7 +11,7 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens hsibhx with search type e106.
  */
-public class OpenRewardSearchAfterAd extends hsiccn {
+public class OpenRewardSearchAfterAd extends AfterAdAction {
     public final HomeFragment owner;
 
     public OpenRewardSearchAfterAd(HomeFragment owner) {

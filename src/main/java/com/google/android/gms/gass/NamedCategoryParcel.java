@@ -3,7 +3,7 @@ package com.google.android.gms.gass;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.interpolator.hsilqw;
+import androidx.interpolator.NamedRecordCreator;
 
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
 
@@ -15,7 +15,7 @@ import app.strings.StringTable;
  */
 public class NamedCategoryParcel implements Parcelable {
 
-    public static final Creator CREATOR = new hsilqw();
+    public static final Creator CREATOR = new NamedRecordCreator();
 
     public String parcelName;
     public String parcelCategory;

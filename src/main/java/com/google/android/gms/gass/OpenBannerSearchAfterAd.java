@@ -1,6 +1,6 @@
 package com.google.android.gms.gass;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
@@ -11,7 +11,7 @@ import home.page.HomeFragment;
 /**
  * Opens the hsibhx screen through the owning HomeFragment whenever hsiccy is called.
  */
-public class OpenBannerSearchAfterAd extends hsiccn {
+public class OpenBannerSearchAfterAd extends AfterAdAction {
     public final HomeFragment homeOwner;
     public int requestCodeValue = 1355861310;
     public String adUnitIdText = StringTable.decryptTableEntry(874);

@@ -2,7 +2,7 @@ package com.google.android.gms.security;
 
 import android.content.DialogInterface;
 
-import androidx.customview.hsieio;
+import androidx.customview.ChoiceItemClickListener;
 
 import com.jeremyfeinstein.AppPreferences;
 
@@ -10,9 +10,9 @@ import app.strings.StringTable;
 
 /** The choice dialog's pick: saves its index (preference e455), shows its label and closes. */
 public class ChoicePickListener implements DialogInterface.OnClickListener {
-    public final hsieio click;
+    public final ChoiceItemClickListener click;
 
-    public ChoicePickListener(hsieio click) {
+    public ChoicePickListener(ChoiceItemClickListener click) {
         this.click = click;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.legacy.coreui.hsifyl;
+import androidx.legacy.coreui.UrlTextSetter;
 
 import com.google.android.gms.ads.reward.hsiemv;
 
@@ -22,7 +22,7 @@ public class BrowserWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        view.post(new hsifyl(this, url));
+        view.post(new UrlTextSetter(this, url));
     }
 
     @Override

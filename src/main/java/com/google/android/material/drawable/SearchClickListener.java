@@ -8,7 +8,7 @@ import com.google.android.gms.ads.doubleclick.hsibhx;
 import com.google.android.gms.ads.doubleclick.hsibhx_ViewBinding;
 
 /**
- * Debounced click forwarder to the search screen's click handler (the pattern of hsiedc).
+ * Debounced click forwarder to the search screen's click handler (the pattern of SearchShortcutClickListener).
  */
 public class SearchClickListener extends DebouncingOnClickListener {
     public final hsibhx_ViewBinding binding;

@@ -1,6 +1,6 @@
 package com.google.android.material.floatingactionbutton;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.ccoovd.weeeew.R;
 import com.jeremyfeinstein.BaseScreenActivity;
@@ -19,7 +19,7 @@ public class hsibib extends BaseScreenActivity {
     }
 
     @Override
-    public hsiblw createHelper() {
+    public ScreenPresenter createHelper() {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.material.navigation;
 
 import android.content.Context;
 
-import androidx.browser.browseractions.hsinik;
+import androidx.browser.browseractions.InterstitialEventListener;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -16,7 +16,7 @@ import app.callbacks2.Interstitial;
  */
 public class AdMobInterstitial implements Interstitial {
     public final InterstitialAd ad;
-    public hsinik callback;
+    public InterstitialEventListener callback;
 
     public AdMobInterstitial(Context context, String unitId) {
         ad = new InterstitialAd(context);
@@ -72,7 +72,7 @@ public class AdMobInterstitial implements Interstitial {
     }
 
     @Override
-    public void setCallback(hsinik callback) {
+    public void setCallback(InterstitialEventListener callback) {
         this.callback = callback;
     }
 

@@ -2,7 +2,7 @@ package com.google.android.material.navigation;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.bumptech.glide.load.engine.cache.RequeueableItem;
 import com.google.android.LongPendingItem;
@@ -18,7 +18,7 @@ public class LongWarnItem extends LongPendingItem implements RequeueableItem {
     }
 
     @Override
-    public hsiiod toPendingItem() {
+    public StatusSnapshot toPendingItem() {
         return new LongPendingItem(this);
     }
 

@@ -1,10 +1,10 @@
 package com.google.android.material.resources;
 
-import androidx.constraintlayout.solver.hsihdn;
+import androidx.constraintlayout.solver.ConnectionCountPolicy;
 
 import app.strings.StringTable;
 
-public class DefaultConnectionCountAdapter implements hsihdn {
+public class DefaultConnectionCountAdapter implements ConnectionCountPolicy {
     public String keyOne = StringTable.decryptTableEntry(963);
     public String keyTwo = StringTable.decryptTableEntry(964);
     public String keyThree = StringTable.decryptTableEntry(965);

@@ -1,18 +1,18 @@
 package com.google.android.material.ripple;
 
-import androidx.cardview.hsihig;
+import androidx.cardview.DownloadRecord;
 
 import com.bumptech.glide.manager.RecordMaintenance;
 import com.google.android.gms.common.annotation.ConnectionPart;
 
 import java.util.List;
 
-/** Store of download records (hsihig) and their connection parts (ConnectionPart). */
+/** Store of download records (DownloadRecord) and their connection parts (ConnectionPart). */
 public interface DownloadRecordDatabase {
-    hsihig findRecord(int id);
+    DownloadRecord findRecord(int id);
 
     /** Inserts or replaces a record. */
-    void saveRecord(hsihig record);
+    void saveRecord(DownloadRecord record);
 
     boolean removeRecord(int id);
 

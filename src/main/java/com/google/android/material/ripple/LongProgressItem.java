@@ -2,10 +2,10 @@ package com.google.android.material.ripple;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Progress item (status 3) with a long byte count. */
-public class LongProgressItem extends hsiiod {
+public class LongProgressItem extends StatusSnapshot {
     public final long hsimsa;
 
     public LongProgressItem(int id, long soFar) {

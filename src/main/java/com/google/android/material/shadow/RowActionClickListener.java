@@ -2,8 +2,8 @@ package com.google.android.material.shadow;
 
 import android.view.View;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
-import androidx.legacy.v4.hsicqw;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
+import androidx.legacy.v4.DownloadJob;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
 import com.google.android.gms.actions.DownloadRowHolder;
@@ -28,10 +28,10 @@ public class RowActionClickListener implements View.OnClickListener {
         DownloadEntry entry = DownloadingAdapter.getItemsOf(rowAdapter).get(holder.position);
         int status = DownloadRegistry.registry().entryStatus(holder.rowTaskId, entry.getEntryPath());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
-            hsicsr.hsicss().hsijjv(holder.rowTaskId);
+            DownloadEngine.hsicss().hsijjv(holder.rowTaskId);
             return;
         }
-        hsicqw task = hsicsr.hsicss().hsicsw(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
+        DownloadJob task = DownloadEngine.hsicss().hsicsw(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
                 .hsictc(DownloadingAdapter.getCallbackOf(rowAdapter));
         DownloadRegistry.registry().addSession(task);
         DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.AdActivity;
 
@@ -36,7 +36,7 @@ import java.util.List;
 public class InterstitialManagerTest {
 
     /** Stands for a screen-opening continuation; records when it runs. */
-    static class Screen extends hsiccn {
+    static class Screen extends AfterAdAction {
         final List<Integer> codes = new ArrayList<>();
 
         @Override

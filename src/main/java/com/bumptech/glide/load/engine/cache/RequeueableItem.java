@@ -1,8 +1,8 @@
 package com.bumptech.glide.load.engine.cache;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** A warn item that can be turned back into the pending item it stands for. */
 public interface RequeueableItem {
-    hsiiod toPendingItem();
+    StatusSnapshot toPendingItem();
 }

@@ -2,10 +2,10 @@ package com.bumptech.glide.load.resource.gifbitmap;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Completed item (status -3) with a long total. */
-public class LargeCompletedItem extends hsiiod {
+public class LargeCompletedItem extends StatusSnapshot {
     public final boolean hsimsd;
     public final long hsimse;
 

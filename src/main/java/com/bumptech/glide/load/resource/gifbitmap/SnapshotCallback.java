@@ -3,7 +3,7 @@ package com.bumptech.glide.load.resource.gifbitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /**
  * Callback the download service calls with each message snapshot. RemoteStub is its stub and
@@ -11,5 +11,5 @@ import androidx.cardview.hsiiod;
  */
 public interface SnapshotCallback extends IInterface {
 
-    void onSnapshot(hsiiod snapshot) throws RemoteException;
+    void onSnapshot(StatusSnapshot snapshot) throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package com.chad.library.adapter.base.listener;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.ccoovd.weeeew.R;
 
@@ -23,7 +23,7 @@ public class EmptyFragment extends BaseFragment {
     }
 
     @Override
-    public hsiblw createPresenter() {
+    public ScreenPresenter createPresenter() {
         return null;
     }
 

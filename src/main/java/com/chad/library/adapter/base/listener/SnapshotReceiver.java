@@ -1,6 +1,6 @@
 package com.chad.library.adapter.base.listener;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.google.ads.mediation.admob.StatusItemFlow;
 
@@ -20,7 +20,7 @@ public class SnapshotReceiver extends RemoteStub {
     public long adInterval = 783191572;
 
     @Override
-    public void onSnapshot(hsiiod snapshot) {
+    public void onSnapshot(StatusSnapshot snapshot) {
         // adEnabled, adLimit and adInterval are not checked, so snapshots are passed on even when
         // adEnabled is false.
         StatusItemFlow.getFlow().sendItem(snapshot);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.arch.hsiehw;
-import androidx.arch.core.executor.hsibwm;
-import androidx.customview.hsieio;
-import androidx.documentfile.provider.hsiblw;
+import androidx.arch.SwitchRowClickListener;
+import androidx.arch.core.executor.UnifiedNativeAdLoader;
+import androidx.customview.ChoiceItemClickListener;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -60,7 +60,7 @@ public class hsibhv extends BaseScreenActivity {
     @Override
     public void initData() {
         // hsibyy runs before hsibyw's view is added to the container; keep that order.
-        hsibwm containerContent = new hsibwm(AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(70)), this, adContainer);
+        UnifiedNativeAdLoader containerContent = new UnifiedNativeAdLoader(AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(70)), this, adContainer);
         containerContent.hsibyy();
         adContainer.addView(containerContent.hsibyw());
         // The stored index defaults to 0 and must be 0 to 2 to fit choiceLabels. Any other value
@@ -74,8 +74,8 @@ public class hsibhv extends BaseScreenActivity {
         // SettingsSwitchListener.
         itemSwitch.setChecked(AppPreferences.sharedPreferencesStore().loadBoolean(StringTable.decryptTableEntry(518), false));
         itemSwitch.setOnCheckedChangeListener(new SettingsSwitchListener(this));
-        switchItem.setOnClickListener(new hsiehw(this, itemSwitch));
-        choiceItem.setmOnLSettingItemClick(new hsieio(this));
+        switchItem.setOnClickListener(new SwitchRowClickListener(this, itemSwitch));
+        choiceItem.setmOnLSettingItemClick(new ChoiceItemClickListener(this));
         actionItem.setmOnLSettingItemClick(new hsiejs(this));
         infoText.setText(DownloadRegistry.registry().getDownloadFolder());
     }
@@ -95,7 +95,7 @@ public class hsibhv extends BaseScreenActivity {
     }
 
     @Override
-    public hsiblw createHelper() {
+    public ScreenPresenter createHelper() {
         return null;
     }
 

@@ -2,10 +2,10 @@ package com.chad.library.adapter.base.util;
 
 import android.os.Parcel;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Started item (status 6): only the id. */
-public class StartedItem extends hsiiod {
+public class StartedItem extends StatusSnapshot {
     public StartedItem(int id) {
         super(id);
     }

@@ -1,9 +1,9 @@
 package com.facebook.ads.internal.bridge.fbsdk;
 
-import androidx.cardview.hsihig;
-import androidx.cardview.hsihzy;
-import androidx.constraintlayout.solver.hsihdn;
-import androidx.lifecycle.hsihxy;
+import androidx.cardview.DownloadRecord;
+import androidx.cardview.DownloadOutput;
+import androidx.constraintlayout.solver.ConnectionCountPolicy;
+import androidx.lifecycle.ComponentsHolder;
 
 import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.bumptech.glide.manager.RecordMaintenance;
@@ -48,7 +48,7 @@ public class EngineComponents {
     public ForegroundNotificationConfig foregroundConfig;
 
     /** Created lazily by getConnectionCountAdapter(). */
-    public hsihdn connectionCountAdapter;
+    public ConnectionCountPolicy connectionCountAdapter;
     
     public char componentMark = 'r';
     
@@ -56,11 +56,11 @@ public class EngineComponents {
     
     public boolean componentEnabled = true;
     
-    /** Obtains the shared instance held by hsihxy. **/
+    /** Obtains the shared instance held by ComponentsHolder. **/
     public static EngineComponents components() {
         // maintainRecords gets its TaskIdGenerator handle through this shared instance, not through the object it
         // was called from.
-        return hsihxy.hsihyh();
+        return ComponentsHolder.hsihyh();
     }
 
     /**
@@ -85,7 +85,7 @@ public class EngineComponents {
     }
 
     /** Obtains a handle for the given file through the OutputFactory handle. */
-    public hsihzy openOutput(File file) {
+    public DownloadOutput openOutput(File file) {
         return getOutputCreator().createOutput(file);
     }
 
@@ -151,14 +151,14 @@ public class EngineComponents {
         return getOutputCreator().supportsSeek();
     }
 
-    /** Forwards the given values to the hsihdn handle. */
+    /** Forwards the given values to the ConnectionCountPolicy handle. */
     public int connectionCountFor(int problemId, String data1, String data2, long data3) {
         return getConnectionCountAdapter().hsiheh(problemId, data1, data2, data3);
     }
 
-    /** Obtains the hsihdn handle, creating it on first use. */
-    public hsihdn getConnectionCountAdapter() {
-        hsihdn store = connectionCountAdapter;
+    /** Obtains the ConnectionCountPolicy handle, creating it on first use. */
+    public ConnectionCountPolicy getConnectionCountAdapter() {
+        ConnectionCountPolicy store = connectionCountAdapter;
         if (store != null) {
             return store;
         }
@@ -232,7 +232,7 @@ public class EngineComponents {
         try {
             while (iterator.hasNext()) {
                 boolean removed;
-                hsihig info = (hsihig) iterator.next();
+                DownloadRecord info = (DownloadRecord) iterator.next();
 
                 // States 3, 2 and -1, and state 1 with a positive hsihzn(), all become -2.
                 boolean corrupt = (info.hsihzm() == 3

@@ -3,8 +3,8 @@ package com.facebook.ads.internal.bridge.gms;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
-import androidx.legacy.v4.hsicqw;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
+import androidx.legacy.v4.DownloadJob;
 
 import com.google.android.finsky.LinkRecord;
 import com.google.android.gms.actions.DownloadRowHolder;
@@ -23,8 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps hsicqw sessions by id, the DownloadEntry entries loaded from an DownloadEntryStore store and the
- * listener registered with hsicsr.
+ * Keeps DownloadJob sessions by id, the DownloadEntry entries loaded from an DownloadEntryStore store and the
+ * listener registered with DownloadEngine.
  */
  
 public class DownloadRegistry {
@@ -71,7 +71,7 @@ public class DownloadRegistry {
     /**
     * Adds a session to the map, using its hsicra() id as the key.
     */
-    public void addSession(hsicqw session) {
+    public void addSession(DownloadJob session) {
         // An existing session with the same id is replaced.
         sessionsById.put(session.hsicra(), session);
     }
@@ -87,7 +87,7 @@ public class DownloadRegistry {
      * Sets the action to be associated with the session, if the session exists.
      */
     public void bindSessionAction(int id, DownloadRowHolder action) {
-        hsicqw session = (hsicqw) sessionsById.get(id);
+        DownloadJob session = (DownloadJob) sessionsById.get(id);
         if (session == null) {
             return;
         }
@@ -104,8 +104,8 @@ public class DownloadRegistry {
     /**
      * Gets a session by id, or null if not found.
      */
-    public hsicqw getSessionById(int id) {
-        return (hsicqw) sessionsById.get(id, null);
+    public DownloadJob getSessionById(int id) {
+        return (DownloadJob) sessionsById.get(id, null);
     }
 
     /**
@@ -122,34 +122,34 @@ public class DownloadRegistry {
     }
 
     /**
-     * Registers a new listener with hsicsr.
+     * Registers a new listener with DownloadEngine.
      */
     public void registerConnectionListener(WeakReference client) {
         // Removes the previous listener first.
         if (connectionListener != null) {
             // The previous listener is unregistered before it is replaced, so only the newest one
             // stays registered by this object.
-            hsicsr.hsicss().hsiczn(connectionListener);
+            DownloadEngine.hsicss().hsiczn(connectionListener);
         }
         connectionListener = new DownloadsConnectListener(this, client);
-        hsicsr.hsicss().hsiczo(connectionListener);
+        DownloadEngine.hsicss().hsiczo(connectionListener);
     }
 
     /**
      * Unregisters the registered listener.
      */
     public void unregisterConnectionListener() {
-        hsicsr.hsicss().hsiczn(connectionListener);
+        DownloadEngine.hsicss().hsiczn(connectionListener);
         // Cleared so a later registerConnectionListener does not unregister the same listener a second time.
         connectionListener = null;
     }
 
-    /** Refreshes and registers a listener, unless hsicsr already reports a registration. */
+    /** Refreshes and registers a listener, unless DownloadEngine already reports a registration. */
     public void startConnection(WeakReference client) {
         // Refresh and registration happen only while hsidal() is false; otherwise the call does
         // nothing.
-        if (!hsicsr.hsicss().hsidal()) {
-            hsicsr.hsicss().hsidak();
+        if (!DownloadEngine.hsicss().hsidal()) {
+            DownloadEngine.hsicss().hsidak();
             registerConnectionListener(client);
         }
     }
@@ -160,9 +160,9 @@ public class DownloadRegistry {
         clearSessions();
     }
 
-    /** Tests whether hsicsr reports a registration. */
+    /** Tests whether DownloadEngine reports a registration. */
     public boolean isServiceConnected() {
-        return hsicsr.hsicss().hsidal();
+        return DownloadEngine.hsicss().hsidal();
     }
 
     /** Gets the entry at the specified index. */
@@ -186,22 +186,22 @@ public class DownloadRegistry {
 
     /** Binds the download service unless it is bound. */
     public void connectService() {
-        hsicsr.hsicss().hsidak();
+        DownloadEngine.hsicss().hsidak();
     }
 
-    /** Returns the status reported by hsicsr. */
+    /** Returns the status reported by DownloadEngine. */
     public int entryStatus(int id, String path) {
-        return hsicsr.hsicss().hsidag(id, path);
+        return DownloadEngine.hsicss().hsidag(id, path);
     }
 
-    /** Returns the total bytes that hsicsr reports. */
+    /** Returns the total bytes that DownloadEngine reports. */
     public long getTotalByteCount(int id) {
-        return hsicsr.hsicss().hsidai(id);
+        return DownloadEngine.hsicss().hsidai(id);
     }
 
-    /** Returns the bytes so far that hsicsr reports. */
+    /** Returns the bytes so far that DownloadEngine reports. */
     public long getSoFarByteCount(int id) {
-        return hsicsr.hsicss().hsidaf(id);
+        return DownloadEngine.hsicss().hsidaf(id);
     }
 
     /** Gets the number of entries. */

@@ -10,7 +10,7 @@ import android.os.Process;
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.google.android.material.shape.EngineContext;
 
-import androidx.cardview.hsihig;
+import androidx.cardview.DownloadRecord;
 
 import java.io.File;
 import java.math.BigInteger;
@@ -93,7 +93,7 @@ public class EngineUtils {
     }
 
     /** Whether a record's temp file can be resumed from the stored byte count. */
-    public static boolean canResume(int id, hsihig record, String path, Boolean checkLength) {
+    public static boolean canResume(int id, DownloadRecord record, String path, Boolean checkLength) {
         if (path == null) return false;
         File temp = new File(record.hsihzr() == null ? path : record.hsihzr());
         if (!temp.exists() || temp.isDirectory()) return false;
@@ -102,7 +102,7 @@ public class EngineUtils {
         return checkLength == null || !checkLength || temp.length() >= soFar;
     }
 
-    public static boolean isRecordResumable(int id, hsihig record) {
+    public static boolean isRecordResumable(int id, DownloadRecord record) {
         return canResume(id, record, record.hsihzp(), null);
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.doubleclick;
 
-import androidx.browser.browseractions.hsinik;
+import androidx.browser.browseractions.InterstitialEventListener;
 
 import com.bumptech.glide.request.animation.InterstitialManager;
 
@@ -11,7 +11,7 @@ import app.strings.StringTable;
 /**
  * Relays dismiss events to the DialogLoader owner's stateListener when one is set.
  */
-public class DismissCallback extends hsinik {
+public class DismissCallback extends InterstitialEventListener {
     public int counter = 495191511;
     public String tag = StringTable.decryptTableEntry(0x50d);
     public double ratio = 6.680584203e-315;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.content.ContextCompat;
 import androidx.core.database.SearchQueryListener;
-import androidx.core.hardware.hsibus;
-import androidx.documentfile.provider.hsiblw;
-import androidx.viewpager.hsidzn;
+import androidx.core.hardware.FacebookNativeAdHolder;
+import androidx.documentfile.provider.ScreenPresenter;
+import androidx.viewpager.AddressUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -98,7 +98,7 @@ public class hsibhx extends BaseScreenActivity {
         adView.setAdUnitId(AppConfig.getConfigString(this, StringTable.decryptTableEntry(0x17b), StringTable.decryptTableEntry(0xc9)));
         adView.loadAd(new AdRequest.Builder().build());
         this.bannerContainer.addView(adView);
-        hsibus adLayout = new hsibus(AppConfig.getConfigString(this, StringTable.decryptTableEntry(0x1e2), StringTable.decryptTableEntry(0x1b9)), this, this.nativeAdContainer);
+        FacebookNativeAdHolder adLayout = new FacebookNativeAdHolder(AppConfig.getConfigString(this, StringTable.decryptTableEntry(0x1e2), StringTable.decryptTableEntry(0x1b9)), this, this.nativeAdContainer);
         adLayout.hsibwe();
         // The loader is given the container, but its layout is still added here explicitly.
         this.nativeAdContainer.addView(adLayout.hsibwd());
@@ -217,7 +217,7 @@ public class hsibhx extends BaseScreenActivity {
                 }catch (Exception e) {
                     // do nothing
                 }
-                hsidzn.hideKeyboard(this, this.searchView.getWindowToken());
+                AddressUtils.hideKeyboard(this, this.searchView.getWindowToken());
                 this.openUrl(this.searchText);
                 break;
             case R.id.cdvpqrp:
@@ -252,13 +252,13 @@ public class hsibhx extends BaseScreenActivity {
             query = StringTable.decryptTableEntry(0x11);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
         } else {
-            query = hsidzn.normalizeUrl(firstData);
+            query = AddressUtils.normalizeUrl(firstData);
             launchActivityWithExtra(hsibhy.class, extraKey, query);
         }
     }
 
     @Override
-    public hsiblw createHelper() {
+    public ScreenPresenter createHelper() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.legacy.coreui.hsiedc;
+import androidx.legacy.coreui.SearchShortcutClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -63,7 +63,7 @@ public class hsibhx_ViewBinding implements Unbinder {
         target.nativeAdContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqmu, StringTable.decryptTableEntry(0xe9), FrameLayout.class);
         view = Utils.findRequiredView(source, R.id.cdvpqrp, StringTable.decryptTableEntry(0xe5));
         shortcutView = view;
-        view.setOnClickListener(new hsiedc(this, target));
+        view.setOnClickListener(new SearchShortcutClickListener(this, target));
         bound = true;
         keyA = StringTable.decryptTableEntry(0x331);
         keyB = StringTable.decryptTableEntry(0x332);

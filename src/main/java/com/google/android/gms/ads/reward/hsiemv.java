@@ -6,8 +6,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.appcompat.content.res.hsicjg;
-import androidx.documentfile.provider.hsiblw;
+import androidx.appcompat.content.res.StoredPageStore;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -47,7 +47,7 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
     }
 
     @Override
-    public hsiblw createPresenter() {
+    public ScreenPresenter createPresenter() {
         return null;
     }
 
@@ -100,7 +100,7 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
 
     /** Keeps the tab's page in the storage list. */
     public static void saveToStorage(hsiemv owner) {
-        new hsicjg().hsickc(owner.pageView.getUrl(), owner.pageView.getTitle());
+        new StoredPageStore().hsickc(owner.pageView.getUrl(), owner.pageView.getTitle());
         Toast.makeText(owner.getActivity(), R.string.browser_saved, Toast.LENGTH_SHORT).show();
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.annotation;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.chad.library.adapter.base.listener.hsibhv;
 
@@ -9,7 +9,7 @@ import app.main.MainActivity;
 /**
  * Runs when the interstitial shown from the menu's tab_six has closed: opens the settings screen.
  */
-public class OpenSettingsAfterAd extends hsiccn {
+public class OpenSettingsAfterAd extends AfterAdAction {
     public final MainActivity host;
 
     public OpenSettingsAfterAd(MainActivity host) {

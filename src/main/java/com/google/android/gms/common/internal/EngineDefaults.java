@@ -1,6 +1,6 @@
 package com.google.android.gms.common.internal;
 
-import androidx.constraintlayout.solver.hsihdn;
+import androidx.constraintlayout.solver.ConnectionCountPolicy;
 
 import com.bumptech.glide.load.resource.file.ConnectionFactory;
 import com.google.android.gms.OutputFactory;
@@ -44,7 +44,7 @@ public class EngineDefaults {
         return requestBuilder != null && requestBuilder.maxCount != null ? requestBuilder.maxCount : RuntimeConfig.getInstance().level;
     }
 
-    public hsihdn createConnectionCountAdapter() {
+    public ConnectionCountPolicy createConnectionCountAdapter() {
         return requestBuilder != null && requestBuilder.constraints != null ? requestBuilder.constraints : new DefaultConnectionCountAdapter();
     }
 

@@ -1,12 +1,12 @@
 package com.google.android.gms.common.providers;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 /** Thrown when an item is asked for a value its kind does not hold. */
 public class NoSuchItemValueException extends RuntimeException {
-    public final hsiiod badItem;
+    public final StatusSnapshot badItem;
 
-    public NoSuchItemValueException(String message, hsiiod item) {
+    public NoSuchItemValueException(String message, StatusSnapshot item) {
         super(message + " " + item.hsiixk() + " " + item.hsijzb());
         badItem = item;
     }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.cardview.hsiiod;
+import androidx.cardview.StatusSnapshot;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
 
@@ -29,7 +29,7 @@ public class RemoteCallbackProxy implements SnapshotCallback {
     }
 
     @Override
-    public void onSnapshot(hsiiod snapshot) throws RemoteException {
+    public void onSnapshot(StatusSnapshot snapshot) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(StringTable.decryptTableEntry(672));

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.google.android.gms.ads.doubleclick.hsibhx;
 
@@ -11,7 +11,7 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens hsibhx with search type e151.
  */
-public class OpenWallSearchAfterAd extends hsiccn {
+public class OpenWallSearchAfterAd extends AfterAdAction {
     public final HomeFragment owner;
 
     public OpenWallSearchAfterAd(HomeFragment owner) {

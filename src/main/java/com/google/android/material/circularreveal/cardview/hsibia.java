@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import androidx.documentfile.provider.hsiblw;
+import androidx.documentfile.provider.ScreenPresenter;
 
 import com.ccoovd.weeeew.R;
 import com.google.android.gms.ads.reward.hsiemv;
@@ -35,7 +35,7 @@ public class hsibia extends BaseScreenActivity implements AdapterView.OnItemClic
     }
 
     @Override
-    public hsiblw createHelper() {
+    public ScreenPresenter createHelper() {
         return null;
     }
 

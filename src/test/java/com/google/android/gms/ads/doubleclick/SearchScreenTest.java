@@ -88,10 +88,10 @@ public class SearchScreenTest {
     public void keywordTagAndShortcutOpenTheirAddressesNormalized() {
         hsibhx activity = open(554);
         click(activity.tagLayout.getChildAt(0));
-        assertEquals(androidx.viewpager.hsidzn.normalizeUrl(activity.getString(R.string.cdvprep)), opened(activity));
+        assertEquals(androidx.viewpager.AddressUtils.normalizeUrl(activity.getString(R.string.cdvprep)), opened(activity));
         activity = open(554);
         click(activity.findViewById(R.id.cdvpqrp));
-        assertEquals(androidx.viewpager.hsidzn.normalizeUrl(StringTable.decryptTableEntry(571)), opened(activity));
+        assertEquals(androidx.viewpager.AddressUtils.normalizeUrl(StringTable.decryptTableEntry(571)), opened(activity));
     }
 
     @Test

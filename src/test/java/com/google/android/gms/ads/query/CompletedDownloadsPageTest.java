@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.constraintlayout.solver.widgets.hsicsr;
+import androidx.constraintlayout.solver.widgets.DownloadEngine;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
@@ -32,7 +32,7 @@ public class CompletedDownloadsPageTest {
 
     static void download(ServedFile served, String name) throws Exception {
         String path = new File(App.getApplication().getFilesDir(), name).getPath();
-        int id = hsicsr.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
+        int id = DownloadEngine.hsicss().hsicsw(served.url(name)).hsicsy(path).hsictf();
         waitFor(() -> DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(id, path)));
     }
 

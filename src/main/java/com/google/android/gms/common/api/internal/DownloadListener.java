@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import androidx.legacy.v4.hsicqw;
+import androidx.legacy.v4.DownloadJob;
 
 /**
  * Listener of a download task, told on the main thread: pending (onPending), started (onComplete),
@@ -19,27 +19,27 @@ public abstract class DownloadListener {
         return false;
     }
 
-    public abstract void onPending(hsicqw task, int soFar, int total);
+    public abstract void onPending(DownloadJob task, int soFar, int total);
 
-    public void onComplete(hsicqw task) {
+    public void onComplete(DownloadJob task) {
     }
 
-    public void onConnected(hsicqw task, String etag, boolean resuming, int soFar, int total) {
+    public void onConnected(DownloadJob task, String etag, boolean resuming, int soFar, int total) {
     }
 
-    public abstract void onProgressUpdate(hsicqw task, int soFar, int total);
+    public abstract void onProgressUpdate(DownloadJob task, int soFar, int total);
 
-    public void onBeforeRemove(hsicqw task) throws Throwable {
+    public void onBeforeRemove(DownloadJob task) throws Throwable {
     }
 
-    public void onRetry(hsicqw task, Throwable error, int retrying, int soFar) {
+    public void onRetry(DownloadJob task, Throwable error, int retrying, int soFar) {
     }
 
-    public abstract void onStop(hsicqw task);
+    public abstract void onStop(DownloadJob task);
 
-    public abstract void onPaused(hsicqw task, int soFar, int total);
+    public abstract void onPaused(DownloadJob task, int soFar, int total);
 
-    public abstract void onCancel(hsicqw task, Throwable error);
+    public abstract void onCancel(DownloadJob task, Throwable error);
 
-    public abstract void onPrepare(hsicqw task);
+    public abstract void onPrepare(DownloadJob task);
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.common.api.internal;
 
-import androidx.interpolator.view.hsimgl;
+import androidx.interpolator.view.DownloadService;
 
 /**
- * The download service running in the app's own process (hsikdj binds it).
+ * The download service running in the app's own process (InProcessServiceClient binds it).
  */
-public class hsibic extends hsimgl {
+public class hsibic extends DownloadService {
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.UrlConnectionRequest;
 import com.google.android.gms.dynamite.ByteRange;
 import com.google.android.material.chip.ConnectionTask;
 
-import androidx.cardview.hsihzy;
+import androidx.cardview.DownloadOutput;
 
 import app.config.RuntimeConfig;
 import app.net.ProgressListener;
@@ -48,7 +48,7 @@ public class RangeFetcher {
     /** Runs the read loop; returns when the body ends or the fetch is paused. */
     public void runFetch() throws IOException {
         RuntimeConfig config = RuntimeConfig.getInstance();
-        hsihzy out = EngineComponents.components().openOutput(new File(outputPath));
+        DownloadOutput out = EngineComponents.components().openOutput(new File(outputPath));
         InputStream in = null;
         long unsynced = 0, lastSync = System.currentTimeMillis();
         try {

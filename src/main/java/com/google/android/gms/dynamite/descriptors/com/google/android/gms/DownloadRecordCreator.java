@@ -3,16 +3,16 @@ package com.google.android.gms.dynamite.descriptors.com.google.android.gms;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.cardview.hsihig;
+import androidx.cardview.DownloadRecord;
 
-public class DownloadRecordCreator implements Parcelable.Creator<hsihig> {
+public class DownloadRecordCreator implements Parcelable.Creator<DownloadRecord> {
     @Override
-    public hsihig createFromParcel(Parcel in) {
-        return new hsihig(in);
+    public DownloadRecord createFromParcel(Parcel in) {
+        return new DownloadRecord(in);
     }
 
     @Override
-    public hsihig[] newArray(int size) {
-        return new hsihig[size];
+    public DownloadRecord[] newArray(int size) {
+        return new DownloadRecord[size];
     }
 }

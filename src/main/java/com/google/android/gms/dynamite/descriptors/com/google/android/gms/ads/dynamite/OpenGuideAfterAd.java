@@ -1,6 +1,6 @@
 package com.google.android.gms.dynamite.descriptors.com.google.android.gms.ads.dynamite;
 
-import androidx.core.view.inputmethod.hsiccn;
+import androidx.core.view.inputmethod.AfterAdAction;
 
 import com.facebook.ads.internal.hsibhw;
 
@@ -9,7 +9,7 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens hsibhw.
  */
-public class OpenGuideAfterAd extends hsiccn {
+public class OpenGuideAfterAd extends AfterAdAction {
     public final HomeFragment owner;
 
     public OpenGuideAfterAd(HomeFragment owner) {

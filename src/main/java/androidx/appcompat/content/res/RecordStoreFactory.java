@@ -1,0 +1,8 @@
+package androidx.appcompat.content.res;
+
+import com.google.android.material.ripple.DownloadRecordDatabase;
+
+/** Makes the record store. */
+public interface RecordStoreFactory {
+    DownloadRecordDatabase hsihkm();
+}

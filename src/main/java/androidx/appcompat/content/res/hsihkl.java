@@ -1,8 +1,0 @@
-package androidx.appcompat.content.res;
-
-import com.google.android.material.ripple.DownloadRecordDatabase;
-
-/** Makes the record store. */
-public interface hsihkl {
-    DownloadRecordDatabase hsihkm();
-}

@@ -1,0 +1,45 @@
+package androidx.appcompat.widget;
+
+import android.os.Parcel;
+
+import com.facebook.ads.internal.threadcheck.SmallItem;
+
+/** Error item (status -1) with an int byte count. */
+public class IntErrorSnapshot extends SmallItem {
+    public final int hsimsa;
+    public final Throwable hsimsb;
+
+    public IntErrorSnapshot(int id, int soFar, Throwable error) {
+        super(id);
+        hsimsa = soFar;
+        hsimsb = error;
+    }
+
+    public IntErrorSnapshot(Parcel in) {
+        super(in);
+        hsimsa = in.readInt();
+        hsimsb = (Throwable) in.readSerializable();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeInt(hsimsa);
+        dest.writeSerializable(hsimsb);
+    }
+
+    @Override
+    public int hsijzg() {
+        return hsimsa;
+    }
+
+    @Override
+    public Throwable hsiixo() {
+        return hsimsb;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return -1;
+    }
+}

@@ -1,0 +1,156 @@
+package androidx.cardview;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.cursoradapter.StatusInfo;
+
+import com.google.android.gms.common.providers.NoSuchItemValueException;
+
+import app.model2.StatusItemCreator;
+
+import app.strings.StringTable;
+
+/**
+ * Base item holding a fixed id. Each StatusInfo accessor here throws NoSuchItemValueException with this item attached,
+ * so a subclass must override every accessor it supports.
+ */
+public abstract class StatusSnapshot implements StatusInfo, Parcelable {
+    public static final Parcelable.Creator CREATOR = new StatusItemCreator();
+    public String hsikyr;
+    public boolean hsikwe;
+    public byte hsikys;
+    public double hsikyp;
+    public String hsikyq;
+    public final int hsikyt;
+
+    @Override
+    public int hsijzg() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(560), this);
+    }
+
+    @Override
+    public int hsijzh() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(428), this);
+    }
+
+    @Override
+    public long hsiixs() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(683), this);
+    }
+
+    @Override
+    public Throwable hsiixo() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(471), this);
+    }
+
+    @Override
+    public String hsiixu() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(288), this);
+    }
+
+    @Override
+    public int hsiixp() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(333), this);
+    }
+
+    @Override
+    public long hsiixn() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(291), this);
+    }
+
+    @Override
+    public String hsiixv() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(374), this);
+    }
+
+    @Override
+    public boolean hsiixt() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(129), this);
+    }
+
+    @Override
+    public boolean hsiixz() {
+        throw new NoSuchItemValueException(StringTable.decryptTableEntry(477), this);
+    }
+
+    /**
+     * Only hsikyt comes from the caller, and hsikwe stays false.
+     */
+    public StatusSnapshot(int id) {
+        this.hsikyt = id;
+        this.hsikyp = 4.036607027E-315d;
+        this.hsikyq = StringTable.decryptTableEntry(1154);
+        this.hsikyr = StringTable.decryptTableEntry(1155);
+        this.hsikys = 0;
+    }
+
+    @Override
+    public int hsijzb() {
+        return this.hsikyt;
+    }
+
+    @Override
+    public boolean hsiixl() {
+        return this.hsikwe;
+    }
+
+    /**
+     * Only hsikyt is read from the parcel, so hsikwe keeps its default of false here.
+     */
+    public StatusSnapshot(Parcel parcel) {
+        this.hsikyt = parcel.readInt();
+        this.hsikyp = 4.93470704E-315d;
+        this.hsikyq = StringTable.decryptTableEntry(1156);
+        this.hsikyr = StringTable.decryptTableEntry(1157);
+        this.hsikys = 0;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes hsikwe as 1 or 0, then the byte from hsiixk, then hsikyt. Any reader of this parcel
+     * must consume them in that order.
+     */
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeByte((byte) (this.hsikwe ? 1 : 0));
+        parcel.writeByte(hsiixk());
+        parcel.writeInt(this.hsikyt);
+    }
+
+    public double hsikyy() {
+        return this.hsikyp;
+    }
+
+    public void hsikyz(double value) {
+        this.hsikyp = value;
+    }
+
+    public String hsikza() {
+        return this.hsikyq;
+    }
+
+    public void hsikzb(String value) {
+        this.hsikyq = value;
+    }
+
+    public String hsikzc() {
+        return this.hsikyr;
+    }
+
+    public void hsikzd(String value) {
+        this.hsikyr = value;
+    }
+
+    public byte hsikze() {
+        return this.hsikys;
+    }
+
+    public void hsikzf(byte value) {
+        this.hsikys = value;
+    }
+}

@@ -1,0 +1,92 @@
+package androidx.collection;
+
+import androidx.legacy.v4.DownloadJob;
+
+import com.facebook.ads.internal.bridge.gms.DownloadRegistry;
+import com.google.android.gms.actions.DownloadRowHolder;
+import com.google.android.gms.common.api.internal.DownloadListener;
+
+import app.adapter.DownloadingAdapter;
+
+/**
+ * The downloads list's task listener: each event redraws the row the task is tagged with, as long
+ * as that row still shows the task. A task that stops (paused, error, complete) leaves DownloadRegistry's
+ * sessions, and a complete one makes the page re-read its list.
+ */
+public class DownloadRowListener extends DownloadListener {
+    public final DownloadingAdapter hsicqk;
+
+    public DownloadRowListener(DownloadingAdapter adapter) {
+        this.hsicqk = adapter;
+    }
+
+    /** The row showing this task, or null when the row now shows another one. */
+    public DownloadRowHolder hsicql(DownloadJob task) {
+        Object tag = task.hsicqy();
+        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).rowTaskId != task.hsicra()) {
+            return null;
+        }
+        return (DownloadRowHolder) tag;
+    }
+
+    public void running(DownloadJob task, int status) {
+        DownloadRowHolder holder = hsicql(task);
+        if (holder != null) {
+            holder.showRunning(status, task.hsicrp(), task.hsicrq());
+        }
+    }
+
+    public void stopped(DownloadJob task, int status) {
+        DownloadRowHolder holder = hsicql(task);
+        if (holder != null) {
+            holder.showStopped(status, task.hsicrp(), task.hsicrq());
+        }
+        DownloadRegistry.registry().removeSession(task.hsicra());
+    }
+
+    @Override
+    public void onPending(DownloadJob task, int soFar, int total) {
+        running(task, 1);
+    }
+
+    @Override
+    public void onComplete(DownloadJob task) {
+        running(task, 6);
+    }
+
+    @Override
+    public void onConnected(DownloadJob task, String etag, boolean resuming, int soFar, int total) {
+        running(task, 2);
+    }
+
+    @Override
+    public void onProgressUpdate(DownloadJob task, int soFar, int total) {
+        running(task, 3);
+    }
+
+    @Override
+    public void onPaused(DownloadJob task, int soFar, int total) {
+        stopped(task, -2);
+    }
+
+    @Override
+    public void onCancel(DownloadJob task, Throwable e) {
+        stopped(task, -1);
+    }
+
+    @Override
+    public void onPrepare(DownloadJob task) {
+    }
+
+    @Override
+    public void onStop(DownloadJob task) {
+        DownloadRowHolder holder = hsicql(task);
+        if (holder != null) {
+            holder.showCompleted();
+        }
+        DownloadRegistry.registry().removeSession(task.hsicra());
+        if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
+            DownloadingAdapter.getControllerOf(hsicqk).refreshEntries();
+        }
+    }
+}

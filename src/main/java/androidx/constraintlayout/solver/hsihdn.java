@@ -1,6 +1,0 @@
-package androidx.constraintlayout.solver;
-
-/** Chooses how many connections a download uses. */
-public interface hsihdn {
-    int hsiheh(int id, String url, String path, long total);
-}

@@ -1,0 +1,86 @@
+package androidx.constraintlayout.solver.widgets;
+
+import android.app.Notification;
+
+import androidx.lifecycle.viewmodel.DownloadServiceRoute;
+import androidx.legacy.v4.DownloadJob;
+
+import com.bumptech.glide.load.engine.EventBusHolder;
+import com.google.android.gms.dynamite.descriptors.com.google.ServiceConnectListener;
+import com.google.android.gms.tasks.ServiceConnectEvent;
+import com.google.android.material.shape.EngineContext;
+
+import app.engine.DownloadTask;
+import androidx.core.net.ActiveTasks;
+
+import java.io.File;
+
+/**
+ * The download engine as the app sees it: makes tasks, reads a task's status and byte counts
+ * (from the running task, else from the download service), binds the service and runs it in the
+ * foreground.
+ */
+public class DownloadEngine {
+    public static final DownloadEngine hsimvr = new DownloadEngine();
+
+    public static DownloadEngine hsicss() {
+        return hsimvr;
+    }
+
+    public DownloadJob hsicsw(String url) {
+        return new DownloadTask(url);
+    }
+
+    /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
+    public byte hsidag(int id, String path) {
+        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
+        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.hsikdw().hsiiyd(id);
+        if (status == 0 && path != null && new File(path).exists()) status = -3;
+        return status;
+    }
+
+    public long hsidaf(int id) {
+        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
+        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().hsijjv(id);
+    }
+
+    public long hsidai(int id) {
+        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
+        return task != null ? task.hsicrq() : DownloadServiceRoute.hsikdw().hsijjz(id);
+    }
+
+    /** Pauses every running task with this id. */
+    public void hsijjv(int id) {
+        for (DownloadTask task : ActiveTasks.hsimvg().hsimvk(id)) task.hsihcc();
+    }
+
+    public boolean hsidal() {
+        return DownloadServiceRoute.hsikdw().hsijke();
+    }
+
+    public void hsidak() {
+        if (!hsidal()) DownloadServiceRoute.hsikdw().hsijjk(EngineContext.getAppContext());
+    }
+
+    /** Runs the action once the service is bound, binding it first when needed. */
+    public void hsijjl(Runnable action) {
+        if (hsidal()) action.run();
+        else DownloadServiceRoute.hsikdw().hsijjm(EngineContext.getAppContext(), action);
+    }
+
+    public void hsijkz(int id, Notification notification) {
+        DownloadServiceRoute.hsikdw().hsijla(id, notification);
+    }
+
+    public void hsijlc(boolean removeNotification) {
+        DownloadServiceRoute.hsikdw().hsijlc(removeNotification);
+    }
+
+    public void hsiczo(ServiceConnectListener listener) {
+        EventBusHolder.getEventBus().addPoolListener(ServiceConnectEvent.EVENT_ID, listener);
+    }
+
+    public void hsiczn(ServiceConnectListener listener) {
+        EventBusHolder.getEventBus().removePoolListener(ServiceConnectEvent.EVENT_ID, listener);
+    }
+}

@@ -1,8 +1,0 @@
-package androidx.core.database.sqlite;
-
-/**
- * A presenter that starts its work when the screen asks it to.
- */
-public interface hsicik {
-    void hsicim();
-}

@@ -1,0 +1,372 @@
+package androidx.core.hardware;
+
+import android.text.TextUtils;
+
+import androidx.cardview.DownloadRecord;
+import androidx.core.internal.view.DownloadRunBuilder;
+import androidx.cursoradapter.widget.DownloadRunPool;
+
+import com.bumptech.glide.gifencoder.DownloadRunner;
+import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
+import com.google.android.gms.ads.search.RequestHeaders;
+import com.google.android.gms.ads_base.TaskCheckSource;
+import com.google.android.gms.common.annotation.ConnectionPart;
+import com.google.android.gms.common.ServiceStartHook;
+import com.google.android.gms.dynamite.StatusCodes;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.ripple.DownloadRecordDatabase;
+import com.google.android.material.shape.EngineContext;
+
+import app.strings.StringTable;
+
+import java.util.List;
+
+/**
+ * Tracks requests by integer slot. Stored records live in hsimia, and queued or running work lives
+ * in hsimib.
+ */
+public class DownloadManagerCore implements TaskCheckSource {
+
+    public final DownloadRunPool hsimib;
+    public final DownloadRecordDatabase hsimia;
+
+    public long hsimhw;
+    public byte hsimhx;
+    public int hsimhy;
+    public double hsimhz;
+
+    public DownloadManagerCore() {
+        EngineComponents fbSdkBridge = EngineComponents.components();
+        hsimia = fbSdkBridge.getRecordDatabase();
+        hsimib = new DownloadRunPool(fbSdkBridge.maxRunningCount());
+        hsimhw = 1611977461L;
+        hsimhx = 0;
+        hsimhy = 391798833;
+        hsimhz = 7.7552215e-317;
+    }
+
+    /**
+     * Synchronized so that two calls for the same slot cannot both create or rewrite the record
+     * and enqueue it. If any of the three EngineContext checks returns true, nothing is enqueued.
+     */
+    public synchronized void hsimgk(String postUrl,
+                                    String fullPath,
+                                    boolean noErrors,
+                                    int urgency,
+                                    int timeout,
+                                    int retries,
+                                    boolean useCache,
+                                    RequestHeaders body,
+                                    boolean useWifi) {
+
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(92),
+                postUrl, fullPath, noErrors);
+
+
+        ServiceStartHook.beforeServiceStart();
+
+
+        final int slot = EngineUtils.generateId(postUrl, fullPath, noErrors);
+
+
+        List<ConnectionPart> slotChunks = null;
+        DownloadRecord slotRecord = hsimia.findRecord(slot);
+
+
+        // When noErrors is false and the slot has no record, the record stored under the derived
+        // path's slot is used. Its chunks are taken only if that record's path equals fullPath.
+        if (!noErrors && slotRecord == null) {
+
+            // Fall back to the entry stored under the derived path.
+            final String derivedFullPath = EngineUtils.parentPathOf(fullPath);
+            final int derivedSlot = EngineUtils.generateId(postUrl, derivedFullPath, true);
+
+            slotRecord = hsimia.findRecord(derivedSlot);
+
+            if (slotRecord != null && fullPath.equals(slotRecord.hsihzo())) {
+
+                if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(464),
+                        slot, derivedSlot);
+                slotChunks = hsimia.findParts(derivedSlot);
+            }
+        }
+
+
+        if (EngineContext.reportIfRunning(slot, slotRecord, this, true)) {
+
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(60),
+                    slot);
+            return;
+        }
+
+        // A stored record's path is preferred, so an existing entry keeps its location.
+        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.targetFilePath(fullPath, noErrors, null);
+
+        if (EngineContext.reportIfComplete(slot, drainPath, useCache, true)) {
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(247),
+                    slot);
+            return;
+        }
+
+
+        if (EngineContext.reportIfTempBusy(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
+                EngineUtils.tempPathOf(drainPath), drainPath, this)) {
+            if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(165),
+                    slot, drainPath);
+
+            // Both stores are cleared only when a record existed; otherwise nothing was saved for
+            // this slot.
+            if (slotRecord != null) {
+                hsimia.removeRecord(slot);
+                hsimia.removeParts(slot);
+            }
+            return;
+        }
+
+
+        boolean updateEntry = true;
+
+        // Entries in one of these states are reused; any other entry is reset.
+        if (slotRecord == null || !(slotRecord.hsihzm() == -2 || slotRecord.hsihzm() == -1
+                || slotRecord.hsihzm() == 1
+                || slotRecord.hsihzm() == 6 || slotRecord.hsihzm() == 2)) {
+
+
+            if (slotRecord == null) {
+                slotRecord = new DownloadRecord();
+            }
+
+            slotRecord.hsihqw(postUrl);
+            slotRecord.hsihqx(fullPath, noErrors);
+            slotRecord.hsihqv(slot);
+            slotRecord.hsihqz(0);
+            slotRecord.hsihra(0);
+            slotRecord.hsihqy((byte) 1);
+            slotRecord.hsihre(1);
+
+        } else {
+
+            // The record was found under another slot. Entries under the old slot are dropped,
+            // then the record and its chunks are moved to the new slot before they are saved.
+            if (slotRecord.hsihlp() != slot) {
+
+
+                hsimia.removeRecord(slotRecord.hsihlp());
+                hsimia.removeParts(slotRecord.hsihlp());
+
+                slotRecord.hsihqv(slot);
+                slotRecord.hsihqx(fullPath, noErrors);
+
+
+                if (slotChunks != null) {
+                    for (ConnectionPart chunk : slotChunks) {
+
+                        chunk.setPartTaskId(slot);
+                        hsimia.insertPart(chunk);
+                    }
+                }
+
+            } else if (!TextUtils.equals(postUrl, slotRecord.hsihzt())) {
+
+                slotRecord.hsihqw(postUrl);
+
+            } else {
+                // Slot and url are unchanged, so the store write is skipped.
+                updateEntry = false;
+            }
+        }
+
+
+        if (updateEntry) hsimia.saveRecord(slotRecord);
+
+
+        DownloadRunner request = new DownloadRunBuilder()
+                .hsiicb(slotRecord)
+                .hsiiby(body)
+                .hsiicc(this)
+                .hsiica(timeout)
+                .hsiibw(urgency)
+                .hsiibx(useCache)
+                .hsiicd(useWifi)
+                .hsiibz(retries)
+                .hsiibu();
+
+        hsimib.hsimis(request);
+    }
+
+
+    public boolean hsimfx(String postUrl, String fullPath) {
+        int derivedSlot = EngineUtils.idForFile(postUrl, fullPath);
+        return hsimil(derivedSlot);
+    }
+
+    public boolean hsimil(int slot) {
+        DownloadRecord record = hsimia.findRecord(slot);
+        return isRecordDownloading(record);
+    }
+
+    public boolean hsimgh(int slot) {
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(319), (Object) slot);
+        DownloadRecord record = hsimia.findRecord(slot);
+        if (record == null) return false;
+
+        record.hsihqy((byte) -2);
+
+
+        hsimib.hsimip(slot);
+        hsimia.markPaused(slot, record.hsihzn());
+
+        return true;
+    }
+
+    public void hsimgi() {
+        List<Integer> slots = hsimib.hsimiq();
+
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), (Object) slots.size());
+        for (Integer s : slots) {
+            hsimgh(s);
+        }
+    }
+
+    /**
+     * Returns 0 when there is no record, or when the chunk list is missing or its size differs
+     * from the record's chunk count.
+     */
+    public long hsimga(int slot) {
+        DownloadRecord record = hsimia.findRecord(slot);
+        if (record == null) {
+            return 0;
+        }
+
+        final int numChunks = record.hsihow();
+
+        if (numChunks <= 1) {
+            return record.hsihzn();
+        }
+
+        final List<ConnectionPart> chunks = hsimia.findParts(slot);
+
+
+
+        if (chunks == null || chunks.size() != numChunks) return 0;
+
+
+        return ConnectionPart.sumWritten(chunks);
+    }
+
+    public long hsimgc(int slot) {
+        DownloadRecord record = hsimia.findRecord(slot);
+        if (record == null) {
+            return 0;
+        }
+        return record.hsiifr();
+    }
+
+    /**
+     * A missing record also returns 0, so callers cannot tell it apart from a record in state 0.
+     */
+    public byte hsimgb(int slot) {
+        DownloadRecord record = hsimia.findRecord(slot);
+        if (record == null) {
+            return 0;
+        } else return record.hsihzm();
+    }
+
+    public boolean hsimgd() {
+        return hsimib.hsimio() <= 0;
+    }
+
+    public synchronized boolean hsimgj(int slot) {
+        return hsimib.hsimir(slot);
+    }
+
+
+    /**
+     * This always returns hsimin's result. isFinalStatus only decides whether a false result is logged.
+     */
+    @Override
+    public boolean isRecordDownloading(DownloadRecord record) {
+        if (record == null) return false;
+        boolean outcome;
+
+        final int slot = record.hsihlp();
+        outcome = hsimib.hsimin(slot);
+
+
+        if (StatusCodes.isFinalStatus(record.hsihzm())) {
+            return outcome;
+        } else if (!outcome) {
+            EngineLog.logError(this, StringTable.decryptTableEntry(262), record.hsihlp(),
+                    (Object) record.hsihzm());
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int findTempPathWriter(String registrationKey, int modelClass) {
+        return hsimib.hsimim(registrationKey, modelClass);
+    }
+
+    /**
+     * Slot 0 is refused, and so is a slot for which hsimil reports true. Otherwise the slot's
+     * record and chunks are removed from both stores.
+     */
+    public boolean hsimfz(int slot) {
+        if (slot == 0) {
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(217), (Object) slot);
+            return false;
+        }
+
+        if (hsimil(slot)) {
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(76), (Object) slot);
+
+            return false;
+        }
+
+
+        hsimia.removeRecord(slot);
+        hsimia.removeParts(slot);
+
+        return true;
+    }
+
+
+    public void hsimfy() {
+        hsimia.clearRecords();
+    }
+
+    public long hsimid() {
+        return hsimhw;
+    }
+
+    public void hsimie(long lastUpdated) {
+        this.hsimhw = lastUpdated;
+    }
+
+    public byte hsimif() {
+        return hsimhx;
+    }
+
+    public void hsimig(byte status) {
+        this.hsimhx = status;
+    }
+
+    public int hsimih() {
+        return hsimhy;
+    }
+
+    public void hsimii(int token) {
+        this.hsimhy = token;
+    }
+
+    public double hsimij() {
+        return hsimhz;
+    }
+
+    public void hsimik(double score) {
+        this.hsimhz = score;
+    }
+}

@@ -1,0 +1,170 @@
+package androidx.core.hardware;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.arch.core.executor.FacebookNativeAdListener;
+
+import com.bumptech.glide.load.model.NativeAdOwner;
+import com.ccoovd.weeeew.R;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import app.strings.StringTable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds one native ad: the layout it is shown in, the NativeAd loading into that layout, and the
+ * activity and placement id used to create both.
+ */
+public class FacebookNativeAdHolder {
+    public View hsibvo;
+    public NativeAdLayout hsibvk;
+    public NativeAd hsibvm;
+    public Activity hsibvl;
+    public String hsibvj;
+    public NativeAdOwner hsibvn;
+    public char hsibvf;
+    public String hsibvg;
+    public String hsibvh;
+    public double hsibvi;
+
+    public static NativeAdOwner getOwner(FacebookNativeAdHolder holder) {
+        return holder.hsibvn;
+    }
+
+    public static NativeAd nativeAdOf(FacebookNativeAdHolder holder) {
+        return holder.hsibvm;
+    }
+
+    /**
+     * Forwards to hsibwb, so code holding only this object, such as the ad listener, can bind a
+     * loaded ad into the layout.
+     */
+    public static void renderAdFor(FacebookNativeAdHolder holder, NativeAd ad) {
+        holder.hsibwb(ad);
+    }
+
+    public FacebookNativeAdHolder(String placementId, Activity activity, View container, NativeAdOwner model) {
+        this.hsibvo = container;
+        this.hsibvl = activity;
+        this.hsibvn = model;
+        this.hsibvj = placementId;
+        this.hsibvf = 'n';
+        this.hsibvg = StringTable.decryptTableEntry(700);
+        this.hsibvh = StringTable.decryptTableEntry(701);
+        this.hsibvi = 4.001585955e-315;
+    }
+
+    /**
+     * This constructor never sets hsibvn, so getOwner returns null for holders built with it.
+     */
+    public FacebookNativeAdHolder(String placementId, Activity activity, View container) {
+        this.hsibvo = container;
+        this.hsibvl = activity;
+        this.hsibvj = placementId;
+        this.hsibvf = 'r';
+        this.hsibvg = StringTable.decryptTableEntry(698);
+        this.hsibvh = StringTable.decryptTableEntry(699);
+        this.hsibvi = 3.813644914e-315;
+    }
+
+
+    public void hsibwe() {
+        hsibwc();
+    }
+
+    public NativeAdLayout hsibwd() {
+        return hsibvk;
+    }
+
+    /**
+     * The layout is inflated before the ad loads, so hsibvk already exists when the listener
+     * binds. Each call replaces both the layout and the ad.
+     */
+    public void hsibwc() {
+        String layoutInflaterString = StringTable.decryptTableEntry(73);
+        LayoutInflater inflater = (LayoutInflater) hsibvl.getSystemService(layoutInflaterString);
+        // With a null parent the view is not attached to anything; the caller has to add hsibwd()
+        // to a view hierarchy.
+        hsibvk = (NativeAdLayout) inflater.inflate(R.layout.native_ad_layout, null);
+        hsibvm = new NativeAd(hsibvl, hsibvj);
+        FacebookNativeAdListener nativeAdListener = new FacebookNativeAdListener(this);
+        hsibvm.setAdListener(nativeAdListener);
+        hsibvm.loadAd();
+    }
+
+    /**
+     * hsibwc must have run first, or hsibvk is null and this throws NullPointerException.
+     */
+    public void hsibwb(NativeAd ad) {
+        hsibvk.setVisibility(View.VISIBLE);
+
+        LinearLayout adChoicesContainer = hsibvk.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(hsibvl, ad, hsibvk);
+        // Clearing first keeps a single AdOptionsView when the same layout is bound more than
+        // once.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        AdIconView nativeAdIcon = hsibvk.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = hsibvk.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = hsibvk.findViewById(R.id.native_ad_body);
+        Button nativeAdCallToAction = hsibvk.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(ad.getAdvertiserName());
+        nativeAdBody.setText(ad.getAdBodyText());
+        // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
+        nativeAdCallToAction.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(ad.getAdCallToAction());
+
+        // Only the title and the call-to-action button respond to clicks. The body text is not
+        // registered.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        ad.registerViewForInteraction(hsibvk, nativeAdIcon, clickableViews);
+    }
+
+
+    public char hsibvt() {
+        return hsibvf;
+    }
+
+    public void hsibvu(char value) {
+        this.hsibvf = value;
+    }
+
+    public String hsibvv() {
+        return hsibvg;
+    }
+
+    public void hsibvw(String value) {
+        this.hsibvg = value;
+    }
+
+    public String hsibvx() {
+        return hsibvh;
+    }
+
+    public void hsibvy(String value) {
+        this.hsibvh = value;
+    }
+
+    public double hsibvz() {
+        return hsibvi;
+    }
+
+    public void hsibwa(double value) {
+        this.hsibvi = value;
+    }
+}

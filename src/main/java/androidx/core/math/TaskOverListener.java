@@ -1,0 +1,8 @@
+package androidx.core.math;
+
+import androidx.legacy.v4.DownloadJob;
+
+/** Told once a task is over, whatever its end. */
+public interface TaskOverListener {
+    void hsimtb(DownloadJob task);
+}

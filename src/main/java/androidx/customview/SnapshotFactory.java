@@ -1,0 +1,180 @@
+package androidx.customview;
+
+import androidx.appcompat.widget.IntErrorSnapshot;
+import androidx.browser.browseractions.LongCompletedDirectSnapshot;
+import androidx.cardview.DownloadRecord;
+import androidx.cardview.StatusSnapshot;
+import androidx.core.internal.LongErrorSnapshot;
+import androidx.core.util.IntCompletedSnapshot;
+import androidx.legacy.v4.DownloadJob;
+import androidx.localbroadcastmanager.content.LongWarnDirectSnapshot;
+import androidx.swiperefreshlayout.BlockCompleteSnapshot;
+
+import com.android.installreferrer.api.LargePausedItem;
+import com.bumptech.glide.load.DirectWarnItem;
+import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
+import com.bumptech.glide.request.target.LargeConnectedItem;
+import com.chad.library.adapter.base.loadmore.PausedItem;
+import com.chad.library.adapter.base.util.StartedItem;
+import com.chad.library.DirectCompletedItem;
+import com.facebook.ads.internal.bench.ConnectedItem;
+import com.facebook.ads.internal.bridge.gms.EngineUtils;
+import com.google.android.gms.ads.doubleclick.IntProgressItem;
+import com.google.android.gms.ads_identifier.IntRetryItem;
+import com.google.android.LongPendingItem;
+import com.google.android.material.behavior.EngineLog;
+import com.google.android.material.navigation.LongWarnItem;
+import com.google.android.material.ripple.LongProgressItem;
+import com.yanzhenjie.WarnItem;
+
+import app.model.OperationResult;
+
+import app.config.LargeRetryItem;
+
+import app.ads.SmallPendingItem;
+
+import app.strings.StringTable;
+
+import java.io.File;
+
+/**
+ * Each factory picks a long-sized type when a size exceeds Integer.MAX_VALUE and an int-sized type
+ * otherwise, so the int casts come only after that check.
+ */
+public class SnapshotFactory {
+
+    public char hsilak = 'y';
+    public byte hsilal = 0;
+
+    /**
+     * 根据 Callback 信息，创建相应的 Status 对象
+     */
+    public static StatusSnapshot hsilav(byte code, DownloadRecord stat) {
+        return hsiioc(code, stat, null);
+    }
+
+    /**
+     * 根据下载文件创建 Status 对象
+     */
+    public static StatusSnapshot hsilaq(int id, File file, boolean retry) {
+        // For example, a 3 GB file (3,221,225,472 bytes) is larger than 2,147,483,647 and takes
+        // the long branch.
+        long total = file.length();
+        if (total > Integer.MAX_VALUE)
+            return retry ? new LongCompletedDirectSnapshot(id, true, total) : new LargeCompletedItem(id, true, total);
+        return retry ? new DirectCompletedItem(id, true, (int) total) : new IntCompletedSnapshot(id, true, (int) total);
+    }
+
+    /**
+     * 根据Range字段创建 Status 对象
+     */
+    public static StatusSnapshot hsilat(int id, long start, long end, boolean retry) {
+        // Only end is checked. start is also cast to int, which assumes start is not greater than
+        // end.
+        if (end > Integer.MAX_VALUE)
+            return retry ? new LongWarnDirectSnapshot(id, start, end) : new LongWarnItem(id, start, end);
+        return retry ? new DirectWarnItem(id, (int) start, (int) end) : new WarnItem(id, (int) start, (int) end);
+    }
+
+    /**
+     * 根据 Throwable 信息创建 Status 对象
+     */
+    public static StatusSnapshot hsiiyz(int id, long sofarBytes, Throwable error) {
+        if (sofarBytes > Integer.MAX_VALUE)
+            return new LongErrorSnapshot(id, sofarBytes, error);
+        return new IntErrorSnapshot(id, (int) sofarBytes, error);
+    }
+
+    /**
+     * 根据 DownloadJob 信息创建 Status 对象
+     */
+    public static StatusSnapshot hsiiyy(DownloadJob response) {
+        if (response.hsihbu())
+            return new LargePausedItem(response.hsicra(), response.hsicrp(), response.hsicrq());
+        return new PausedItem(response.hsicra(), response.hsihbi(), response.hsihbj());
+    }
+
+    /**
+     * 包装状态码为 -3 的 Status 对象，其他状态码抛出异常
+     */
+    public static StatusSnapshot hsijus(StatusSnapshot origin) {
+        // Only code -3 is accepted. Any other code throws, with hsijzb() and the code in the
+        // message.
+        if (origin.hsiixk() != -3) {
+            String assEx = EngineUtils.formatEnglish(StringTable.decryptTableEntry(634),
+                    origin.hsijzb(), origin.hsiixk());
+            throw new IllegalStateException(assEx);
+        }
+        return new BlockCompleteSnapshot(origin);
+    }
+
+
+    /**
+     * snapshot is dereferenced for codes -1, 2, 5 and the default, so hsilav, which passes null,
+     * can only be used with -3, 1, 3 and 6.
+     */
+    public static StatusSnapshot hsiioc(byte code, DownloadRecord stat, OperationResult snapshot) {
+        StatusSnapshot result;
+        final int id = stat.hsihlp();
+        switch (code) {
+            case -3:
+                // When hsilaw() is false the int types are used and the values are cast, so they
+                // must fit in an int.
+                result = stat.hsilaw() ? new LargeCompletedItem(id, false, stat.hsiifr()) : new IntCompletedSnapshot(id, false, (int) stat.hsiifr());
+                break;
+            case -1:
+                result = stat.hsilaw() ? new LongErrorSnapshot(id, stat.hsihzn(), snapshot.getError()) : new IntErrorSnapshot(id, (int) stat.hsihzn(), snapshot.getError());
+                break;
+            case 1:
+                result = stat.hsilaw() ? new LongPendingItem(id, stat.hsihzn(), stat.hsiifr()) : new SmallPendingItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
+                break;
+            case 2 :
+                // The etag is passed only when hsihzu() is true; otherwise it is null.
+                String etag = stat.hsihzu() ? stat.hsilax() : null;
+                result = stat.hsilaw() ?
+                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.hsiifr(), stat.hsiifs(), etag):
+                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
+                break;
+            case 3:
+                result = stat.hsilaw() ? new LongProgressItem(id, stat.hsihzn()) : new IntProgressItem(id, (int) stat.hsihzn());
+                break;
+            case 5:
+                result = stat.hsilaw() ? new LargeRetryItem(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
+                        new IntRetryItem(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
+                break;
+            case 6:
+                result = new StartedItem(id);
+                break;
+            // Code -4 never yields a result; it always throws with the id.
+            case -4:
+                String assEx = EngineUtils.formatEnglish(StringTable.decryptTableEntry(157), id);
+                throw new IllegalStateException(assEx);
+            // Unknown codes do not throw. They are logged and turned into an error result like
+            // case -1, keeping snapshot's error as the cause when there is one.
+            default:
+                String format = EngineUtils.formatEnglish(StringTable.decryptTableEntry(296), stat, code);
+                EngineLog.logWarn(SnapshotFactory.class, StringTable.decryptTableEntry(296), stat, code);
+                IllegalStateException asserts = (snapshot.getError() != null) ?
+                        new IllegalStateException(format, snapshot.getError()) :
+                        new IllegalStateException(format);
+                result = stat.hsilaw() ? new LongErrorSnapshot(id, stat.hsihzn(), asserts) : new IntErrorSnapshot(id, (int) stat.hsihzn(), asserts);
+        }
+        return result;
+	}
+
+	public char hsilam() {
+		return hsilak;
+	}
+
+	public void hsilan(char marker) {
+		this.hsilak = marker;
+	}
+
+	public byte hsilao() {
+		return hsilal;
+	}
+
+	public void hsilap(byte kind) {
+		this.hsilal = kind;
+	}
+}

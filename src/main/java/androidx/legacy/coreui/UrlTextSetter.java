@@ -1,0 +1,52 @@
+package androidx.legacy.coreui;
+
+import com.google.android.material.chip.BrowserWebViewClient;
+
+import app.strings.StringTable;
+
+/**
+ * Runnable that writes the text fixed at construction into the chip's text view. Run it on the UI
+ * thread, since it calls setText on a view.
+ */
+public class UrlTextSetter implements Runnable
+{
+    public final BrowserWebViewClient hsifyp;
+    public final String hsifyr;
+    public String hsifyn;
+    public char hsifyo;
+
+    public UrlTextSetter(final BrowserWebViewClient chip, final String text)
+    {
+        super();
+        this.hsifyp = chip;
+        this.hsifyr = text;
+        this.hsifyn = StringTable.decryptTableEntry(911);
+        this.hsifyo = 'j';
+    }
+
+    @Override
+    public void run()
+    {
+        this.hsifyp.browserTab.addressBar.setText(this.hsifyr);
+    }
+
+    public String hsifyt()
+    {
+        return this.hsifyn;
+    }
+
+    public void hsifyu(final String label)
+    {
+        this.hsifyn = label;
+    }
+
+    public char hsifyv()
+    {
+        return this.hsifyo;
+    }
+
+    public void hsifyw(final char mode)
+    {
+        this.hsifyo = mode;
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.loader;
+
+import com.yanzhenjie.permission.Action;
+
+import app.permission.PermissionClickListener;
+
+import java.util.List;
+
+/**
+ * Permissions granted: the downloads page starts its ticked entries.
+ */
+public class PermissionGrantedAction implements Action<List<String>> {
+    public final PermissionClickListener hsieym;
+
+    public PermissionGrantedAction(PermissionClickListener listener) {
+        this.hsieym = listener;
+    }
+
+    @Override
+    public void onAction(List<String> permissions) {
+        hsieym.p.adapter.startSelector();
+    }
+}

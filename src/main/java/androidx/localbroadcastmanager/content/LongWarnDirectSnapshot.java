@@ -1,0 +1,10 @@
+package androidx.localbroadcastmanager.content;
+
+import com.google.android.material.navigation.LongWarnItem;
+
+/** Warn item handed over without queueing (long byte counts). */
+public class LongWarnDirectSnapshot extends LongWarnItem {
+    public LongWarnDirectSnapshot(int id, long soFar, long total) {
+        super(id, soFar, total);
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.media;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.drawerlayout.widget.DownloadExecutors;
+import androidx.legacy.widget.MessengerPauseTask;
+
+import com.bumptech.glide.module.FlowHandlerCallback;
+
+import app.browser.AdEventListener;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Hands messengers' items over on the main thread (one message per messenger), directly for a
+ * task that asks for calls on the reporting thread, and on a pool for block completion.
+ */
+public class MessengerDispatcher {
+    public static final MessengerDispatcher hsimvo = new MessengerDispatcher();
+    public static final Executor hsimvp = DownloadExecutors.hsijal(5, "block");
+    public final Handler hsimvq = new Handler(Looper.getMainLooper(), new FlowHandlerCallback());
+
+    public static MessengerDispatcher hsijxi() {
+        return hsimvo;
+    }
+
+    public void schedule(AdEventListener messenger) {
+        if (messenger.deliversDirectly()) {
+            messenger.handOverItem();
+            return;
+        }
+        if (hsijxh(messenger)) return;
+        hsimvq.sendMessage(hsimvq.obtainMessage(1, messenger));
+    }
+
+    /** Block completion runs off the main thread; true when taken here. */
+    public static boolean hsijxh(AdEventListener messenger) {
+        if (!messenger.headIsBlockComplete()) return false;
+        hsimvp.execute(new MessengerPauseTask(messenger));
+        return true;
+    }
+
+    /** After a list was handed over: items are never held back for a list here, so nothing is left. */
+    public static void hsijxj(MessengerDispatcher station) {
+    }
+}

@@ -1,0 +1,22 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.cardview.DownloadRecord;
+
+import com.google.android.material.shape.EngineContext;
+
+/** Broadcasts a completed download to the app (when RuntimeConfig.broadcastCompleted). */
+public class CompletedBroadcaster {
+    public static final String hsimtf = ".download.completed";
+
+    public static void hsiinr(DownloadRecord record) {
+        Context context = EngineContext.getAppContext();
+        if (context == null) return;
+        Intent intent = new Intent(context.getPackageName() + hsimtf);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra(hsimtf, record);
+        context.sendBroadcast(intent);
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.swiperefreshlayout;
+
+import androidx.cardview.StatusSnapshot;
+import androidx.drawerlayout.widget.BlockCompletion;
+
+/** Block-complete item (status 4) wrapping the completed item that follows it. */
+public class BlockCompleteSnapshot extends StatusSnapshot implements BlockCompletion {
+    public final StatusSnapshot hsimsi;
+
+    public BlockCompleteSnapshot(StatusSnapshot completed) {
+        super(completed.hsijzb());
+        hsimsi = completed;
+    }
+
+    @Override
+    public StatusSnapshot getEvent() {
+        return hsimsi;
+    }
+
+    @Override
+    public byte hsiixk() {
+        return 4;
+    }
+}
