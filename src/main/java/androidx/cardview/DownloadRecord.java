@@ -19,211 +19,211 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class DownloadRecord implements Parcelable {
     public static final Parcelable.Creator CREATOR;
-    public static final String hsiloh;
-    public static final String hsilnz;
-    public static final String hsiloc;
-    public static final String hsilod;
-    public static final String hsiloi;
-    public static final String hsilob;
-    public static final String hsilof;
-    public static final String hsilog;
-    public static final String hsiloe;
-    public static final String hsiloj;
-    public static final String hsilol;
+    public static final String COLUMN_SOFAR;
+    public static final String COLUMN_CONNECTION_COUNT;
+    public static final String COLUMN_ETAG;
+    public static final String COLUMN_FILENAME;
+    public static final String COLUMN_STATUS;
+    public static final String COLUMN_ERR_MSG;
+    public static final String COLUMN_PATH;
+    public static final String COLUMN_PATH_AS_DIRECTORY;
+    public static final String COLUMN_ID;
+    public static final String COLUMN_TOTAL;
+    public static final String COLUMN_URL;
     public static final int hsiloa = 100;
-    public static final int hsilok = -1;
-    public final AtomicLong hsilou;
+    public static final int TOTAL_UNKNOWN = -1;
+    public final AtomicLong soFar;
     public String hsilnu;
-    public int hsilom;
-    public final AtomicInteger hsilov;
+    public int connectionCount;
+    public final AtomicInteger downloadStatus;
     public String hsilnv;
-    public String hsilox = null;
-    public String hsilos = null;
+    public String downloadUrl = null;
+    public String savePath = null;
     public char hsilnw;
-    public int hsiloq = 0;
+    public int downloadId = 0;
     public String hsilnx;
     public String hsilny;
-    public long hsilow = 0;
-    public boolean hsilot = false;
-    public String hsilop = null;
-    public String hsilon = null;
-    public String hsiloo = null;
-    public boolean hsilor = false;
+    public long totalBytes = 0;
+    public boolean pathAsDirectory = false;
+    public String targetFileName = null;
+    public String entityTag = null;
+    public String errorMessage = null;
+    public boolean largeFile = false;
 
-    public void hsihqv(int value) {
-        this.hsiloq = value;
+    public void setDownloadId(int value) {
+        this.downloadId = value;
     }
 
-    public void hsihqw(String value) {
-        this.hsilox = value;
+    public void setDownloadUrl(String value) {
+        this.downloadUrl = value;
     }
 
-    public void hsihqx(String value, boolean flag) {
-        this.hsilos = value;
-        this.hsilot = flag;
+    public void setSavePath(String value, boolean flag) {
+        this.savePath = value;
+        this.pathAsDirectory = flag;
     }
 
     /**
-     * The byte is widened into the AtomicInteger and hsihzm narrows it back, so values from -128
+     * The byte is widened into the AtomicInteger and getDownloadStatus narrows it back, so values from -128
      * to 127 round-trip unchanged.
      */
-    public void hsihqy(byte value) {
-        this.hsilov.set(value);
+    public void setDownloadStatus(byte value) {
+        this.downloadStatus.set(value);
     }
 
-    public void hsihqz(long value) {
-        this.hsilou.set(value);
+    public void setSoFar(long value) {
+        this.soFar.set(value);
     }
 
     /**
      * The atomic add keeps concurrent increments from being lost.
      */
-    public void setItemReceiver(long delta) {
-        this.hsilou.addAndGet(delta);
+    public void increaseSoFar(long delta) {
+        this.soFar.addAndGet(delta);
     }
 
     /**
-     * hsilor records whether the value exceeds Integer.MAX_VALUE. For example, 3000000000 sets it
+     * largeFile records whether the value exceeds Integer.MAX_VALUE. For example, 3000000000 sets it
      * to true, while 2147483647 and -1 leave it false.
      */
-    public void hsihra(long value) {
-        this.hsilor = value > 2147483647L;
-        this.hsilow = value;
+    public void setTotal(long value) {
+        this.largeFile = value > 2147483647L;
+        this.totalBytes = value;
     }
 
-    public int hsihlp() {
-        return this.hsiloq;
+    public int getDownloadId() {
+        return this.downloadId;
     }
 
-    public String hsihzt() {
-        return this.hsilox;
+    public String getDownloadUrl() {
+        return this.downloadUrl;
     }
 
-    public String hsihzp() {
-        return this.hsilos;
+    public String getSavePath() {
+        return this.savePath;
     }
 
-    public String hsihzo() {
-        return EngineUtils.targetFilePath(hsihzp(), hsihzu(), hsilax());
+    public String getTargetFilePath() {
+        return EngineUtils.targetFilePath(getSavePath(), isPathAsDirectory(), getTargetFileName());
     }
 
     /**
-     * Returns null when hsihzo is null, so tempPathOf never receives null.
+     * Returns null when getTargetFilePath is null, so tempPathOf never receives null.
      */
-    public String hsihzr() {
-        if (hsihzo() == null) {
+    public String getTempFilePath() {
+        if (getTargetFilePath() == null) {
             return null;
         }
-        return EngineUtils.tempPathOf(hsihzo());
+        return EngineUtils.tempPathOf(getTargetFilePath());
     }
 
-    public byte hsihzm() {
-        return (byte) this.hsilov.get();
+    public byte getDownloadStatus() {
+        return (byte) this.downloadStatus.get();
     }
 
-    public long hsihzn() {
-        return this.hsilou.get();
+    public long getSoFar() {
+        return this.soFar.get();
     }
 
-    public long hsiifr() {
-        return this.hsilow;
-    }
-
-    /**
-     * True when hsilow holds -1, the same value as hsilok.
-     */
-    public boolean hsiink() {
-        return this.hsilow == -1L;
-    }
-
-    public String hsiifs() {
-        return this.hsilon;
-    }
-
-    public void hsihrc(String value) {
-        this.hsilon = value;
-    }
-
-    public String hsilpt() {
-        return this.hsiloo;
-    }
-
-    public void hsihrb(String value) {
-        this.hsiloo = value;
-    }
-
-    public void hsihrd(String value) {
-        this.hsilop = value;
-    }
-
-    public boolean hsihzu() {
-        return this.hsilot;
-    }
-
-    public String hsilax() {
-        return this.hsilop;
-    }
-
-    public void hsihre(int value) {
-        this.hsilom = value;
-    }
-
-    public int hsihow() {
-        return this.hsilom;
-    }
-
-    public void hsiihd() {
-        this.hsilom = 1;
+    public long getTotal() {
+        return this.totalBytes;
     }
 
     /**
-     * hsilnu through hsilny, hsilop and hsilor are not stored. hsilod is added only when hsilot is
-     * set and hsilop is non-null, so rows without it lack that key.
+     * True when totalBytes holds -1, the same value as TOTAL_UNKNOWN.
      */
-    public ContentValues hsihov() {
+    public boolean isTotalUnknown() {
+        return this.totalBytes == -1L;
+    }
+
+    public String getEntityTag() {
+        return this.entityTag;
+    }
+
+    public void setEntityTag(String value) {
+        this.entityTag = value;
+    }
+
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public void setErrorMessage(String value) {
+        this.errorMessage = value;
+    }
+
+    public void setTargetFileName(String value) {
+        this.targetFileName = value;
+    }
+
+    public boolean isPathAsDirectory() {
+        return this.pathAsDirectory;
+    }
+
+    public String getTargetFileName() {
+        return this.targetFileName;
+    }
+
+    public void setConnectionCount(int value) {
+        this.connectionCount = value;
+    }
+
+    public int getConnectionCount() {
+        return this.connectionCount;
+    }
+
+    public void resetConnectionCount() {
+        this.connectionCount = 1;
+    }
+
+    /**
+     * hsilnu through hsilny, targetFileName and largeFile are not stored. COLUMN_FILENAME is added only when pathAsDirectory is
+     * set and targetFileName is non-null, so rows without it lack that key.
+     */
+    public ContentValues toContentValues() {
         ContentValues contentValues = new ContentValues();
-        Integer state = hsihlp();
-        contentValues.put(hsiloe, state);
-        String url = hsihzt();
-        contentValues.put(hsilol, url);
-        String path = hsihzp();
-        contentValues.put(hsilof, path);
-        Byte flags = hsihzm();
-        contentValues.put(hsiloi, flags);
-        Long bytes = hsihzn();
-        contentValues.put(hsiloh, bytes);
-        Long total = hsiifr();
-        contentValues.put(hsiloj, total);
-        String note = hsilpt();
-        contentValues.put(hsilob, note);
-        String extra = hsiifs();
-        contentValues.put(hsiloc, extra);
-        Integer count = hsihow();
-        contentValues.put(hsilnz, count);
-        Boolean flag = hsihzu();
-        contentValues.put(hsilog, flag);
-        if (hsihzu() && hsilax() != null) {
-            String fileName = hsilax();
-            contentValues.put(hsilod, fileName);
+        Integer state = getDownloadId();
+        contentValues.put(COLUMN_ID, state);
+        String url = getDownloadUrl();
+        contentValues.put(COLUMN_URL, url);
+        String path = getSavePath();
+        contentValues.put(COLUMN_PATH, path);
+        Byte flags = getDownloadStatus();
+        contentValues.put(COLUMN_STATUS, flags);
+        Long bytes = getSoFar();
+        contentValues.put(COLUMN_SOFAR, bytes);
+        Long total = getTotal();
+        contentValues.put(COLUMN_TOTAL, total);
+        String note = getErrorMessage();
+        contentValues.put(COLUMN_ERR_MSG, note);
+        String extra = getEntityTag();
+        contentValues.put(COLUMN_ETAG, extra);
+        Integer count = getConnectionCount();
+        contentValues.put(COLUMN_CONNECTION_COUNT, count);
+        Boolean flag = isPathAsDirectory();
+        contentValues.put(COLUMN_PATH_AS_DIRECTORY, flag);
+        if (isPathAsDirectory() && getTargetFileName() != null) {
+            String fileName = getTargetFileName();
+            contentValues.put(COLUMN_FILENAME, fileName);
         }
         return contentValues;
     }
 
-    public boolean hsilaw() {
-        return this.hsilor;
+    public boolean isLargeFile() {
+        return this.largeFile;
     }
 
     /**
-     * Deletes the hsihzr file first, then the hsihzo file. Each is skipped when its path is null
+     * Deletes the getTempFilePath file first, then the getTargetFilePath file. Each is skipped when its path is null
      * or the file does not exist, and delete results are ignored.
      */
-    public void hsilpr() {
-        hsilps();
-        hsilpq();
+    public void deleteTaskFiles() {
+        deleteTempFile();
+        deleteTargetFile();
     }
 
-    public void hsilps() {
-        String filePath = hsihzr();
+    public void deleteTempFile() {
+        String filePath = getTempFilePath();
         if (filePath != null) {
             File file = new File(filePath);
             if (file.exists()) {
@@ -232,8 +232,8 @@ public class DownloadRecord implements Parcelable {
         }
     }
 
-    public void hsilpq() {
-        String fullPath = hsihzo();
+    public void deleteTargetFile() {
+        String fullPath = getTargetFilePath();
         if (fullPath != null) {
             File file = new File(fullPath);
             if (file.exists()) {
@@ -244,44 +244,44 @@ public class DownloadRecord implements Parcelable {
 
     @Override
     public String toString() {
-        // hsilou is passed as the AtomicLong itself, so it is formatted through its own toString.
-        Object[] args = {Integer.valueOf(this.hsiloq), this.hsilox, this.hsilos, Integer.valueOf(this.hsilov.get()), this.hsilou, Long.valueOf(this.hsilow), this.hsilon, super.toString()};
+        // soFar is passed as the AtomicLong itself, so it is formatted through its own toString.
+        Object[] args = {Integer.valueOf(this.downloadId), this.downloadUrl, this.savePath, Integer.valueOf(this.downloadStatus.get()), this.soFar, Long.valueOf(this.totalBytes), this.entityTag, super.toString()};
         return EngineUtils.formatEnglish(StringTable.decryptTableEntry(346), args);
     }
 
     static {
-        // Column keys used by hsihov, set once when the class loads.
+        // Column keys used by toContentValues, set once when the class loads.
         String countKey = StringTable.decryptTableEntry(306);
-        hsilnz = countKey;
+        COLUMN_CONNECTION_COUNT = countKey;
         String noteKey = StringTable.decryptTableEntry(31);
-        hsilob = noteKey;
+        COLUMN_ERR_MSG = noteKey;
         String extraKey = StringTable.decryptTableEntry(156);
-        hsiloc = extraKey;
+        COLUMN_ETAG = extraKey;
         String fileNameKey = StringTable.decryptTableEntry(182);
-        hsilod = fileNameKey;
+        COLUMN_FILENAME = fileNameKey;
         String stateKey = StringTable.decryptTableEntry(359);
-        hsiloe = stateKey;
+        COLUMN_ID = stateKey;
         String pathKey = StringTable.decryptTableEntry(586);
-        hsilof = pathKey;
+        COLUMN_PATH = pathKey;
         String flagKey = StringTable.decryptTableEntry(19);
-        hsilog = flagKey;
+        COLUMN_PATH_AS_DIRECTORY = flagKey;
         String bytesKey = StringTable.decryptTableEntry(177);
-        hsiloh = bytesKey;
+        COLUMN_SOFAR = bytesKey;
         String flagsKey = StringTable.decryptTableEntry(677);
-        hsiloi = flagsKey;
+        COLUMN_STATUS = flagsKey;
         String totalKey = StringTable.decryptTableEntry(666);
-        hsiloj = totalKey;
+        COLUMN_TOTAL = totalKey;
         String urlKey = StringTable.decryptTableEntry(308);
-        hsilol = urlKey;
+        COLUMN_URL = urlKey;
         CREATOR = new DownloadRecordCreator();
     }
 
     /**
-     * A fresh record starts with both counters and hsilow at 0 and the nullable strings at null.
+     * A fresh record starts with both counters and totalBytes at 0 and the nullable strings at null.
      */
     public DownloadRecord() {
-        this.hsilou = new AtomicLong();
-        this.hsilov = new AtomicInteger();
+        this.soFar = new AtomicLong();
+        this.downloadStatus = new AtomicInteger();
         this.hsilnu = StringTable.decryptTableEntry(1212);
         this.hsilnv = StringTable.decryptTableEntry(1213);
         this.hsilnw = 'r';
@@ -299,38 +299,38 @@ public class DownloadRecord implements Parcelable {
         this.hsilnw = 'm';
         this.hsilnx = StringTable.decryptTableEntry(1218);
         this.hsilny = StringTable.decryptTableEntry(1219);
-        this.hsiloq = parcel.readInt();
-        this.hsilox = parcel.readString();
-        this.hsilos = parcel.readString();
-        this.hsilot = parcel.readByte() != 0;
-        this.hsilop = parcel.readString();
-        this.hsilov = new AtomicInteger(parcel.readByte());
-        this.hsilou = new AtomicLong(parcel.readLong());
-        this.hsilow = parcel.readLong();
-        this.hsiloo = parcel.readString();
-        this.hsilon = parcel.readString();
-        this.hsilom = parcel.readInt();
-        this.hsilor = parcel.readByte() != 0;
+        this.downloadId = parcel.readInt();
+        this.downloadUrl = parcel.readString();
+        this.savePath = parcel.readString();
+        this.pathAsDirectory = parcel.readByte() != 0;
+        this.targetFileName = parcel.readString();
+        this.downloadStatus = new AtomicInteger(parcel.readByte());
+        this.soFar = new AtomicLong(parcel.readLong());
+        this.totalBytes = parcel.readLong();
+        this.errorMessage = parcel.readString();
+        this.entityTag = parcel.readString();
+        this.connectionCount = parcel.readInt();
+        this.largeFile = parcel.readByte() != 0;
     }
 
     /**
      * This order is the wire format read back by the Parcel constructor. Booleans travel as a 1 or
-     * 0 byte, and hsilov is narrowed to one byte.
+     * 0 byte, and downloadStatus is narrowed to one byte.
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(this.hsiloq);
-        parcel.writeString(this.hsilox);
-        parcel.writeString(this.hsilos);
-        parcel.writeByte((byte) (this.hsilot ? 1 : 0));
-        parcel.writeString(this.hsilop);
-        parcel.writeByte((byte) this.hsilov.get());
-        parcel.writeLong(this.hsilou.get());
-        parcel.writeLong(this.hsilow);
-        parcel.writeString(this.hsiloo);
-        parcel.writeString(this.hsilon);
-        parcel.writeInt(this.hsilom);
-        parcel.writeByte((byte) (this.hsilor ? 1 : 0));
+        parcel.writeInt(this.downloadId);
+        parcel.writeString(this.downloadUrl);
+        parcel.writeString(this.savePath);
+        parcel.writeByte((byte) (this.pathAsDirectory ? 1 : 0));
+        parcel.writeString(this.targetFileName);
+        parcel.writeByte((byte) this.downloadStatus.get());
+        parcel.writeLong(this.soFar.get());
+        parcel.writeLong(this.totalBytes);
+        parcel.writeString(this.errorMessage);
+        parcel.writeString(this.entityTag);
+        parcel.writeInt(this.connectionCount);
+        parcel.writeByte((byte) (this.largeFile ? 1 : 0));
     }
 
     @Override // android.os.Parcelable

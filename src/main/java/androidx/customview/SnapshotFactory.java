@@ -115,32 +115,32 @@ public class SnapshotFactory {
      */
     public static StatusSnapshot hsiioc(byte code, DownloadRecord stat, OperationResult snapshot) {
         StatusSnapshot result;
-        final int id = stat.hsihlp();
+        final int id = stat.getDownloadId();
         switch (code) {
             case -3:
-                // When hsilaw() is false the int types are used and the values are cast, so they
+                // When isLargeFile() is false the int types are used and the values are cast, so they
                 // must fit in an int.
-                result = stat.hsilaw() ? new LargeCompletedItem(id, false, stat.hsiifr()) : new IntCompletedSnapshot(id, false, (int) stat.hsiifr());
+                result = stat.isLargeFile() ? new LargeCompletedItem(id, false, stat.getTotal()) : new IntCompletedSnapshot(id, false, (int) stat.getTotal());
                 break;
             case -1:
-                result = stat.hsilaw() ? new LongErrorSnapshot(id, stat.hsihzn(), snapshot.getError()) : new IntErrorSnapshot(id, (int) stat.hsihzn(), snapshot.getError());
+                result = stat.isLargeFile() ? new LongErrorSnapshot(id, stat.getSoFar(), snapshot.getError()) : new IntErrorSnapshot(id, (int) stat.getSoFar(), snapshot.getError());
                 break;
             case 1:
-                result = stat.hsilaw() ? new LongPendingItem(id, stat.hsihzn(), stat.hsiifr()) : new SmallPendingItem(id, (int) stat.hsihzn(), (int) stat.hsiifr());
+                result = stat.isLargeFile() ? new LongPendingItem(id, stat.getSoFar(), stat.getTotal()) : new SmallPendingItem(id, (int) stat.getSoFar(), (int) stat.getTotal());
                 break;
             case 2 :
-                // The etag is passed only when hsihzu() is true; otherwise it is null.
-                String etag = stat.hsihzu() ? stat.hsilax() : null;
-                result = stat.hsilaw() ?
-                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.hsiifr(), stat.hsiifs(), etag):
-                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.hsiifr(), stat.hsiifs(), etag);
+                // The etag is passed only when isPathAsDirectory() is true; otherwise it is null.
+                String etag = stat.isPathAsDirectory() ? stat.getTargetFileName() : null;
+                result = stat.isLargeFile() ?
+                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.getTotal(), stat.getEntityTag(), etag):
+                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.getTotal(), stat.getEntityTag(), etag);
                 break;
             case 3:
-                result = stat.hsilaw() ? new LongProgressItem(id, stat.hsihzn()) : new IntProgressItem(id, (int) stat.hsihzn());
+                result = stat.isLargeFile() ? new LongProgressItem(id, stat.getSoFar()) : new IntProgressItem(id, (int) stat.getSoFar());
                 break;
             case 5:
-                result = stat.hsilaw() ? new LargeRetryItem(id, stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode()) :
-                        new IntRetryItem(id, (int) stat.hsihzn(), snapshot.getError(), snapshot.getErrorCode());
+                result = stat.isLargeFile() ? new LargeRetryItem(id, stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode()) :
+                        new IntRetryItem(id, (int) stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode());
                 break;
             case 6:
                 result = new StartedItem(id);
@@ -157,7 +157,7 @@ public class SnapshotFactory {
                 IllegalStateException asserts = (snapshot.getError() != null) ?
                         new IllegalStateException(format, snapshot.getError()) :
                         new IllegalStateException(format);
-                result = stat.hsilaw() ? new LongErrorSnapshot(id, stat.hsihzn(), asserts) : new IntErrorSnapshot(id, (int) stat.hsihzn(), asserts);
+                result = stat.isLargeFile() ? new LongErrorSnapshot(id, stat.getSoFar(), asserts) : new IntErrorSnapshot(id, (int) stat.getSoFar(), asserts);
         }
         return result;
 	}

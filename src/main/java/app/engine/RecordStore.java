@@ -33,10 +33,10 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE " + TABLE + " (" + DownloadRecord.hsiloe + " INTEGER PRIMARY KEY, " + DownloadRecord.hsilol + " TEXT, "
-                + DownloadRecord.hsilof + " TEXT, " + DownloadRecord.hsiloi + " INTEGER, " + DownloadRecord.hsiloh + " INTEGER, "
-                + DownloadRecord.hsiloj + " INTEGER, " + DownloadRecord.hsilob + " TEXT, " + DownloadRecord.hsiloc + " TEXT, "
-                + DownloadRecord.hsilnz + " INTEGER, " + DownloadRecord.hsilog + " INTEGER, " + DownloadRecord.hsilod + " TEXT)");
+        db.execSQL("CREATE TABLE " + TABLE + " (" + DownloadRecord.COLUMN_ID + " INTEGER PRIMARY KEY, " + DownloadRecord.COLUMN_URL + " TEXT, "
+                + DownloadRecord.COLUMN_PATH + " TEXT, " + DownloadRecord.COLUMN_STATUS + " INTEGER, " + DownloadRecord.COLUMN_SOFAR + " INTEGER, "
+                + DownloadRecord.COLUMN_TOTAL + " INTEGER, " + DownloadRecord.COLUMN_ERR_MSG + " TEXT, " + DownloadRecord.COLUMN_ETAG + " TEXT, "
+                + DownloadRecord.COLUMN_CONNECTION_COUNT + " INTEGER, " + DownloadRecord.COLUMN_PATH_AS_DIRECTORY + " INTEGER, " + DownloadRecord.COLUMN_FILENAME + " TEXT)");
     }
 
     @Override
@@ -45,34 +45,34 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
 
     public static DownloadRecord read(Cursor c) {
         DownloadRecord r = new DownloadRecord();
-        r.hsihqv(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsiloe)));
-        r.hsihqw(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilol)));
-        r.hsihqx(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilof)), c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsilog)) == 1);
-        r.hsihqy((byte) c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsiloi)));
-        r.hsihqz(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.hsiloh)));
-        r.hsihra(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.hsiloj)));
-        r.hsihrb(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilob)));
-        r.hsihrc(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsiloc)));
-        r.hsihre(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.hsilnz)));
-        r.hsihrd(c.getString(c.getColumnIndexOrThrow(DownloadRecord.hsilod)));
+        r.setDownloadId(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_ID)));
+        r.setDownloadUrl(c.getString(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_URL)));
+        r.setSavePath(c.getString(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_PATH)), c.getInt(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_PATH_AS_DIRECTORY)) == 1);
+        r.setDownloadStatus((byte) c.getInt(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_STATUS)));
+        r.setSoFar(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_SOFAR)));
+        r.setTotal(c.getLong(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_TOTAL)));
+        r.setErrorMessage(c.getString(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_ERR_MSG)));
+        r.setEntityTag(c.getString(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_ETAG)));
+        r.setConnectionCount(c.getInt(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_CONNECTION_COUNT)));
+        r.setTargetFileName(c.getString(c.getColumnIndexOrThrow(DownloadRecord.COLUMN_FILENAME)));
         return r;
     }
 
     @Override
     public DownloadRecord findRecord(int id) {
-        try (Cursor c = getReadableDatabase().query(TABLE, null, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
+        try (Cursor c = getReadableDatabase().query(TABLE, null, DownloadRecord.COLUMN_ID + "=?", new String[]{String.valueOf(id)}, null, null, null)) {
             return c.moveToFirst() ? read(c) : null;
         }
     }
 
     @Override
     public void saveRecord(DownloadRecord record) {
-        getWritableDatabase().insertWithOnConflict(TABLE, null, record.hsihov(), SQLiteDatabase.CONFLICT_REPLACE);
+        getWritableDatabase().insertWithOnConflict(TABLE, null, record.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public boolean removeRecord(int id) {
-        return getWritableDatabase().delete(TABLE, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)}) > 0;
+        return getWritableDatabase().delete(TABLE, DownloadRecord.COLUMN_ID + "=?", new String[]{String.valueOf(id)}) > 0;
     }
 
     @Override
@@ -108,12 +108,12 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     }
 
     public void update(int id, ContentValues values) {
-        getWritableDatabase().update(TABLE, values, DownloadRecord.hsiloe + "=?", new String[]{String.valueOf(id)});
+        getWritableDatabase().update(TABLE, values, DownloadRecord.COLUMN_ID + "=?", new String[]{String.valueOf(id)});
     }
 
     public ContentValues status(int status) {
         ContentValues values = new ContentValues();
-        values.put(DownloadRecord.hsiloi, status);
+        values.put(DownloadRecord.COLUMN_STATUS, status);
         return values;
     }
 
@@ -130,46 +130,46 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
     @Override
     public void markConnected(int id, long total, String etag, String fileName) {
         ContentValues values = status(2);
-        values.put(DownloadRecord.hsiloj, total);
-        values.put(DownloadRecord.hsiloc, etag);
-        values.put(DownloadRecord.hsilod, fileName);
+        values.put(DownloadRecord.COLUMN_TOTAL, total);
+        values.put(DownloadRecord.COLUMN_ETAG, etag);
+        values.put(DownloadRecord.COLUMN_FILENAME, fileName);
         update(id, values);
     }
 
     @Override
     public void markCompleted(int id, long total) {
         ContentValues values = status(-3);
-        values.put(DownloadRecord.hsiloh, total);
-        values.put(DownloadRecord.hsiloj, total);
+        values.put(DownloadRecord.COLUMN_SOFAR, total);
+        values.put(DownloadRecord.COLUMN_TOTAL, total);
         update(id, values);
     }
 
     @Override
     public void markProgress(int id, long soFar) {
         ContentValues values = status(3);
-        values.put(DownloadRecord.hsiloh, soFar);
+        values.put(DownloadRecord.COLUMN_SOFAR, soFar);
         update(id, values);
     }
 
     @Override
     public void markRetry(int id, Exception error) {
         ContentValues values = status(5);
-        values.put(DownloadRecord.hsilob, error.toString());
+        values.put(DownloadRecord.COLUMN_ERR_MSG, error.toString());
         update(id, values);
     }
 
     @Override
     public void markError(int id, Throwable error, long soFar) {
         ContentValues values = status(-1);
-        values.put(DownloadRecord.hsilob, error.toString());
-        values.put(DownloadRecord.hsiloh, soFar);
+        values.put(DownloadRecord.COLUMN_ERR_MSG, error.toString());
+        values.put(DownloadRecord.COLUMN_SOFAR, soFar);
         update(id, values);
     }
 
     @Override
     public void markPaused(int id, long soFar) {
         ContentValues values = status(-2);
-        values.put(DownloadRecord.hsiloh, soFar);
+        values.put(DownloadRecord.COLUMN_SOFAR, soFar);
         update(id, values);
     }
 
@@ -191,7 +191,7 @@ public class RecordStore extends SQLiteOpenHelper implements DownloadRecordDatab
 
             @Override
             public void onRecordRemoved(DownloadRecord record) {
-                removed.add(record.hsihlp());
+                removed.add(record.getDownloadId());
             }
 
             @Override

@@ -36,10 +36,10 @@ public class StatusItemCreatorTest {
 
     static DownloadRecord record(long soFar, long total) {
         DownloadRecord record = new DownloadRecord();
-        record.hsihqv(42);
-        record.hsihqz(soFar);
-        record.hsihra(total);
-        record.hsihrc("etag");
+        record.setDownloadId(42);
+        record.setSoFar(soFar);
+        record.setTotal(total);
+        record.setEntityTag("etag");
         return record;
     }
 

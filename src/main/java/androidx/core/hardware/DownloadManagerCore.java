@@ -84,7 +84,7 @@ public class DownloadManagerCore implements TaskCheckSource {
 
             slotRecord = hsimia.findRecord(derivedSlot);
 
-            if (slotRecord != null && fullPath.equals(slotRecord.hsihzo())) {
+            if (slotRecord != null && fullPath.equals(slotRecord.getTargetFilePath())) {
 
                 if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(464),
                         slot, derivedSlot);
@@ -101,7 +101,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         }
 
         // A stored record's path is preferred, so an existing entry keeps its location.
-        final String drainPath = slotRecord != null ? slotRecord.hsihzo() : EngineUtils.targetFilePath(fullPath, noErrors, null);
+        final String drainPath = slotRecord != null ? slotRecord.getTargetFilePath() : EngineUtils.targetFilePath(fullPath, noErrors, null);
 
         if (EngineContext.reportIfComplete(slot, drainPath, useCache, true)) {
             if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(247),
@@ -110,7 +110,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         }
 
 
-        if (EngineContext.reportIfTempBusy(slot, slotRecord != null ? slotRecord.hsihzn() : 0, slotRecord != null ? slotRecord.hsihzr() :
+        if (EngineContext.reportIfTempBusy(slot, slotRecord != null ? slotRecord.getSoFar() : 0, slotRecord != null ? slotRecord.getTempFilePath() :
                 EngineUtils.tempPathOf(drainPath), drainPath, this)) {
             if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(165),
                     slot, drainPath);
@@ -128,35 +128,35 @@ public class DownloadManagerCore implements TaskCheckSource {
         boolean updateEntry = true;
 
         // Entries in one of these states are reused; any other entry is reset.
-        if (slotRecord == null || !(slotRecord.hsihzm() == -2 || slotRecord.hsihzm() == -1
-                || slotRecord.hsihzm() == 1
-                || slotRecord.hsihzm() == 6 || slotRecord.hsihzm() == 2)) {
+        if (slotRecord == null || !(slotRecord.getDownloadStatus() == -2 || slotRecord.getDownloadStatus() == -1
+                || slotRecord.getDownloadStatus() == 1
+                || slotRecord.getDownloadStatus() == 6 || slotRecord.getDownloadStatus() == 2)) {
 
 
             if (slotRecord == null) {
                 slotRecord = new DownloadRecord();
             }
 
-            slotRecord.hsihqw(postUrl);
-            slotRecord.hsihqx(fullPath, noErrors);
-            slotRecord.hsihqv(slot);
-            slotRecord.hsihqz(0);
-            slotRecord.hsihra(0);
-            slotRecord.hsihqy((byte) 1);
-            slotRecord.hsihre(1);
+            slotRecord.setDownloadUrl(postUrl);
+            slotRecord.setSavePath(fullPath, noErrors);
+            slotRecord.setDownloadId(slot);
+            slotRecord.setSoFar(0);
+            slotRecord.setTotal(0);
+            slotRecord.setDownloadStatus((byte) 1);
+            slotRecord.setConnectionCount(1);
 
         } else {
 
             // The record was found under another slot. Entries under the old slot are dropped,
             // then the record and its chunks are moved to the new slot before they are saved.
-            if (slotRecord.hsihlp() != slot) {
+            if (slotRecord.getDownloadId() != slot) {
 
 
-                hsimia.removeRecord(slotRecord.hsihlp());
-                hsimia.removeParts(slotRecord.hsihlp());
+                hsimia.removeRecord(slotRecord.getDownloadId());
+                hsimia.removeParts(slotRecord.getDownloadId());
 
-                slotRecord.hsihqv(slot);
-                slotRecord.hsihqx(fullPath, noErrors);
+                slotRecord.setDownloadId(slot);
+                slotRecord.setSavePath(fullPath, noErrors);
 
 
                 if (slotChunks != null) {
@@ -167,9 +167,9 @@ public class DownloadManagerCore implements TaskCheckSource {
                     }
                 }
 
-            } else if (!TextUtils.equals(postUrl, slotRecord.hsihzt())) {
+            } else if (!TextUtils.equals(postUrl, slotRecord.getDownloadUrl())) {
 
-                slotRecord.hsihqw(postUrl);
+                slotRecord.setDownloadUrl(postUrl);
 
             } else {
                 // Slot and url are unchanged, so the store write is skipped.
@@ -211,11 +211,11 @@ public class DownloadManagerCore implements TaskCheckSource {
         DownloadRecord record = hsimia.findRecord(slot);
         if (record == null) return false;
 
-        record.hsihqy((byte) -2);
+        record.setDownloadStatus((byte) -2);
 
 
         hsimib.hsimip(slot);
-        hsimia.markPaused(slot, record.hsihzn());
+        hsimia.markPaused(slot, record.getSoFar());
 
         return true;
     }
@@ -239,10 +239,10 @@ public class DownloadManagerCore implements TaskCheckSource {
             return 0;
         }
 
-        final int numChunks = record.hsihow();
+        final int numChunks = record.getConnectionCount();
 
         if (numChunks <= 1) {
-            return record.hsihzn();
+            return record.getSoFar();
         }
 
         final List<ConnectionPart> chunks = hsimia.findParts(slot);
@@ -260,7 +260,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         if (record == null) {
             return 0;
         }
-        return record.hsiifr();
+        return record.getTotal();
     }
 
     /**
@@ -270,7 +270,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         DownloadRecord record = hsimia.findRecord(slot);
         if (record == null) {
             return 0;
-        } else return record.hsihzm();
+        } else return record.getDownloadStatus();
     }
 
     public boolean hsimgd() {
@@ -290,15 +290,15 @@ public class DownloadManagerCore implements TaskCheckSource {
         if (record == null) return false;
         boolean outcome;
 
-        final int slot = record.hsihlp();
+        final int slot = record.getDownloadId();
         outcome = hsimib.hsimin(slot);
 
 
-        if (StatusCodes.isFinalStatus(record.hsihzm())) {
+        if (StatusCodes.isFinalStatus(record.getDownloadStatus())) {
             return outcome;
         } else if (!outcome) {
-            EngineLog.logError(this, StringTable.decryptTableEntry(262), record.hsihlp(),
-                    (Object) record.hsihzm());
+            EngineLog.logError(this, StringTable.decryptTableEntry(262), record.getDownloadId(),
+                    (Object) record.getDownloadStatus());
             return false;
         }
 

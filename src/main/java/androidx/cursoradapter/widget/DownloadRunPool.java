@@ -73,7 +73,7 @@ public class DownloadRunPool {
         if (tempPath == null) return 0;
         for (int i = 0; i < hsimus.size(); i++) {
             DownloadRunner run = hsimus.valueAt(i);
-            if (run.getTaskId() != excludeId && tempPath.equals(run.taskRecord.hsihzr())) return run.getTaskId();
+            if (run.getTaskId() != excludeId && tempPath.equals(run.taskRecord.getTempFilePath())) return run.getTaskId();
         }
         return 0;
     }

@@ -113,29 +113,29 @@ public class TransferStatusTracker implements Handler.Callback
     }
 
     public void hsiiie() {
-        this.hsiimu.hsihqy((byte)1);
-        this.hsiimn.markPending(this.hsiimu.hsihlp());
+        this.hsiimu.setDownloadStatus((byte)1);
+        this.hsiimn.markPending(this.hsiimu.getDownloadId());
         this.hsiino((byte)1);
     }
 
     public void hsiiij() {
-        this.hsiimu.hsihqy((byte)6);
+        this.hsiimu.setDownloadStatus((byte)6);
         this.hsiino((byte)6);
-        this.hsiimn.markStarted(this.hsiimu.hsihlp());
+        this.hsiimn.markStarted(this.hsiimu.getDownloadId());
     }
 
     public void hsiihg(final boolean isResumable, final long total, final String fileName, final String filePath) {
-        final String extra = this.hsiimu.hsiifs();
-        // A set hsiifs that differs from fileName throws before any state changes.
+        final String extra = this.hsiimu.getEntityTag();
+        // A set getEntityTag that differs from fileName throws before any state changes.
         if (extra != null && !extra.equals(fileName)) {
             throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(84), new Object[] { fileName, extra }));
         }
         this.hsiimy.setSucceeded(isResumable);
-        this.hsiimu.hsihqy((byte)2);
-        this.hsiimu.hsihra(total);
-        this.hsiimu.hsihrc(fileName);
-        this.hsiimu.hsihrd(filePath);
-        this.hsiimn.markConnected(this.hsiimu.hsihlp(), total, fileName, filePath);
+        this.hsiimu.setDownloadStatus((byte)2);
+        this.hsiimu.setTotal(total);
+        this.hsiimu.setEntityTag(fileName);
+        this.hsiimu.setTargetFileName(filePath);
+        this.hsiimn.markConnected(this.hsiimu.getDownloadId(), total, fileName, filePath);
         this.hsiino((byte)2);
         this.hsiimk = hsiini(total, this.hsiiml);
         // Lets the next hsiinv move the state to 3 once.
@@ -153,7 +153,7 @@ public class TransferStatusTracker implements Handler.Callback
 
     public void hsiihz(final long deltaBytes) {
         this.hsiimj.addAndGet(deltaBytes);
-        this.hsiimu.setItemReceiver(deltaBytes);
+        this.hsiimu.increaseSoFar(deltaBytes);
         this.hsiinx(SystemClock.elapsedRealtime());
         // Without a worker the flush check runs inline. With one, a message is posted only when
         // hsiinx has marked a flush pending.
@@ -233,10 +233,10 @@ public class TransferStatusTracker implements Handler.Callback
     }
 
     public Exception hsiinj(final Exception original) {
-        final String path = this.hsiimu.hsihzr();
-        // Only IOExceptions are wrapped, and only when hsiink() or thirdEnabled holds and the file
+        final String path = this.hsiimu.getTempFilePath();
+        // Only IOExceptions are wrapped, and only when isTotalUnknown() or thirdEnabled holds and the file
         // exists with a size of at most 4096 bytes. Everything else is returned unchanged.
-        if ((this.hsiimu.hsiink() || RuntimeConfig.getInstance().thirdEnabled) && original instanceof IOException) {
+        if ((this.hsiimu.isTotalUnknown() || RuntimeConfig.getInstance().thirdEnabled) && original instanceof IOException) {
             final File file = new File(path);
             if (file.exists()) {
                 final long size = EngineUtils.freeBytesAt(path);
@@ -271,12 +271,12 @@ public class TransferStatusTracker implements Handler.Callback
      * Records the error and state -1 but publishes no status event; callers do that.
      */
     public void hsiint(final SQLiteFullException original) {
-        final int id = this.hsiimu.hsihlp();
+        final int id = this.hsiimu.getDownloadId();
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(131), id, original.toString());
         }
-        this.hsiimu.hsihrb(original.toString());
-        this.hsiimu.hsihqy((byte)(-1));
+        this.hsiimu.setErrorMessage(original.toString());
+        this.hsiimu.setDownloadStatus((byte)(-1));
         this.hsiimn.removeRecord(id);
         this.hsiimn.removeParts(id);
     }
@@ -284,8 +284,8 @@ public class TransferStatusTracker implements Handler.Callback
     // Moves the temp file onto the target path, replacing an existing target file.
     public void hsiinn() throws IOException {
         final String operation = StringTable.decryptTableEntry(61);
-        final String tempPath = this.hsiimu.hsihzr();
-        final String targetPath = this.hsiimu.hsihzo();
+        final String tempPath = this.hsiimu.getTempFilePath();
+        final String targetPath = this.hsiimu.getTargetFilePath();
         final File tempFile = new File(tempPath);
         // Starts true so that any exception, including a failed delete of the target, also removes
         // the temp file.
@@ -341,16 +341,16 @@ public class TransferStatusTracker implements Handler.Callback
     }
     
     public void hsiinv() {
-        // When hsihzn equals hsiifr, only markProgress is called and both pending flags stay set.
-        if (this.hsiimu.hsihzn() == this.hsiimu.hsiifr()) {
-            this.hsiimn.markProgress(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
+        // When getSoFar equals getTotal, only markProgress is called and both pending flags stay set.
+        if (this.hsiimu.getSoFar() == this.hsiimu.getTotal()) {
+            this.hsiimn.markProgress(this.hsiimu.getDownloadId(), this.hsiimu.getSoFar());
             return;
         }
         if (this.hsiimw.compareAndSet(true, false)) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logInfo(this, StringTable.decryptTableEntry(125), new Object[0]);
             }
-            this.hsiimu.hsihqy((byte)3);
+            this.hsiimu.setDownloadStatus((byte)3);
         }
         // Clears the flag set in hsiinx, so each marked flush publishes one state-3 event.
         if (this.hsiimv.compareAndSet(true, false)) {
@@ -364,9 +364,9 @@ public class TransferStatusTracker implements Handler.Callback
     public void hsiinm() throws IOException {
         // The move runs first, so if it throws, state -3 is never written or published.
         this.hsiinn();
-        this.hsiimu.hsihqy((byte)(-3));
-        this.hsiimn.markCompleted(this.hsiimu.hsihlp(), this.hsiimu.hsiifr());
-        this.hsiimn.removeParts(this.hsiimu.hsihlp());
+        this.hsiimu.setDownloadStatus((byte)(-3));
+        this.hsiimn.markCompleted(this.hsiimu.getDownloadId(), this.hsiimu.getTotal());
+        this.hsiimn.removeParts(this.hsiimu.getDownloadId());
         this.hsiino((byte)(-3));
         if (RuntimeConfig.getInstance().broadcastCompleted) {
             CompletedBroadcaster.hsiinr(this.hsiimu);
@@ -374,13 +374,13 @@ public class TransferStatusTracker implements Handler.Callback
     }
     
     public boolean hsiiny() {
-        // When hsiink() holds, the total becomes hsihzn. Otherwise a size mismatch is reported
+        // When isTotalUnknown() holds, the total becomes getSoFar. Otherwise a size mismatch is reported
         // through hsiiih, and returning true makes hsiiii skip completion.
-        if (this.hsiimu.hsiink()) {
-            this.hsiimu.hsihra(this.hsiimu.hsihzn());
+        if (this.hsiimu.isTotalUnknown()) {
+            this.hsiimu.setTotal(this.hsiimu.getSoFar());
         }
-        else if (this.hsiimu.hsihzn() != this.hsiimu.hsiifr()) {
-            final String message = EngineUtils.formatEnglish(StringTable.decryptTableEntry(251), this.hsiimu.hsihzn(), this.hsiimu.hsiifr());
+        else if (this.hsiimu.getSoFar() != this.hsiimu.getTotal()) {
+            final String message = EngineUtils.formatEnglish(StringTable.decryptTableEntry(251), this.hsiimu.getSoFar(), this.hsiimu.getTotal());
             this.hsiiih(new DownloadException(message));
             return true;
         }
@@ -392,15 +392,15 @@ public class TransferStatusTracker implements Handler.Callback
         this.hsiimy.setException(wrapped);
         // The error code is hsiimt minus statusCode: 5 and 2 give 3.
         this.hsiimy.setErrorCode(this.hsiimt - statusCode);
-        this.hsiimu.hsihqy((byte)5);
-        this.hsiimu.hsihrb(wrapped.toString());
-        this.hsiimn.markRetry(this.hsiimu.hsihlp(), wrapped);
+        this.hsiimu.setDownloadStatus((byte)5);
+        this.hsiimu.setErrorMessage(wrapped.toString());
+        this.hsiimn.markRetry(this.hsiimu.getDownloadId(), wrapped);
         this.hsiino((byte)5);
     }
     
     public void hsiinu() {
-        this.hsiimu.hsihqy((byte)(-2));
-        this.hsiimn.markPaused(this.hsiimu.hsihlp(), this.hsiimu.hsihzn());
+        this.hsiimu.setDownloadStatus((byte)(-2));
+        this.hsiimn.markPaused(this.hsiimu.getDownloadId(), this.hsiimu.getSoFar());
         this.hsiino((byte)(-2));
     }
     
@@ -411,11 +411,11 @@ public class TransferStatusTracker implements Handler.Callback
         }
         else {
             try {
-                this.hsiimu.hsihqy((byte)(-1));
+                this.hsiimu.setDownloadStatus((byte)(-1));
                 // Stores the unwrapped error's text, while the listener and the result get the
                 // wrapped exception.
-                this.hsiimu.hsihrb(error.toString());
-                this.hsiimn.markError(this.hsiimu.hsihlp(), wrapped, this.hsiimu.hsihzn());
+                this.hsiimu.setErrorMessage(error.toString());
+                this.hsiimn.markError(this.hsiimu.getDownloadId(), wrapped, this.hsiimu.getSoFar());
             }
             catch (SQLiteFullException e) {
                 wrapped = e;
@@ -446,7 +446,7 @@ public class TransferStatusTracker implements Handler.Callback
         // State -2 is only logged, not published; hsiinu has already told hsiimn.
         if (statusCode == -2) {
             if (EngineLog.logDebugEnabled) {
-                EngineLog.logDebug(this, StringTable.decryptTableEntry(447), this.hsiimu.hsihlp());
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(447), this.hsiimu.getDownloadId());
             }
         }
         else {

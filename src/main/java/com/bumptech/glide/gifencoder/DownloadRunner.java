@@ -47,7 +47,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
     }
 
     public int getTaskId() {
-        return taskRecord.hsihlp();
+        return taskRecord.getDownloadId();
     }
 
     /** Pause: the fetch stops at its next read, and reports no more progress from now on. */
@@ -100,24 +100,24 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     /** One connection: from the stored byte count when the temp file holds it, else from 0. */
     public void fetch() throws IOException, IllegalAccessException {
-        String temp = taskRecord.hsihzr();
-        long soFar = taskRecord.hsihzn();
+        String temp = taskRecord.getTempFilePath();
+        long soFar = taskRecord.getSoFar();
         if (temp == null || soFar <= 0 || new File(temp).length() < soFar) soFar = 0;
         Map<String, List<String>> headers = new HashMap<>();
         if (requestHeader != null) headers.putAll(requestHeader.getHeaderValues());
         if (soFar > 0) {
             headers.put("Range", single("bytes=" + soFar + "-"));
-            if (taskRecord.hsiifs() != null) headers.put("If-Match", single(taskRecord.hsiifs()));
+            if (taskRecord.getEntityTag() != null) headers.put("If-Match", single(taskRecord.getEntityTag()));
         }
-        UrlConnectionRequest connection = HttpRequestHelper.createRequest(headers, taskRecord.hsihzt());
+        UrlConnectionRequest connection = HttpRequestHelper.createRequest(headers, taskRecord.getDownloadUrl());
         connection.sendRequest();
         connection = HttpRequestHelper.followRedirects(headers, connection, null);
         int code = connection.readResponseCode();
         if (soFar > 0 && (code == 412 || code == 416)) {
             // The stored part no longer matches the file on the server: start over.
             connection.endRequest();
-            taskRecord.hsihqz(0);
-            taskRecord.hsihrc(null);
+            taskRecord.setSoFar(0);
+            taskRecord.setEntityTag(null);
             fetch();
             return;
         }
@@ -128,7 +128,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
         boolean resumed = code == 206 && soFar > 0;
         if (!resumed) {
             soFar = 0;
-            taskRecord.hsihrc(null);
+            taskRecord.setEntityTag(null);
         }
         long length = -1;
         String lengthHeader = connection.readResponseHeader("Content-Length");
@@ -137,12 +137,12 @@ public class DownloadRunner implements Runnable, ProgressListener {
         } catch (NumberFormatException ignore) {
         }
         long total = length < 0 ? -1 : soFar + length;
-        String fileName = taskRecord.hsihzu() ? fileName(connection) : null;
+        String fileName = taskRecord.isPathAsDirectory() ? fileName(connection) : null;
         reporter.hsiihg(resumed, total, connection.readResponseHeader("ETag"), fileName);
-        temp = taskRecord.hsihzr();
+        temp = taskRecord.getTempFilePath();
         File tempFile = new File(temp);
         if (tempFile.getParentFile() != null) tempFile.getParentFile().mkdirs();
-        taskRecord.hsihqz(soFar);
+        taskRecord.setSoFar(soFar);
         if (!resumed && tempFile.exists()) tempFile.delete();
         if (!reporter.hsiihq()) reporter.hsiiil();
         fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new ByteRange(soFar, soFar, -1))
@@ -150,7 +150,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
         if (pauseRequested) fetcher.pauseFetch();
         fetcher.runFetch();
         // A body that ended before the promised length is a broken transfer, retried like one.
-        if (!pauseRequested && total > 0 && taskRecord.hsihzn() < total) throw new java.io.EOFException(taskRecord.hsihzn() + "/" + total);
+        if (!pauseRequested && total > 0 && taskRecord.getSoFar() < total) throw new java.io.EOFException(taskRecord.getSoFar() + "/" + total);
     }
 
     public static List<String> single(String value) {
@@ -161,7 +161,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     /** The name a folder download is saved under: the server's, else the url's last segment. */
     public String fileName(UrlConnectionRequest connection) {
-        if (taskRecord.hsilax() != null) return taskRecord.hsilax();
+        if (taskRecord.getTargetFileName() != null) return taskRecord.getTargetFileName();
         String disposition = connection.readResponseHeader("Content-Disposition");
         if (disposition != null) {
             int at = disposition.indexOf("filename=");
@@ -173,7 +173,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
             name = URLDecoder.decode(name, "UTF-8");
         } catch (Exception ignore) {
         }
-        return TextUtils.isEmpty(name) ? EngineUtils.digest(taskRecord.hsihzt()) : name;
+        return TextUtils.isEmpty(name) ? EngineUtils.digest(taskRecord.getDownloadUrl()) : name;
     }
 
     @Override
@@ -203,6 +203,6 @@ public class DownloadRunner implements Runnable, ProgressListener {
     /** The output was synced: store the byte count. */
     @Override
     public void onComplete() {
-        EngineComponents.components().getRecordDatabase().markProgress(getTaskId(), taskRecord.hsihzn());
+        EngineComponents.components().getRecordDatabase().markProgress(getTaskId(), taskRecord.getSoFar());
     }
 }

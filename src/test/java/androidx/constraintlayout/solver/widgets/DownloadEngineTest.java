@@ -218,8 +218,8 @@ public class DownloadEngineTest {
         Context context = EngineContext.getAppContext();
         DownloadRecord record = new RecordStore(context).findRecord(task.hsicra());
         assertNotNull(record);
-        assertEquals(-2, record.hsihzm());
-        long stored = record.hsihzn();
+        assertEquals(-2, record.getDownloadStatus());
+        long stored = record.getSoFar();
         assertTrue(stored > 0 && stored < BODY.length);
         assertNotNull(EngineComponents.components().getRecordDatabase().findRecord(task.hsicra()));
         Robolectric.buildService(hsibic.class).create().startCommand(0, 2);

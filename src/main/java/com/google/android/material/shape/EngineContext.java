@@ -25,7 +25,7 @@ public class EngineContext {
     /** Already downloading: tells the task with a warn item and answers true. */
     public static boolean reportIfRunning(int id, DownloadRecord record, TaskCheckSource manager, boolean flowDirectly) {
         if (record == null || !manager.isRecordDownloading(record)) return false;
-        StatusItemFlow.getFlow().sendItem(SnapshotFactory.hsilat(id, record.hsihzn(), record.hsiifr(), flowDirectly));
+        StatusItemFlow.getFlow().sendItem(SnapshotFactory.hsilat(id, record.getSoFar(), record.getTotal(), flowDirectly));
         return true;
     }
 

@@ -234,30 +234,30 @@ public class EngineComponents {
                 boolean removed;
                 DownloadRecord info = (DownloadRecord) iterator.next();
 
-                // States 3, 2 and -1, and state 1 with a positive hsihzn(), all become -2.
-                boolean corrupt = (info.hsihzm() == 3
-                        || info.hsihzm() == 2
-                        || info.hsihzm() == -1);
+                // States 3, 2 and -1, and state 1 with a positive getSoFar(), all become -2.
+                boolean corrupt = (info.getDownloadStatus() == 3
+                        || info.getDownloadStatus() == 2
+                        || info.getDownloadStatus() == -1);
                 // The state set here is read again below, so a record forced to -2 goes through
                 // the move step.
                 if (corrupt) {
-                    info.hsihqy((byte) -2);
-                } else if (info.hsihzm() == 1 && info.hsihzn() > 0) {
-                    info.hsihqy((byte) -2);
+                    info.setDownloadStatus((byte) -2);
+                } else if (info.getDownloadStatus() == 1 && info.getSoFar() > 0) {
+                    info.setDownloadStatus((byte) -2);
                 }
 
-                String filename = info.hsihzo();
+                String filename = info.getTargetFilePath();
                 // A record without a filename is removed whatever its state.
                 if (filename == null) {
                     removed = true;
                 } else {
                     File srcFile = new File(filename);
-                    if (info.hsihzm() == -2) {
+                    if (info.getDownloadStatus() == -2) {
                         // Moves the file to the record's target path if only the source exists.
-                        int id = info.hsihlp();
-                        String path = info.hsihzp();
+                        int id = info.getDownloadId();
+                        String path = info.getSavePath();
                         rename: if (EngineUtils.canResume(id, info, path, null)) {
-                            File dstFile = new File(info.hsihzr());
+                            File dstFile = new File(info.getTempFilePath());
                             if (dstFile.exists()) {
                                 break rename;
                             }
@@ -278,8 +278,8 @@ public class EngineComponents {
                     }
 
                     // Kept only if it is not state 1 without data, passes isRecordResumable and its file is absent.
-                    removed = !((info.hsihzm() != 1 || info.hsihzn() > 0)
-                            && EngineUtils.isRecordResumable(info.hsihlp(), info)
+                    removed = !((info.getDownloadStatus() != 1 || info.getSoFar() > 0)
+                            && EngineUtils.isRecordResumable(info.getDownloadId(), info)
                             && !srcFile.exists());
                 }
 
@@ -290,18 +290,18 @@ public class EngineComponents {
                     queue.onRecordRemoved(info);
                     deleted++;
                 } else {
-                    int id = info.hsihlp();
-                    // The id is recomputed from hsihzt, hsihzp and hsihzu. When it changes,
+                    int id = info.getDownloadId();
+                    // The id is recomputed from getDownloadUrl, getSavePath and isPathAsDirectory. When it changes,
                     // the record takes the new id and onRecordMoved receives the old one together
                     // with the record.
                     int newId = generator.remapTaskId(
-                            id, info.hsihzt(), info.hsihzp(), info.hsihzu());
+                            id, info.getDownloadUrl(), info.getSavePath(), info.isPathAsDirectory());
                     if (newId != id) {
                         if (EngineLog.logDebugEnabled) {
                             EngineLog.logDebug(DownloadRecordDatabase.class,
                                     StringTable.decryptTableEntry(162), id, newId);
                         }
-                        info.hsihqv(newId);
+                        info.setDownloadId(newId);
                         queue.onRecordMoved(id, info);
                         moved++;
                     }

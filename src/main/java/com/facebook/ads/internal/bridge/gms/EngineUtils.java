@@ -95,15 +95,15 @@ public class EngineUtils {
     /** Whether a record's temp file can be resumed from the stored byte count. */
     public static boolean canResume(int id, DownloadRecord record, String path, Boolean checkLength) {
         if (path == null) return false;
-        File temp = new File(record.hsihzr() == null ? path : record.hsihzr());
+        File temp = new File(record.getTempFilePath() == null ? path : record.getTempFilePath());
         if (!temp.exists() || temp.isDirectory()) return false;
-        long soFar = record.hsihzn();
-        if (soFar <= 0 || (record.hsiifr() > 0 && soFar > record.hsiifr())) return false;
+        long soFar = record.getSoFar();
+        if (soFar <= 0 || (record.getTotal() > 0 && soFar > record.getTotal())) return false;
         return checkLength == null || !checkLength || temp.length() >= soFar;
     }
 
     public static boolean isRecordResumable(int id, DownloadRecord record) {
-        return canResume(id, record, record.hsihzp(), null);
+        return canResume(id, record, record.getSavePath(), null);
     }
 
     /** Marks the store maintained; kept as a file next to the app's files. */
