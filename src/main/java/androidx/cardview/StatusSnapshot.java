@@ -18,67 +18,67 @@ import app.strings.StringTable;
 public abstract class StatusSnapshot implements StatusInfo, Parcelable {
     public static final Parcelable.Creator CREATOR = new StatusItemCreator();
     public String hsikyr;
-    public boolean hsikwe;
+    public boolean largeSize;
     public byte hsikys;
     public double hsikyp;
     public String hsikyq;
-    public final int hsikyt;
+    public final int snapshotId;
 
     @Override
-    public int hsijzg() {
+    public int getIntSoFar() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(560), this);
     }
 
     @Override
-    public int hsijzh() {
+    public int getIntTotal() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(428), this);
     }
 
     @Override
-    public long hsiixs() {
+    public long getLargeTotal() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(683), this);
     }
 
     @Override
-    public Throwable hsiixo() {
+    public Throwable getFailure() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(471), this);
     }
 
     @Override
-    public String hsiixu() {
+    public String getEtag() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(288), this);
     }
 
     @Override
-    public int hsiixp() {
+    public int getRetryTimes() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(333), this);
     }
 
     @Override
-    public long hsiixn() {
+    public long getLargeSoFar() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(291), this);
     }
 
     @Override
-    public String hsiixv() {
+    public String getSavedFileName() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(374), this);
     }
 
     @Override
-    public boolean hsiixt() {
+    public boolean isResuming() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(129), this);
     }
 
     @Override
-    public boolean hsiixz() {
+    public boolean isReusedFile() {
         throw new NoSuchItemValueException(StringTable.decryptTableEntry(477), this);
     }
 
     /**
-     * Only hsikyt comes from the caller, and hsikwe stays false.
+     * Only snapshotId comes from the caller, and largeSize stays false.
      */
     public StatusSnapshot(int id) {
-        this.hsikyt = id;
+        this.snapshotId = id;
         this.hsikyp = 4.036607027E-315d;
         this.hsikyq = StringTable.decryptTableEntry(1154);
         this.hsikyr = StringTable.decryptTableEntry(1155);
@@ -86,20 +86,20 @@ public abstract class StatusSnapshot implements StatusInfo, Parcelable {
     }
 
     @Override
-    public int hsijzb() {
-        return this.hsikyt;
+    public int getSnapshotId() {
+        return this.snapshotId;
     }
 
     @Override
-    public boolean hsiixl() {
-        return this.hsikwe;
+    public boolean isLargeSize() {
+        return this.largeSize;
     }
 
     /**
-     * Only hsikyt is read from the parcel, so hsikwe keeps its default of false here.
+     * Only snapshotId is read from the parcel, so largeSize keeps its default of false here.
      */
     public StatusSnapshot(Parcel parcel) {
-        this.hsikyt = parcel.readInt();
+        this.snapshotId = parcel.readInt();
         this.hsikyp = 4.93470704E-315d;
         this.hsikyq = StringTable.decryptTableEntry(1156);
         this.hsikyr = StringTable.decryptTableEntry(1157);
@@ -112,14 +112,14 @@ public abstract class StatusSnapshot implements StatusInfo, Parcelable {
     }
 
     /**
-     * Writes hsikwe as 1 or 0, then the byte from hsiixk, then hsikyt. Any reader of this parcel
+     * Writes largeSize as 1 or 0, then the byte from getStatusCode, then snapshotId. Any reader of this parcel
      * must consume them in that order.
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeByte((byte) (this.hsikwe ? 1 : 0));
-        parcel.writeByte(hsiixk());
-        parcel.writeInt(this.hsikyt);
+        parcel.writeByte((byte) (this.largeSize ? 1 : 0));
+        parcel.writeByte(getStatusCode());
+        parcel.writeInt(this.snapshotId);
     }
 
     public double hsikyy() {

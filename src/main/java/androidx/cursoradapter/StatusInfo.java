@@ -1,33 +1,33 @@
 package androidx.cursoradapter;
 
 /**
- * Read-only view of a status. hsijus accepts only hsiixk() equal to -3.
+ * Read-only view of a status. hsijus accepts only getStatusCode() equal to -3.
  */
 public interface StatusInfo {
 
-    byte hsiixk();
+    byte getStatusCode();
 
-    boolean hsiixl();
+    boolean isLargeSize();
 
-    long hsiixn();
+    long getLargeSoFar();
 
-    Throwable hsiixo();
+    Throwable getFailure();
 
-    int hsiixp();
+    int getRetryTimes();
 
-    long hsiixs();
+    long getLargeTotal();
 
-    boolean hsiixt();
+    boolean isResuming();
 
-    String hsiixu();
+    String getEtag();
 
-    String hsiixv();
+    String getSavedFileName();
 
-    boolean hsiixz();
+    boolean isReusedFile();
 
-    int hsijzb();
+    int getSnapshotId();
 
-    int hsijzg();
+    int getIntSoFar();
 
-    int hsijzh();
+    int getIntTotal();
 }

@@ -98,11 +98,11 @@ public class SnapshotFactory {
      * 包装状态码为 -3 的 Status 对象，其他状态码抛出异常
      */
     public static StatusSnapshot hsijus(StatusSnapshot origin) {
-        // Only code -3 is accepted. Any other code throws, with hsijzb() and the code in the
+        // Only code -3 is accepted. Any other code throws, with getSnapshotId() and the code in the
         // message.
-        if (origin.hsiixk() != -3) {
+        if (origin.getStatusCode() != -3) {
             String assEx = EngineUtils.formatEnglish(StringTable.decryptTableEntry(634),
-                    origin.hsijzb(), origin.hsiixk());
+                    origin.getSnapshotId(), origin.getStatusCode());
             throw new IllegalStateException(assEx);
         }
         return new BlockCompleteSnapshot(origin);

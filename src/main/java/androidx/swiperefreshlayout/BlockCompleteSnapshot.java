@@ -8,7 +8,7 @@ public class BlockCompleteSnapshot extends StatusSnapshot implements BlockComple
     public final StatusSnapshot hsimsi;
 
     public BlockCompleteSnapshot(StatusSnapshot completed) {
-        super(completed.hsijzb());
+        super(completed.getSnapshotId());
         hsimsi = completed;
     }
 
@@ -18,7 +18,7 @@ public class BlockCompleteSnapshot extends StatusSnapshot implements BlockComple
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 4;
     }
 }

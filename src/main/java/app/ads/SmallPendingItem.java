@@ -45,7 +45,7 @@ public class SmallPendingItem extends SmallItem {
      * fresh table values, not the template's.
      */
     public SmallPendingItem(SmallPendingItem template) {
-        this(template.hsijzb(), template.hsijzg(), template.hsijzh());
+        this(template.getSnapshotId(), template.getIntSoFar(), template.getIntTotal());
         this.label = StringTable.decryptTableEntry(1186);
         this.summary = StringTable.decryptTableEntry(1187);
         this.flags = 0;
@@ -62,17 +62,17 @@ public class SmallPendingItem extends SmallItem {
     }
 
     @Override
-    public int hsijzg() {
+    public int getIntSoFar() {
         return soFarBytes;
     }
 
     @Override
-    public int hsijzh() {
+    public int getIntTotal() {
         return totalBytes;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return (byte) 1;
     }
 

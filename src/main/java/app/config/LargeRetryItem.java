@@ -10,7 +10,7 @@ public class LargeRetryItem extends LongErrorSnapshot {
 
 	
 	@Override
-	public int hsiixp() {
+	public int getRetryTimes() {
 		return errorCode;
 	}
 	public final int errorCode;	public String title;
@@ -73,7 +73,7 @@ public class LargeRetryItem extends LongErrorSnapshot {
 	}
 
 	@Override
-	public byte hsiixk() {
+	public byte getStatusCode() {
 		return 5;
 	}
 }

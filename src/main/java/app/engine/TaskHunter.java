@@ -78,35 +78,35 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     @Override
     public synchronized boolean takeItem(StatusSnapshot item) {
         if (task.status < 0) return false;
-        byte status = item.hsiixk();
-        boolean large = item.hsiixl();
+        byte status = item.getStatusCode();
+        boolean large = item.isLargeSize();
         task.status = status;
         switch (status) {
             case 1:
-                task.soFar = large ? item.hsiixn() : item.hsijzg();
-                task.total = large ? item.hsiixs() : item.hsijzh();
+                task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
+                task.total = large ? item.getLargeTotal() : item.getIntTotal();
                 messenger.onAdImpression(item);
                 break;
             case 6:
                 messenger.onAdOpened(item);
                 break;
             case 2:
-                task.total = large ? item.hsiixs() : item.hsijzh();
-                task.resuming = item.hsiixt();
-                task.etag = item.hsiixu();
-                if (item.hsiixv() != null) task.fileName = item.hsiixv();
+                task.total = large ? item.getLargeTotal() : item.getIntTotal();
+                task.resuming = item.isResuming();
+                task.etag = item.getEtag();
+                if (item.getSavedFileName() != null) task.fileName = item.getSavedFileName();
                 task.speed.hsiisc(task.soFar);
                 messenger.onAdClicked(item);
                 break;
             case 3:
-                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
                 task.speed.hsiisd(task.soFar);
                 messenger.onAdLeftApplication(item);
                 break;
             case 5:
-                task.soFar = large ? item.hsiixn() : item.hsijzg();
-                task.error = item.hsiixo();
-                task.retrying = item.hsiixp();
+                task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
+                task.error = item.getFailure();
+                task.retrying = item.getRetryTimes();
                 task.speed.hsiisa();
                 messenger.onAdClosed(item);
                 break;
@@ -114,8 +114,8 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 messenger.notifyWarn(item);
                 break;
             case -1:
-                task.error = item.hsiixo();
-                task.soFar = large ? item.hsiixn() : item.hsijzg();
+                task.error = item.getFailure();
+                task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
                 task.speed.hsiisa();
                 messenger.notifyError(item);
                 break;
@@ -124,9 +124,9 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 messenger.notifyPaused(item);
                 break;
             case -3:
-                task.total = large ? item.hsiixs() : item.hsijzh();
+                task.total = large ? item.getLargeTotal() : item.getIntTotal();
                 task.soFar = task.total;
-                task.reused = item.hsiixz();
+                task.reused = item.isReusedFile();
                 task.speed.hsiiry(task.soFar);
                 messenger.onAdLoaded(SnapshotFactory.hsijus(item));
                 break;

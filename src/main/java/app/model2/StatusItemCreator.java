@@ -87,8 +87,8 @@ public final class StatusItemCreator implements Parcelable.Creator<StatusSnapsho
             String msg = StringTable.decryptTableEntry(443) + type;
             throw new IllegalStateException(msg);
         }
-        // Set after construction, so this overrides whatever the constructor stored in hsikwe.
-        item.hsikwe = selected;
+        // Set after construction, so this overrides whatever the constructor stored in largeSize.
+        item.largeSize = selected;
         return item;
     }
 

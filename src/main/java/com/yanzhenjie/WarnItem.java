@@ -53,7 +53,7 @@ import app.strings.StringTable;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -4;
     }
     public String getWarnLabel() {

@@ -28,9 +28,9 @@ public class StatusItemCreatorTest {
         StatusSnapshot back = new StatusItemCreator().createFromParcel(parcel);
         parcel.recycle();
         assertSame(item.getClass(), back.getClass());
-        assertEquals(item.hsiixk(), back.hsiixk());
-        assertEquals(item.hsijzb(), back.hsijzb());
-        assertEquals(item.hsiixl(), back.hsiixl());
+        assertEquals(item.getStatusCode(), back.getStatusCode());
+        assertEquals(item.getSnapshotId(), back.getSnapshotId());
+        assertEquals(item.isLargeSize(), back.isLargeSize());
         return back;
     }
 
@@ -53,22 +53,22 @@ public class StatusItemCreatorTest {
             boolean large = total > Integer.MAX_VALUE;
             DownloadRecord record = record(total / 2, total);
             StatusSnapshot pending = roundTrip(SnapshotFactory.hsiioc((byte) 1, record, result));
-            assertEquals(total / 2, large ? pending.hsiixn() : pending.hsijzg());
-            assertEquals(total, large ? pending.hsiixs() : pending.hsijzh());
+            assertEquals(total / 2, large ? pending.getLargeSoFar() : pending.getIntSoFar());
+            assertEquals(total, large ? pending.getLargeTotal() : pending.getIntTotal());
             StatusSnapshot connected = roundTrip(SnapshotFactory.hsiioc((byte) 2, record, result));
-            assertEquals(true, connected.hsiixt());
-            assertEquals("etag", connected.hsiixu());
+            assertEquals(true, connected.isResuming());
+            assertEquals("etag", connected.getEtag());
             StatusSnapshot progress = roundTrip(SnapshotFactory.hsiioc((byte) 3, record, result));
-            assertEquals(total / 2, large ? progress.hsiixn() : progress.hsijzg());
+            assertEquals(total / 2, large ? progress.getLargeSoFar() : progress.getIntSoFar());
             StatusSnapshot retry = roundTrip(SnapshotFactory.hsiioc((byte) 5, record, result));
-            assertEquals(2, retry.hsiixp());
-            assertEquals("x", retry.hsiixo().getMessage());
-            assertEquals("x", roundTrip(SnapshotFactory.hsiioc((byte) -1, record, result)).hsiixo().getMessage());
+            assertEquals(2, retry.getRetryTimes());
+            assertEquals("x", retry.getFailure().getMessage());
+            assertEquals("x", roundTrip(SnapshotFactory.hsiioc((byte) -1, record, result)).getFailure().getMessage());
             StatusSnapshot done = roundTrip(SnapshotFactory.hsiioc((byte) -3, record, result));
-            assertEquals(total, large ? done.hsiixs() : done.hsijzh());
+            assertEquals(total, large ? done.getLargeTotal() : done.getIntTotal());
             roundTrip(SnapshotFactory.hsiioc((byte) 6, record, result));
             StatusSnapshot warn = roundTrip(SnapshotFactory.hsilat(42, total / 2, total, false));
-            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().hsiixk());
+            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().getStatusCode());
         }
     }
 }

@@ -147,8 +147,8 @@ public class DownloadServiceProxyTest {
 
         handler.receiveItem(new LongProgressItem(7, 1234L));
         assertEquals(1, received.size());
-        assertEquals(7, received.get(0).hsijzb());
-        assertEquals(3, received.get(0).hsiixk());
-        assertEquals(1234L, received.get(0).hsiixn());
+        assertEquals(7, received.get(0).getSnapshotId());
+        assertEquals(3, received.get(0).getStatusCode());
+        assertEquals(1234L, received.get(0).getLargeSoFar());
     }
 }

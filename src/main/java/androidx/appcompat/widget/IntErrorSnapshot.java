@@ -29,17 +29,17 @@ public class IntErrorSnapshot extends SmallItem {
     }
 
     @Override
-    public int hsijzg() {
+    public int getIntSoFar() {
         return hsimsa;
     }
 
     @Override
-    public Throwable hsiixo() {
+    public Throwable getFailure() {
         return hsimsb;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -1;
     }
 }

@@ -11,7 +11,7 @@ public class LongErrorSnapshot extends StatusSnapshot {
 
     public LongErrorSnapshot(int id, long soFar, Throwable error) {
         super(id);
-        hsikwe = true;
+        largeSize = true;
         hsimsa = soFar;
         hsimsb = error;
     }
@@ -30,17 +30,17 @@ public class LongErrorSnapshot extends StatusSnapshot {
     }
 
     @Override
-    public long hsiixn() {
+    public long getLargeSoFar() {
         return hsimsa;
     }
 
     @Override
-    public Throwable hsiixo() {
+    public Throwable getFailure() {
         return hsimsb;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -1;
     }
 }

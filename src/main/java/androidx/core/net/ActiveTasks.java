@@ -42,7 +42,7 @@ public class ActiveTasks implements StatusItemFlow.ItemReceiver {
 
     @Override
     public void receiveItem(StatusSnapshot item) {
-        for (DownloadTask task : hsimvk(item.hsijzb())) {
+        for (DownloadTask task : hsimvk(item.getSnapshotId())) {
             if (task.hunter.takeItem(item)) return;
         }
     }

@@ -29,17 +29,17 @@ public class IntCompletedSnapshot extends SmallItem {
     }
 
     @Override
-    public boolean hsiixz() {
+    public boolean isReusedFile() {
         return hsimsd;
     }
 
     @Override
-    public int hsijzh() {
+    public int getIntTotal() {
         return hsimse;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -3;
     }
 }

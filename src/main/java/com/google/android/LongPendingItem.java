@@ -11,13 +11,13 @@ public class LongPendingItem extends StatusSnapshot {
 
     public LongPendingItem(int id, long soFar, long total) {
         super(id);
-        hsikwe = true;
+        largeSize = true;
         hsimsa = soFar;
         hsimse = total;
     }
 
     public LongPendingItem(LongPendingItem other) {
-        this(other.hsijzb(), other.hsimsa, other.hsimse);
+        this(other.getSnapshotId(), other.hsimsa, other.hsimse);
     }
 
     public LongPendingItem(Parcel in) {
@@ -34,17 +34,17 @@ public class LongPendingItem extends StatusSnapshot {
     }
 
     @Override
-    public long hsiixn() {
+    public long getLargeSoFar() {
         return hsimsa;
     }
 
     @Override
-    public long hsiixs() {
+    public long getLargeTotal() {
         return hsimse;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 1;
     }
 }

@@ -9,7 +9,7 @@ public class LargePausedItem extends LongPendingItem {
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -2;
     }
 }

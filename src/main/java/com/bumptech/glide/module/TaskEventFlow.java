@@ -177,17 +177,17 @@ public class TaskEventFlow implements AdEventListener {
         // With no session, the event is logged and dropped.
         if (this.session == null) {
             if (EngineLog.logDebugEnabled) {
-                EngineLog.logDebug(this, StringTable.decryptTableEntry(13), new Object[]{event.hsijzb(), event.hsiixk()});
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(13), new Object[]{event.getSnapshotId(), event.getStatusCode()});
             }
         } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
             // only when connected or offline, and a terminal code still detaches the session.
             if (TaskMonitor.isConnected() || this.session.hasFinishListeners()) {
-                if (event.hsiixk() == 4) {
+                if (event.getStatusCode() == 4) {
                     this.host.pause();
                 }
             }
-            finishIfTerminal(event.hsiixk());
+            finishIfTerminal(event.getStatusCode());
         } else {
             // Hand the event over to be delivered to the callback later
             this.pending.offer(event);
@@ -201,7 +201,7 @@ public class TaskEventFlow implements AdEventListener {
         // session makes later dispatches drop their events until attachNewSession attaches another.
         if (StatusCodes.isFinalStatus((byte) eventCode)) {
             if (!this.pending.isEmpty()) {
-                EngineLog.logWarn(this, StringTable.decryptTableEntry(59), new Object[]{this, ((StatusSnapshot) this.pending.peek()).hsijzb(), Integer.valueOf(this.pending.size()), ((StatusSnapshot) this.pending.peek()).hsiixk()});
+                EngineLog.logWarn(this, StringTable.decryptTableEntry(59), new Object[]{this, ((StatusSnapshot) this.pending.peek()).getSnapshotId(), Integer.valueOf(this.pending.size()), ((StatusSnapshot) this.pending.peek()).getStatusCode()});
             }
             this.session = null;
         }
@@ -213,7 +213,7 @@ public class TaskEventFlow implements AdEventListener {
         // here, because poll returns null when it is empty.
         if (!this.paused) {
             StatusSnapshot pendingEvent = (StatusSnapshot) this.pending.poll();
-            byte eventCode = pendingEvent.hsiixk();
+            byte eventCode = pendingEvent.getStatusCode();
             // By the time this throws, the event has already left the queue.
             if (this.session == null) {
                 throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
@@ -251,45 +251,45 @@ public class TaskEventFlow implements AdEventListener {
                         return;
                     case -2:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onStart(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
+                            typedResultCallback.onStart(result, pendingEvent.getLargeSoFar(), pendingEvent.getLargeTotal());
                             return;
                         } else {
-                            resultCallback.onPaused(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            resultCallback.onPaused(result, pendingEvent.getIntSoFar(), pendingEvent.getIntTotal());
                             return;
                         }
                     case -1:
-                        resultCallback.onCancel(result, pendingEvent.hsiixo());
+                        resultCallback.onCancel(result, pendingEvent.getFailure());
                         return;
                     case 1:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onSuccess(result, pendingEvent.hsiixn(), pendingEvent.hsiixs());
+                            typedResultCallback.onSuccess(result, pendingEvent.getLargeSoFar(), pendingEvent.getLargeTotal());
                             return;
                         } else {
-                            resultCallback.onPending(result, pendingEvent.hsijzg(), pendingEvent.hsijzh());
+                            resultCallback.onPending(result, pendingEvent.getIntSoFar(), pendingEvent.getIntTotal());
                             return;
                         }
                     case 2:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onProgressEvent(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsicrp(), pendingEvent.hsiixs());
+                            typedResultCallback.onProgressEvent(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.hsicrp(), pendingEvent.getLargeTotal());
                             return;
                         } else {
-                            resultCallback.onConnected(result, pendingEvent.hsiixu(), pendingEvent.hsiixt(), result.hsihbi(), pendingEvent.hsijzh());
+                            resultCallback.onConnected(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.hsihbi(), pendingEvent.getIntTotal());
                             return;
                         }
                     case 3:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onEnd(result, pendingEvent.hsiixn(), result.hsicrq());
+                            typedResultCallback.onEnd(result, pendingEvent.getLargeSoFar(), result.hsicrq());
                             return;
                         } else {
-                            resultCallback.onProgressUpdate(result, pendingEvent.hsijzg(), result.hsihbj());
+                            resultCallback.onProgressUpdate(result, pendingEvent.getIntSoFar(), result.hsihbj());
                             return;
                         }
                     case 5:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onErrorDetail(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsiixn());
+                            typedResultCallback.onErrorDetail(result, pendingEvent.getFailure(), pendingEvent.getRetryTimes(), pendingEvent.getLargeSoFar());
                             return;
                         } else {
-                            resultCallback.onRetry(result, pendingEvent.hsiixo(), pendingEvent.hsiixp(), pendingEvent.hsijzg());
+                            resultCallback.onRetry(result, pendingEvent.getFailure(), pendingEvent.getRetryTimes(), pendingEvent.getIntSoFar());
                             return;
                         }
                     case 6:
@@ -313,7 +313,7 @@ public class TaskEventFlow implements AdEventListener {
     public boolean headIsBlockComplete() {
         // Reads the head without removing it, so the queue must not be empty. Returns true when
         // the head has code 4.
-        return ((StatusSnapshot) this.pending.peek()).hsiixk() == 4;
+        return ((StatusSnapshot) this.pending.peek()).getStatusCode() == 4;
     }
 
     @Override

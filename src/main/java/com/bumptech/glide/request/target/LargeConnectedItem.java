@@ -13,7 +13,7 @@ public class LargeConnectedItem extends StatusSnapshot {
 
     public LargeConnectedItem(int id, boolean resuming, long total, String etag, String fileName) {
         super(id);
-        hsikwe = true;
+        largeSize = true;
         resumingConnection = resuming;
         hsimse = total;
         entityTag = etag;
@@ -38,27 +38,27 @@ public class LargeConnectedItem extends StatusSnapshot {
     }
 
     @Override
-    public boolean hsiixt() {
+    public boolean isResuming() {
         return resumingConnection;
     }
 
     @Override
-    public long hsiixs() {
+    public long getLargeTotal() {
         return hsimse;
     }
 
     @Override
-    public String hsiixu() {
+    public String getEtag() {
         return entityTag;
     }
 
     @Override
-    public String hsiixv() {
+    public String getSavedFileName() {
         return serverFileName;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 2;
     }
 }

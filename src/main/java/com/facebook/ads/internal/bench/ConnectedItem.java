@@ -37,27 +37,27 @@ public class ConnectedItem extends SmallItem {
     }
 
     @Override
-    public boolean hsiixt() {
+    public boolean isResuming() {
         return resumingConnection;
     }
 
     @Override
-    public int hsijzh() {
+    public int getIntTotal() {
         return hsimse;
     }
 
     @Override
-    public String hsiixu() {
+    public String getEtag() {
         return entityTag;
     }
 
     @Override
-    public String hsiixv() {
+    public String getSavedFileName() {
         return serverFileName;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 2;
     }
 }

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /**
- * Base of the int-sized status items: hsikwe (large) stays false, and the long accessors widen the
+ * Base of the int-sized status items: largeSize (large) stays false, and the long accessors widen the
  * int ones, so a listener of long counts can read them.
  */
 public abstract class SmallItem extends StatusSnapshot {
     public SmallItem(int id) {
         super(id);
-        hsikwe = false;
+        largeSize = false;
     }
 
     public SmallItem(Parcel in) {
@@ -19,12 +19,12 @@ public abstract class SmallItem extends StatusSnapshot {
     }
 
     @Override
-    public long hsiixn() {
-        return hsijzg();
+    public long getLargeSoFar() {
+        return getIntSoFar();
     }
 
     @Override
-    public long hsiixs() {
-        return hsijzh();
+    public long getLargeTotal() {
+        return getIntTotal();
     }
 }

@@ -25,12 +25,12 @@ public class IntRetryItem extends IntErrorSnapshot {
     }
 
     @Override
-    public int hsiixp() {
+    public int getRetryTimes() {
         return retryNumber;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 5;
     }
 }

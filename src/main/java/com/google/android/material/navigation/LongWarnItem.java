@@ -23,7 +23,7 @@ public class LongWarnItem extends LongPendingItem implements RequeueableItem {
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -4;
     }
 }

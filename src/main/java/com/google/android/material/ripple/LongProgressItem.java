@@ -10,7 +10,7 @@ public class LongProgressItem extends StatusSnapshot {
 
     public LongProgressItem(int id, long soFar) {
         super(id);
-        hsikwe = true;
+        largeSize = true;
         hsimsa = soFar;
     }
 
@@ -26,12 +26,12 @@ public class LongProgressItem extends StatusSnapshot {
     }
 
     @Override
-    public long hsiixn() {
+    public long getLargeSoFar() {
         return hsimsa;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 3;
     }
 }

@@ -11,7 +11,7 @@ public class LargeCompletedItem extends StatusSnapshot {
 
     public LargeCompletedItem(int id, boolean reused, long total) {
         super(id);
-        hsikwe = true;
+        largeSize = true;
         hsimsd = reused;
         hsimse = total;
     }
@@ -30,17 +30,17 @@ public class LargeCompletedItem extends StatusSnapshot {
     }
 
     @Override
-    public boolean hsiixz() {
+    public boolean isReusedFile() {
         return hsimsd;
     }
 
     @Override
-    public long hsiixs() {
+    public long getLargeTotal() {
         return hsimse;
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -3;
     }
 }

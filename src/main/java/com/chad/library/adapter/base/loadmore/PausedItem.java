@@ -9,7 +9,7 @@ public class PausedItem extends SmallPendingItem {
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return -2;
     }
 }

@@ -15,7 +15,7 @@ public class StartedItem extends StatusSnapshot {
     }
 
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 6;
     }
 }

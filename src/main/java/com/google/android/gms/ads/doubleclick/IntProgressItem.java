@@ -22,7 +22,7 @@ public class IntProgressItem extends SmallItem {
     }
 
     @Override
-    public int hsijzg() {
+    public int getIntSoFar() {
         return this.soFar;
     }
 
@@ -53,7 +53,7 @@ public class IntProgressItem extends SmallItem {
      * Always 3: the progress status.
      */
     @Override
-    public byte hsiixk() {
+    public byte getStatusCode() {
         return 3;
     }
 

@@ -7,7 +7,7 @@ public class NoSuchItemValueException extends RuntimeException {
     public final StatusSnapshot badItem;
 
     public NoSuchItemValueException(String message, StatusSnapshot item) {
-        super(message + " " + item.hsiixk() + " " + item.hsijzb());
+        super(message + " " + item.getStatusCode() + " " + item.getSnapshotId());
         badItem = item;
     }
 }
