@@ -8,51 +8,51 @@ import android.app.Notification;
  */
 public class DisconnectedService {
 
-    public static boolean hsikfu(String url, String path, boolean pathAsDirectory) {
+    public static boolean startDownload(String url, String path, boolean pathAsDirectory) {
         return false;
     }
 
-    public static boolean hsikfo(int id) {
+    public static boolean pauseDownload(int id) {
         return false;
     }
 
-    public static boolean hsikfi(String url, String path) {
+    public static boolean isDownloading(String url, String path) {
         return false;
     }
 
-    public static long hsikfc(int id) {
+    public static long getSoFarOf(int id) {
         return 0;
     }
 
-    public static long hsikfg(int id) {
+    public static long getTotalOf(int id) {
         return 0;
     }
 
-    public static byte hsikfe(int id) {
+    public static byte getStatusOf(int id) {
         return 0;
     }
 
-    public static void hsikfq() {
+    public static void pauseAllDownloads() {
     }
 
-    public static boolean hsikfk() {
+    public static boolean isServiceIdle() {
         return false;
     }
 
-    public static boolean hsikfs(int count) {
+    public static boolean setMaxThreadCount(int count) {
         return false;
     }
 
-    public static boolean hsikfa(int id) {
+    public static boolean clearTask(int id) {
         return false;
     }
 
-    public static void hsikfw(int id, Notification notification) {
+    public static void startServiceForeground(int id, Notification notification) {
     }
 
-    public static void hsikfy(boolean removeNotification) {
+    public static void stopServiceForeground(boolean removeNotification) {
     }
 
-    public static void hsikey() {
+    public static void clearAllTasks() {
     }
 }

@@ -206,7 +206,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     @Override
     public synchronized boolean hsihcc() {
         if (status <= 0) return false;
-        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.hsikdw().hsiiyx(hsicra());
+        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.hsikdw().pauseDownload(hsicra());
         return hunter.takeItem(SnapshotFactory.hsiiyy(this));
     }
 

@@ -36,9 +36,9 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
         if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
         if (!messenger.isAdLoaded()) return;
         final DownloadServiceRoute proxy = DownloadServiceRoute.hsikdw();
-        if (!proxy.hsijke()) {
+        if (!proxy.isServiceConnected()) {
             // Not bound yet: bind, and come back to the launcher once connected.
-            proxy.hsijjm(EngineContext.getAppContext(), new Runnable() {
+            proxy.bindDownloadServiceThen(EngineContext.getAppContext(), new Runnable() {
                 @Override
                 public void run() {
                     DownloadTask.launcher().hsikjd(TaskHunter.this);
@@ -47,7 +47,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
             return;
         }
         task.status = DownloadTask.TO_SERVICE;
-        boolean sent = proxy.hsiize(task.url, task.path, task.pathAsDir, task.progressTimes, task.progressInterval,
+        boolean sent = proxy.startDownload(task.url, task.path, task.pathAsDir, task.progressTimes, task.progressInterval,
                 task.autoRetryTimes, task.forceReDownload, task.header, task.wifiRequired);
         if (!sent) takeItem(errorItemOf(new IllegalStateException(String.valueOf(task.hsicra()))));
     }

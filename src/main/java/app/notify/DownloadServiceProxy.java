@@ -38,12 +38,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsijlg() {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfk();
+    public boolean isServiceIdle() {
+        if (!isServiceConnected()) {
+            return DisconnectedService.isServiceIdle();
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfl();
+            return ((DownloadServiceInterface) getService()).isIdle();
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -51,12 +51,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsijkt(int x0) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfs(x0);
+    public boolean setMaxThreadCount(int x0) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.setMaxThreadCount(x0);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikft(x0);
+            return ((DownloadServiceInterface) getService()).setMaxThreads(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -64,12 +64,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsijjo(int x0) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfa(x0);
+    public boolean clearTask(int x0) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.clearTask(x0);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfb(x0);
+            return ((DownloadServiceInterface) getService()).clearTaskData(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -77,13 +77,13 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public void hsijlc(boolean x0) {
-        if (!hsijke()) {
-            DisconnectedService.hsikfy(x0);
+    public void stopServiceForeground(boolean x0) {
+        if (!isServiceConnected()) {
+            DisconnectedService.stopServiceForeground(x0);
             return;
         }
         try {
-            ((DownloadServiceInterface) getService()).hsikfz(x0);
+            ((DownloadServiceInterface) getService()).stopForegroundNotice(x0);
         } catch (RemoteException e) {
             e.printStackTrace();
         } finally {
@@ -93,26 +93,26 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public void hsijla(int x0, Notification x1) {
-        if (!hsijke()) {
-            DisconnectedService.hsikfw(x0, x1);
+    public void startServiceForeground(int x0, Notification x1) {
+        if (!isServiceConnected()) {
+            DisconnectedService.startServiceForeground(x0, x1);
             return;
         }
         try {
-            ((DownloadServiceInterface) getService()).hsikfx(x0, x1);
+            ((DownloadServiceInterface) getService()).startForegroundNotice(x0, x1);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void hsijjq() {
-        if (!hsijke()) {
-            DisconnectedService.hsikey();
+    public void clearAllTasks() {
+        if (!isServiceConnected()) {
+            DisconnectedService.clearAllTasks();
             return;
         }
         try {
-            ((DownloadServiceInterface) getService()).hsikez();
+            ((DownloadServiceInterface) getService()).clearAllTaskData();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -178,11 +178,11 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     public void start(DownloadServiceInterface p0, SnapshotReceiver p1) throws RemoteException {
-        p0.hsikhp(p1);
+        p0.registerCallback(p1);
     }
 
     public void stop(DownloadServiceInterface p0, SnapshotReceiver p1) throws RemoteException {
-        p0.hsikht(p1);
+        p0.unregisterCallback(p1);
     }
 
     /**
@@ -191,12 +191,12 @@ public class DownloadServiceProxy extends ServiceConnector {
      * it.
      */
     @Override
-    public boolean hsiize(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfu(url, path, pathAsDir);
+    public boolean startDownload(String url, String path, boolean pathAsDir, int progressTimes, int progressInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.startDownload(url, path, pathAsDir);
         }
         try {
-            ((DownloadServiceInterface) getService()).hsikfv(url, path, pathAsDir, progressTimes, progressInterval, autoRetryTimes, forceReDownload, header, wifiRequired);
+            ((DownloadServiceInterface) getService()).startTask(url, path, pathAsDir, progressTimes, progressInterval, autoRetryTimes, forceReDownload, header, wifiRequired);
             return true;
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -205,12 +205,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsiiyx(int id) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfo(id);
+    public boolean pauseDownload(int id) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.pauseDownload(id);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfp(id);
+            return ((DownloadServiceInterface) getService()).pauseTask(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -218,12 +218,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public boolean hsikdz(String url, String path) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfi(url, path);
+    public boolean isDownloading(String url, String path) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.isDownloading(url, path);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfj(url, path);
+            return ((DownloadServiceInterface) getService()).isTaskDownloading(url, path);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -235,11 +235,11 @@ public class DownloadServiceProxy extends ServiceConnector {
      */
     @Override
     public long hsijjv(int id) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfc(id);
+        if (!isServiceConnected()) {
+            return DisconnectedService.getSoFarOf(id);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfd(id);
+            return ((DownloadServiceInterface) getService()).taskSoFar(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -247,12 +247,12 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public long hsijjz(int id) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfg(id);
+    public long getTotalOf(int id) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.getTotalOf(id);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikfh(id);
+            return ((DownloadServiceInterface) getService()).taskTotal(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -263,12 +263,12 @@ public class DownloadServiceProxy extends ServiceConnector {
      * On RemoteException the status is reported as 0.
      */
     @Override
-    public byte hsiiyd(int id) {
-        if (!hsijke()) {
-            return DisconnectedService.hsikfe(id);
+    public byte getStatusOf(int id) {
+        if (!isServiceConnected()) {
+            return DisconnectedService.getStatusOf(id);
         }
         try {
-            return ((DownloadServiceInterface) getService()).hsikff(id);
+            return ((DownloadServiceInterface) getService()).taskStatus(id);
         } catch (RemoteException e) {
             e.printStackTrace();
             return 0;
@@ -276,13 +276,13 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     @Override
-    public void hsijkl() {
-        if (!hsijke()) {
-            DisconnectedService.hsikfq();
+    public void pauseAllDownloads() {
+        if (!isServiceConnected()) {
+            DisconnectedService.pauseAllDownloads();
             return;
         }
         try {
-            ((DownloadServiceInterface) getService()).hsikfr();
+            ((DownloadServiceInterface) getService()).pauseAllTasks();
         } catch (RemoteException e) {
             e.printStackTrace();
         }

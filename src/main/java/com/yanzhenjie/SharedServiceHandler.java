@@ -48,55 +48,55 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     }
 
     @Override
-    public boolean hsikfj(String url, String path) {
-        return taskManager.hsimfx(url, path);
+    public boolean isTaskDownloading(String url, String path) {
+        return taskManager.isTaskDownloading(url, path);
     }
 
     @Override
-    public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes,
+    public void startTask(String url, String path, boolean pathAsDirectory, int callbackProgressTimes,
                        int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload,
                        RequestHeaders header, boolean wifiRequired) {
-        taskManager.hsimgk(url, path, pathAsDirectory, callbackProgressTimes, callbackProgressMinInterval,
+        taskManager.startTask(url, path, pathAsDirectory, callbackProgressTimes, callbackProgressMinInterval,
                 autoRetryTimes, forceReDownload, header, wifiRequired);
     }
 
     @Override
-    public boolean hsikfp(int id) {
-        return taskManager.hsimgh(id);
+    public boolean pauseTask(int id) {
+        return taskManager.pauseTask(id);
     }
 
     @Override
-    public void hsikfr() {
-        taskManager.hsimgi();
+    public void pauseAllTasks() {
+        taskManager.pauseAllTasks();
     }
 
     @Override
-    public boolean hsikft(int id) {
-        return taskManager.hsimgj(id);
+    public boolean setMaxThreads(int id) {
+        return taskManager.setMaxThreads(id);
     }
 
     @Override
-    public long hsikfd(int id) {
-        return taskManager.hsimga(id);
+    public long taskSoFar(int id) {
+        return taskManager.taskSoFar(id);
     }
 
     @Override
-    public long hsikfh(int id) {
-        return taskManager.hsimgc(id);
+    public long taskTotal(int id) {
+        return taskManager.taskTotal(id);
     }
 
     @Override
-    public byte hsikff(int id) {
-        return taskManager.hsimgb(id);
+    public byte taskStatus(int id) {
+        return taskManager.taskStatus(id);
     }
 
     @Override
-    public boolean hsikfl() {
-        return taskManager.hsimgd();
+    public boolean isIdle() {
+        return taskManager.isIdle();
     }
 
     @Override
-    public void hsikfx(int id, Notification notification) {
+    public void startForegroundNotice(int id, Notification notification) {
         // The call is silently skipped when the reference is null or its target has been
         // collected.
         if (serviceRef != null && serviceRef.get() != null)
@@ -104,19 +104,19 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     }
 
     @Override
-    public void hsikfz(boolean removeNotification) {
+    public void stopForegroundNotice(boolean removeNotification) {
         if (serviceRef != null && serviceRef.get() != null)
             ((DownloadService)serviceRef.get()).stopForeground(removeNotification);
     }
 
     @Override
-    public boolean hsikfb(int id) {
-        return taskManager.hsimfz(id);
+    public boolean clearTaskData(int id) {
+        return taskManager.clearTaskData(id);
     }
 
     @Override
-    public void hsikez() {
-        taskManager.hsimfy();
+    public void clearAllTaskData() {
+        taskManager.clearAllTaskData();
     }
 
     @Override
@@ -141,11 +141,11 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
      * Both SnapshotCallback callbacks do nothing here.
      */
     @Override
-    public void hsikhp(SnapshotCallback manager) {
+    public void registerCallback(SnapshotCallback manager) {
     }
 
     @Override
-    public void hsikht(SnapshotCallback manager) {
+    public void unregisterCallback(SnapshotCallback manager) {
     }
     public boolean isHandlerEnabled() {
         return this.handlerEnabled;

@@ -95,26 +95,26 @@ public class DownloadServiceProxyTest {
 
             DownloadServiceProxy proxy = new DownloadServiceProxy();
             boolean[] ran = {false};
-            proxy.hsijjm(app, () -> ran[0] = true);
+            proxy.bindDownloadServiceThen(app, () -> ran[0] = true);
             String url = served.url("far.bin");
             String path = new File(app.getFilesDir(), "far.bin").getPath();
             int id = EngineUtils.idForFile(url, path);
             // Not bound yet: the call falls back, and nothing starts.
-            assertFalse(proxy.hsijke());
-            assertFalse(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
-            waitFor(proxy::hsijke);
+            assertFalse(proxy.isServiceConnected());
+            assertFalse(proxy.startDownload(url, path, false, 100, 10, 0, false, null, false));
+            waitFor(proxy::isServiceConnected);
             assertTrue(ran[0]);
             assertFalse(proxy.getService() instanceof RemoteHandler);
 
-            assertEquals(0, proxy.hsiiyd(id));
-            assertTrue(proxy.hsiize(url, path, false, 100, 10, 0, false, null, false));
+            assertEquals(0, proxy.getStatusOf(id));
+            assertTrue(proxy.startDownload(url, path, false, 100, 10, 0, false, null, false));
             // The service's own answer on whether it is idle comes back.
-            waitFor(() -> proxy.hsiiyd(id) == 3);
-            assertFalse(proxy.hsijlg());
+            waitFor(() -> proxy.getStatusOf(id) == 3);
+            assertFalse(proxy.isServiceIdle());
             served.gate.countDown();
-            waitFor(() -> proxy.hsiiyd(id) == -3);
-            assertTrue(proxy.hsijlg());
-            assertEquals(250_000, proxy.hsijjz(id));
+            waitFor(() -> proxy.getStatusOf(id) == -3);
+            assertTrue(proxy.isServiceIdle());
+            assertEquals(250_000, proxy.getTotalOf(id));
             assertArrayEquals(served.body, Files.readAllBytes(new File(path).toPath()));
         } finally {
             served.server.stop(0);
@@ -131,17 +131,17 @@ public class DownloadServiceProxyTest {
 
         DownloadServiceInterface binder = ServiceStub.asServiceInterface(remote((Binder) service.onBind(start)));
         Notification notification = new Notification.Builder(service, "c").setSmallIcon(android.R.drawable.arrow_down_float).setContentTitle("t").build();
-        binder.hsikfx(9, notification);
+        binder.startForegroundNotice(9, notification);
         assertEquals(9, shadow.getLastForegroundNotificationId());
         assertEquals("t", shadow.getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
-        binder.hsikfz(true);
+        binder.stopForegroundNotice(true);
         assertTrue(shadow.isForegroundStopped());
     }
 
     @Test
     public void snapshotsOfTheServiceReachTheAppOverTheCallbackBinder() throws Exception {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
-        handler.hsikhp(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
+        handler.registerCallback(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
         List<StatusSnapshot> received = new ArrayList<>();
         StatusItemFlow.getFlow().setItemReceiver(received::add);
 

@@ -13,33 +13,33 @@ import com.google.android.gms.ads.search.RequestHeaders;
  */
 public interface DownloadServiceInterface extends IInterface {
 
-    void hsikhp(SnapshotCallback callback) throws RemoteException;
+    void registerCallback(SnapshotCallback callback) throws RemoteException;
 
-    void hsikht(SnapshotCallback callback) throws RemoteException;
+    void unregisterCallback(SnapshotCallback callback) throws RemoteException;
 
-    boolean hsikfj(String url, String path) throws RemoteException;
+    boolean isTaskDownloading(String url, String path) throws RemoteException;
 
-    void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException;
+    void startTask(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException;
 
-    boolean hsikfp(int id) throws RemoteException;
+    boolean pauseTask(int id) throws RemoteException;
 
-    void hsikfr() throws RemoteException;
+    void pauseAllTasks() throws RemoteException;
 
-    boolean hsikft(int count) throws RemoteException;
+    boolean setMaxThreads(int count) throws RemoteException;
 
-    long hsikfd(int id) throws RemoteException;
+    long taskSoFar(int id) throws RemoteException;
 
-    long hsikfh(int id) throws RemoteException;
+    long taskTotal(int id) throws RemoteException;
 
-    byte hsikff(int id) throws RemoteException;
+    byte taskStatus(int id) throws RemoteException;
 
-    boolean hsikfl() throws RemoteException;
+    boolean isIdle() throws RemoteException;
 
-    void hsikfx(int id, Notification notification) throws RemoteException;
+    void startForegroundNotice(int id, Notification notification) throws RemoteException;
 
-    void hsikfz(boolean removeNotification) throws RemoteException;
+    void stopForegroundNotice(boolean removeNotification) throws RemoteException;
 
-    boolean hsikfb(int id) throws RemoteException;
+    boolean clearTaskData(int id) throws RemoteException;
 
-    void hsikez() throws RemoteException;
+    void clearAllTaskData() throws RemoteException;
 }

@@ -23,13 +23,13 @@ import app.strings.StringTable;
 import java.util.List;
 
 /**
- * Tracks requests by integer slot. Stored records live in hsimia, and queued or running work lives
- * in hsimib.
+ * Tracks requests by integer slot. Stored records live in recordStore, and queued or running work lives
+ * in runPool.
  */
 public class DownloadManagerCore implements TaskCheckSource {
 
-    public final DownloadRunPool hsimib;
-    public final DownloadRecordDatabase hsimia;
+    public final DownloadRunPool runPool;
+    public final DownloadRecordDatabase recordStore;
 
     public long hsimhw;
     public byte hsimhx;
@@ -38,8 +38,8 @@ public class DownloadManagerCore implements TaskCheckSource {
 
     public DownloadManagerCore() {
         EngineComponents fbSdkBridge = EngineComponents.components();
-        hsimia = fbSdkBridge.getRecordDatabase();
-        hsimib = new DownloadRunPool(fbSdkBridge.maxRunningCount());
+        recordStore = fbSdkBridge.getRecordDatabase();
+        runPool = new DownloadRunPool(fbSdkBridge.maxRunningCount());
         hsimhw = 1611977461L;
         hsimhx = 0;
         hsimhy = 391798833;
@@ -50,7 +50,7 @@ public class DownloadManagerCore implements TaskCheckSource {
      * Synchronized so that two calls for the same slot cannot both create or rewrite the record
      * and enqueue it. If any of the three EngineContext checks returns true, nothing is enqueued.
      */
-    public synchronized void hsimgk(String postUrl,
+    public synchronized void startTask(String postUrl,
                                     String fullPath,
                                     boolean noErrors,
                                     int urgency,
@@ -71,7 +71,7 @@ public class DownloadManagerCore implements TaskCheckSource {
 
 
         List<ConnectionPart> slotChunks = null;
-        DownloadRecord slotRecord = hsimia.findRecord(slot);
+        DownloadRecord slotRecord = recordStore.findRecord(slot);
 
 
         // When noErrors is false and the slot has no record, the record stored under the derived
@@ -82,13 +82,13 @@ public class DownloadManagerCore implements TaskCheckSource {
             final String derivedFullPath = EngineUtils.parentPathOf(fullPath);
             final int derivedSlot = EngineUtils.generateId(postUrl, derivedFullPath, true);
 
-            slotRecord = hsimia.findRecord(derivedSlot);
+            slotRecord = recordStore.findRecord(derivedSlot);
 
             if (slotRecord != null && fullPath.equals(slotRecord.getTargetFilePath())) {
 
                 if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(464),
                         slot, derivedSlot);
-                slotChunks = hsimia.findParts(derivedSlot);
+                slotChunks = recordStore.findParts(derivedSlot);
             }
         }
 
@@ -118,8 +118,8 @@ public class DownloadManagerCore implements TaskCheckSource {
             // Both stores are cleared only when a record existed; otherwise nothing was saved for
             // this slot.
             if (slotRecord != null) {
-                hsimia.removeRecord(slot);
-                hsimia.removeParts(slot);
+                recordStore.removeRecord(slot);
+                recordStore.removeParts(slot);
             }
             return;
         }
@@ -152,8 +152,8 @@ public class DownloadManagerCore implements TaskCheckSource {
             if (slotRecord.getDownloadId() != slot) {
 
 
-                hsimia.removeRecord(slotRecord.getDownloadId());
-                hsimia.removeParts(slotRecord.getDownloadId());
+                recordStore.removeRecord(slotRecord.getDownloadId());
+                recordStore.removeParts(slotRecord.getDownloadId());
 
                 slotRecord.setDownloadId(slot);
                 slotRecord.setSavePath(fullPath, noErrors);
@@ -163,7 +163,7 @@ public class DownloadManagerCore implements TaskCheckSource {
                     for (ConnectionPart chunk : slotChunks) {
 
                         chunk.setPartTaskId(slot);
-                        hsimia.insertPart(chunk);
+                        recordStore.insertPart(chunk);
                     }
                 }
 
@@ -178,7 +178,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         }
 
 
-        if (updateEntry) hsimia.saveRecord(slotRecord);
+        if (updateEntry) recordStore.saveRecord(slotRecord);
 
 
         DownloadRunner request = new DownloadRunBuilder()
@@ -192,40 +192,40 @@ public class DownloadManagerCore implements TaskCheckSource {
                 .hsiibz(retries)
                 .hsiibu();
 
-        hsimib.hsimis(request);
+        runPool.hsimis(request);
     }
 
 
-    public boolean hsimfx(String postUrl, String fullPath) {
+    public boolean isTaskDownloading(String postUrl, String fullPath) {
         int derivedSlot = EngineUtils.idForFile(postUrl, fullPath);
-        return hsimil(derivedSlot);
+        return isTaskRunning(derivedSlot);
     }
 
-    public boolean hsimil(int slot) {
-        DownloadRecord record = hsimia.findRecord(slot);
+    public boolean isTaskRunning(int slot) {
+        DownloadRecord record = recordStore.findRecord(slot);
         return isRecordDownloading(record);
     }
 
-    public boolean hsimgh(int slot) {
+    public boolean pauseTask(int slot) {
         if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(319), (Object) slot);
-        DownloadRecord record = hsimia.findRecord(slot);
+        DownloadRecord record = recordStore.findRecord(slot);
         if (record == null) return false;
 
         record.setDownloadStatus((byte) -2);
 
 
-        hsimib.hsimip(slot);
-        hsimia.markPaused(slot, record.getSoFar());
+        runPool.hsimip(slot);
+        recordStore.markPaused(slot, record.getSoFar());
 
         return true;
     }
 
-    public void hsimgi() {
-        List<Integer> slots = hsimib.hsimiq();
+    public void pauseAllTasks() {
+        List<Integer> slots = runPool.hsimiq();
 
         if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), (Object) slots.size());
         for (Integer s : slots) {
-            hsimgh(s);
+            pauseTask(s);
         }
     }
 
@@ -233,8 +233,8 @@ public class DownloadManagerCore implements TaskCheckSource {
      * Returns 0 when there is no record, or when the chunk list is missing or its size differs
      * from the record's chunk count.
      */
-    public long hsimga(int slot) {
-        DownloadRecord record = hsimia.findRecord(slot);
+    public long taskSoFar(int slot) {
+        DownloadRecord record = recordStore.findRecord(slot);
         if (record == null) {
             return 0;
         }
@@ -245,7 +245,7 @@ public class DownloadManagerCore implements TaskCheckSource {
             return record.getSoFar();
         }
 
-        final List<ConnectionPart> chunks = hsimia.findParts(slot);
+        final List<ConnectionPart> chunks = recordStore.findParts(slot);
 
 
 
@@ -255,8 +255,8 @@ public class DownloadManagerCore implements TaskCheckSource {
         return ConnectionPart.sumWritten(chunks);
     }
 
-    public long hsimgc(int slot) {
-        DownloadRecord record = hsimia.findRecord(slot);
+    public long taskTotal(int slot) {
+        DownloadRecord record = recordStore.findRecord(slot);
         if (record == null) {
             return 0;
         }
@@ -266,19 +266,19 @@ public class DownloadManagerCore implements TaskCheckSource {
     /**
      * A missing record also returns 0, so callers cannot tell it apart from a record in state 0.
      */
-    public byte hsimgb(int slot) {
-        DownloadRecord record = hsimia.findRecord(slot);
+    public byte taskStatus(int slot) {
+        DownloadRecord record = recordStore.findRecord(slot);
         if (record == null) {
             return 0;
         } else return record.getDownloadStatus();
     }
 
-    public boolean hsimgd() {
-        return hsimib.hsimio() <= 0;
+    public boolean isIdle() {
+        return runPool.hsimio() <= 0;
     }
 
-    public synchronized boolean hsimgj(int slot) {
-        return hsimib.hsimir(slot);
+    public synchronized boolean setMaxThreads(int slot) {
+        return runPool.hsimir(slot);
     }
 
 
@@ -291,7 +291,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         boolean outcome;
 
         final int slot = record.getDownloadId();
-        outcome = hsimib.hsimin(slot);
+        outcome = runPool.hsimin(slot);
 
 
         if (StatusCodes.isFinalStatus(record.getDownloadStatus())) {
@@ -307,35 +307,35 @@ public class DownloadManagerCore implements TaskCheckSource {
 
     @Override
     public int findTempPathWriter(String registrationKey, int modelClass) {
-        return hsimib.hsimim(registrationKey, modelClass);
+        return runPool.hsimim(registrationKey, modelClass);
     }
 
     /**
-     * Slot 0 is refused, and so is a slot for which hsimil reports true. Otherwise the slot's
+     * Slot 0 is refused, and so is a slot for which isTaskRunning reports true. Otherwise the slot's
      * record and chunks are removed from both stores.
      */
-    public boolean hsimfz(int slot) {
+    public boolean clearTaskData(int slot) {
         if (slot == 0) {
             EngineLog.logWarn(this, StringTable.decryptTableEntry(217), (Object) slot);
             return false;
         }
 
-        if (hsimil(slot)) {
+        if (isTaskRunning(slot)) {
             EngineLog.logWarn(this, StringTable.decryptTableEntry(76), (Object) slot);
 
             return false;
         }
 
 
-        hsimia.removeRecord(slot);
-        hsimia.removeParts(slot);
+        recordStore.removeRecord(slot);
+        recordStore.removeParts(slot);
 
         return true;
     }
 
 
-    public void hsimfy() {
-        hsimia.clearRecords();
+    public void clearAllTaskData() {
+        recordStore.clearRecords();
     }
 
     public long hsimid() {

@@ -7,43 +7,43 @@ import com.google.android.gms.ads.search.RequestHeaders;
 
 public interface DownloadServiceClient
 {
-    byte hsiiyd(final int id);
+    byte getStatusOf(final int id);
     
-    boolean hsiiyx(final int id);
+    boolean pauseDownload(final int id);
     
     /**
-     * hsiize takes nine positional arguments, including three booleans and three ints, so swapped
+     * startDownload takes nine positional arguments, including three booleans and three ints, so swapped
      * arguments of the same type still compile. Keep call sites in the declared order.
      */
-    boolean hsiize(final String source, final String target, final boolean flag, final int start, final int count, final int limit, final boolean option, final RequestHeaders extras, final boolean force);
+    boolean startDownload(final String source, final String target, final boolean flag, final int start, final int count, final int limit, final boolean option, final RequestHeaders extras, final boolean force);
     
-    void hsijjk(final Context context);
+    void bindDownloadService(final Context context);
     
-    void hsijjm(final Context context, final Runnable callback);
+    void bindDownloadServiceThen(final Context context, final Runnable callback);
 
-    boolean hsijjo(final int id);
+    boolean clearTask(final int id);
     
-    void hsijjq();
+    void clearAllTasks();
     
-    long hsijjv(final int id);
+    long getSoFarOf(final int id);
     
-    long hsijjz(final int id);
+    long getTotalOf(final int id);
     
-    boolean hsijke();
+    boolean isServiceConnected();
     
-    void hsijkl();
+    void pauseAllDownloads();
     
-    boolean hsijkt(final int id);
+    boolean setMaxThreadCount(final int id);
     
-    void hsijla(final int id, final Notification notification);
+    void startServiceForeground(final int id, final Notification notification);
     
-    void hsijlc(final boolean enabled);
+    void stopServiceForeground(final boolean enabled);
     
-    void hsijle(final Context context);
+    void unbindDownloadService(final Context context);
     
-    boolean hsijlg();
+    boolean isServiceIdle();
 
-    boolean hsijup();
+    boolean isRunningForeground();
 
-    boolean hsikdz(final String source, final String target);
+    boolean isDownloading(final String source, final String target);
 }

@@ -34,93 +34,93 @@ public class DownloadServiceRoute implements DownloadServiceClient {
     }
 
     @Override
-    public byte hsiiyd(int id) {
-        return hsikdv.hsiiyd(id);
+    public byte getStatusOf(int id) {
+        return hsikdv.getStatusOf(id);
     }
 
     @Override
-    public boolean hsiiyx(int id) {
-        return hsikdv.hsiiyx(id);
+    public boolean pauseDownload(int id) {
+        return hsikdv.pauseDownload(id);
     }
 
     @Override
-    public boolean hsiize(String url, String path, boolean pathIsDir, int progressTimes, int interval, int retries,
+    public boolean startDownload(String url, String path, boolean pathIsDir, int progressTimes, int interval, int retries,
                           boolean force, RequestHeaders header, boolean wifiRequired) {
-        return hsikdv.hsiize(url, path, pathIsDir, progressTimes, interval, retries, force, header, wifiRequired);
+        return hsikdv.startDownload(url, path, pathIsDir, progressTimes, interval, retries, force, header, wifiRequired);
     }
 
     @Override
-    public void hsijjk(Context context) {
-        hsikdv.hsijjk(context);
+    public void bindDownloadService(Context context) {
+        hsikdv.bindDownloadService(context);
     }
 
     @Override
-    public void hsijjm(Context context, Runnable callback) {
-        hsikdv.hsijjm(context, callback);
+    public void bindDownloadServiceThen(Context context, Runnable callback) {
+        hsikdv.bindDownloadServiceThen(context, callback);
     }
 
     @Override
-    public boolean hsijjo(int id) {
-        return hsikdv.hsijjo(id);
+    public boolean clearTask(int id) {
+        return hsikdv.clearTask(id);
     }
 
     @Override
-    public void hsijjq() {
-        hsikdv.hsijjq();
+    public void clearAllTasks() {
+        hsikdv.clearAllTasks();
     }
 
     @Override
-    public long hsijjv(int id) {
-        return hsikdv.hsijjv(id);
+    public long getSoFarOf(int id) {
+        return hsikdv.getSoFarOf(id);
     }
 
     @Override
-    public long hsijjz(int id) {
-        return hsikdv.hsijjz(id);
+    public long getTotalOf(int id) {
+        return hsikdv.getTotalOf(id);
     }
 
     @Override
-    public boolean hsijke() {
-        return hsikdv.hsijke();
+    public boolean isServiceConnected() {
+        return hsikdv.isServiceConnected();
     }
 
     @Override
-    public void hsijkl() {
-        hsikdv.hsijkl();
+    public void pauseAllDownloads() {
+        hsikdv.pauseAllDownloads();
     }
 
     @Override
-    public boolean hsijkt(int count) {
-        return hsikdv.hsijkt(count);
+    public boolean setMaxThreadCount(int count) {
+        return hsikdv.setMaxThreadCount(count);
     }
 
     @Override
-    public void hsijla(int id, Notification notification) {
-        hsikdv.hsijla(id, notification);
+    public void startServiceForeground(int id, Notification notification) {
+        hsikdv.startServiceForeground(id, notification);
     }
 
     @Override
-    public void hsijlc(boolean removeNotification) {
-        hsikdv.hsijlc(removeNotification);
+    public void stopServiceForeground(boolean removeNotification) {
+        hsikdv.stopServiceForeground(removeNotification);
     }
 
     @Override
-    public void hsijle(Context context) {
-        hsikdv.hsijle(context);
+    public void unbindDownloadService(Context context) {
+        hsikdv.unbindDownloadService(context);
     }
 
     @Override
-    public boolean hsijlg() {
-        return hsikdv.hsijlg();
+    public boolean isServiceIdle() {
+        return hsikdv.isServiceIdle();
     }
 
     @Override
-    public boolean hsijup() {
-        return hsikdv.hsijup();
+    public boolean isRunningForeground() {
+        return hsikdv.isRunningForeground();
     }
 
     @Override
-    public boolean hsikdz(String url, String path) {
-        return hsikdv.hsikdz(url, path);
+    public boolean isDownloading(String url, String path) {
+        return hsikdv.isDownloading(url, path);
     }
 }

@@ -59,12 +59,12 @@ public class RemoteHandler extends SharedServiceHandler implements StatusItemFlo
     }
 
     @Override
-    public void hsikhp(SnapshotCallback callback) {
+    public void registerCallback(SnapshotCallback callback) {
         callbacks.register(callback);
     }
 
     @Override
-    public void hsikht(SnapshotCallback callback) {
+    public void unregisterCallback(SnapshotCallback callback) {
         callbacks.unregister(callback);
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 public abstract class ServiceConnector implements DownloadServiceClient, ServiceConnection {
 
     /**
-     * Marked volatile so a write in onServiceConnected or handleDisconnect is visible to hsijke
+     * Marked volatile so a write in onServiceConnected or handleDisconnect is visible to isServiceConnected
      * callers on other threads. Null means not connected.
      */
     public volatile IInterface mService;
@@ -132,15 +132,15 @@ public abstract class ServiceConnector implements DownloadServiceClient, Service
     }
 
     /**
-     * Same as {@link #hsijjm(Context, Runnable)} without a callback.
+     * Same as {@link #bindDownloadServiceThen(Context, Runnable)} without a callback.
      */
     @Override
-    public void hsijjk(Context cxt) {
-        hsijjm(cxt, null);
+    public void bindDownloadService(Context cxt) {
+        bindDownloadServiceThen(cxt, null);
     }
 
     @Override
-    public void hsijjm(Context cxt, Runnable callback) {
+    public void bindDownloadServiceThen(Context cxt, Runnable callback) {
         // Throws IllegalStateException whenever EngineUtils.isDownloaderProcess accepts the context, before anything
         // is queued or bound.
         if (EngineUtils.isDownloaderProcess(cxt)) {
@@ -181,8 +181,8 @@ public abstract class ServiceConnector implements DownloadServiceClient, Service
     }
 
     @Override
-    public void hsijle(Context cxt) {
-        // A context never passed to hsijjm, or one already removed, returns here, so a second call
+    public void unbindDownloadService(Context cxt) {
+        // A context never passed to bindDownloadServiceThen, or one already removed, returns here, so a second call
         // for the same context does nothing.
         if (!mContexts.contains(cxt)) {
             return;
@@ -217,12 +217,12 @@ public abstract class ServiceConnector implements DownloadServiceClient, Service
     }
 
     @Override
-    public boolean hsijup() {
+    public boolean isRunningForeground() {
         return mForeground;
     }
 
     @Override
-    public boolean hsijke() {
+    public boolean isServiceConnected() {
         return getService() != null;
     }
 	

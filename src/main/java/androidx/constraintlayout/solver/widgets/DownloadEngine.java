@@ -34,46 +34,46 @@ public class DownloadEngine {
     /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
     public byte hsidag(int id, String path) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.hsikdw().hsiiyd(id);
+        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.hsikdw().getStatusOf(id);
         if (status == 0 && path != null && new File(path).exists()) status = -3;
         return status;
     }
 
     public long hsidaf(int id) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().hsijjv(id);
+        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().getSoFarOf(id);
     }
 
     public long hsidai(int id) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        return task != null ? task.hsicrq() : DownloadServiceRoute.hsikdw().hsijjz(id);
+        return task != null ? task.hsicrq() : DownloadServiceRoute.hsikdw().getTotalOf(id);
     }
 
     /** Pauses every running task with this id. */
-    public void hsijjv(int id) {
+    public void getSoFarOf(int id) {
         for (DownloadTask task : ActiveTasks.hsimvg().hsimvk(id)) task.hsihcc();
     }
 
     public boolean hsidal() {
-        return DownloadServiceRoute.hsikdw().hsijke();
+        return DownloadServiceRoute.hsikdw().isServiceConnected();
     }
 
     public void hsidak() {
-        if (!hsidal()) DownloadServiceRoute.hsikdw().hsijjk(EngineContext.getAppContext());
+        if (!hsidal()) DownloadServiceRoute.hsikdw().bindDownloadService(EngineContext.getAppContext());
     }
 
     /** Runs the action once the service is bound, binding it first when needed. */
     public void hsijjl(Runnable action) {
         if (hsidal()) action.run();
-        else DownloadServiceRoute.hsikdw().hsijjm(EngineContext.getAppContext(), action);
+        else DownloadServiceRoute.hsikdw().bindDownloadServiceThen(EngineContext.getAppContext(), action);
     }
 
     public void hsijkz(int id, Notification notification) {
-        DownloadServiceRoute.hsikdw().hsijla(id, notification);
+        DownloadServiceRoute.hsikdw().startServiceForeground(id, notification);
     }
 
-    public void hsijlc(boolean removeNotification) {
-        DownloadServiceRoute.hsikdw().hsijlc(removeNotification);
+    public void stopServiceForeground(boolean removeNotification) {
+        DownloadServiceRoute.hsikdw().stopServiceForeground(removeNotification);
     }
 
     public void hsiczo(ServiceConnectListener listener) {

@@ -25,12 +25,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Proxy that sends each operation to the attached SharedServiceHandler service while hsijke() is true, and to
+ * Proxy that sends each operation to the attached SharedServiceHandler service while isServiceConnected() is true, and to
  * the static DisconnectedService calls otherwise.
  */
 public class InProcessServiceClient implements DownloadServiceClient, LocalServiceLink {
 
-    public static final Class hsikeg = hsibic.class;
+    public static final Class SERVICE_CLASS = hsibic.class;
 
     public String hsikeb = "";
     public int hsikec = 0;
@@ -39,13 +39,13 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
     public int hsikef = 0;
 
     @Nullable
-    public SharedServiceHandler hsikei;
-    public boolean hsikek = false;
+    public SharedServiceHandler attachedService;
+    public boolean startedInForeground = false;
     /**
-     * Runnables that hsijjm queues until a service attaches; onServiceAttached runs them once and empties the
+     * Runnables that bindDownloadServiceThen queues until a service attaches; onServiceAttached runs them once and empties the
      * list.
      */
-    public final ArrayList<Runnable> hsikeh = new ArrayList<>();
+    public final ArrayList<Runnable> pendingActions = new ArrayList<>();
 
 
     public InProcessServiceClient() {
@@ -57,94 +57,94 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
     }
 
     @Override
-    public boolean hsiize(String category, String queueName, boolean withReceipt, int delay, int requestCode, int priority, boolean deliverViaTargetPackage, RequestHeaders content, boolean enableMultiDex) {
+    public boolean startDownload(String category, String queueName, boolean withReceipt, int delay, int requestCode, int priority, boolean deliverViaTargetPackage, RequestHeaders content, boolean enableMultiDex) {
         // The fallback gets only the first three arguments; the rest take effect only when a
         // service is attached.
-        if (!hsijke()) return DisconnectedService.hsikfu(category, queueName, withReceipt);
-        hsikei.hsikfv(category, queueName, withReceipt, delay, requestCode, priority, deliverViaTargetPackage, content, enableMultiDex);
+        if (!isServiceConnected()) return DisconnectedService.startDownload(category, queueName, withReceipt);
+        attachedService.startTask(category, queueName, withReceipt, delay, requestCode, priority, deliverViaTargetPackage, content, enableMultiDex);
         return true;
     }
 
 
     @Override
-    public boolean hsiiyx(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfo(priority);
-        return hsikei.hsikfp(priority);
+    public boolean pauseDownload(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.pauseDownload(priority);
+        return attachedService.pauseTask(priority);
     }
 
     @Override
-    public boolean hsikdz(String reason, String category) {
-        if (!hsijke()) return DisconnectedService.hsikfi(reason, category);
-        return hsikei.hsikfj(reason, category);
+    public boolean isDownloading(String reason, String category) {
+        if (!isServiceConnected()) return DisconnectedService.isDownloading(reason, category);
+        return attachedService.isTaskDownloading(reason, category);
     }
 
     @Override
-    public long hsijjv(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfc(priority);
-        return hsikei.hsikfd(priority);
+    public long getSoFarOf(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.getSoFarOf(priority);
+        return attachedService.taskSoFar(priority);
     }
 
     @Override
-    public long hsijjz(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfg(priority);
-        return hsikei.hsikfh(priority);
+    public long getTotalOf(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.getTotalOf(priority);
+        return attachedService.taskTotal(priority);
     }
 
 
     @Override
-    public byte hsiiyd(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfe(priority);
-        return hsikei.hsikff(priority);
+    public byte getStatusOf(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.getStatusOf(priority);
+        return attachedService.taskStatus(priority);
     }
 
     @Override
-    public void hsijkl() {
-        if (!hsijke()) {
-            DisconnectedService.hsikfq();
+    public void pauseAllDownloads() {
+        if (!isServiceConnected()) {
+            DisconnectedService.pauseAllDownloads();
             return;
         }
-        hsikei.hsikfr();
+        attachedService.pauseAllTasks();
     }
 
     @Override
-    public boolean hsijlg() {
-        if (!hsijke())
-            return DisconnectedService.hsikfk();
-        return hsikei.hsikfl();
+    public boolean isServiceIdle() {
+        if (!isServiceConnected())
+            return DisconnectedService.isServiceIdle();
+        return attachedService.isIdle();
     }
 
 
     /**
-     * Attachment is tracked only by hsikei being non-null: onServiceAttached sets it, and hsijle and onServiceDetached
+     * Attachment is tracked only by attachedService being non-null: onServiceAttached sets it, and unbindDownloadService and onServiceDetached
      * clear it.
      */
     @Override
-    public boolean hsijke() {
-        return hsikei != null;
+    public boolean isServiceConnected() {
+        return attachedService != null;
     }
 
 
     @Override
-    public void hsijjk(Context context) {
-        hsijjm(context, null);
+    public void bindDownloadService(Context context) {
+        bindDownloadServiceThen(context, null);
     }
 
 
     @Override
-    public void hsijjm(Context context, @Nullable Runnable pendingAction) {
+    public void bindDownloadServiceThen(Context context, @Nullable Runnable pendingAction) {
         // A null action queues nothing, and an action already queued (by equals) is not added
         // twice.
-        if (pendingAction != null && !hsikeh.contains(pendingAction)) {
-            this.hsikeh.add(pendingAction);
+        if (pendingAction != null && !pendingActions.contains(pendingAction)) {
+            this.pendingActions.add(pendingAction);
         }
 
-        Intent intent = new Intent(context, hsikeg);
-        // The flag is stored for hsijup and also sent as an extra, so the started service sees the
+        Intent intent = new Intent(context, SERVICE_CLASS);
+        // The flag is stored for isRunningForeground and also sent as an extra, so the started service sees the
         // same choice.
-        hsikek = EngineUtils.needsForegroundStart(context);
-        intent.putExtra(StringTable.decryptTableEntry(331), hsikek);
+        startedInForeground = EngineUtils.needsForegroundStart(context);
+        intent.putExtra(StringTable.decryptTableEntry(331), startedInForeground);
 
-        if (hsikek) {
+        if (startedInForeground) {
             // Logging happens only when EngineLog.logDebugEnabled is set.
             if (EngineLog.logDebugEnabled)
                 EngineLog.logDebug(this, StringTable.decryptTableEntry(410));
@@ -158,87 +158,87 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
 
 
     @Override
-    public void hsijle(Context context) {
-        // hsikei is cleared right away instead of waiting for onServiceDetached, so later calls go to the
+    public void unbindDownloadService(Context context) {
+        // attachedService is cleared right away instead of waiting for onServiceDetached, so later calls go to the
         // fallback.
-        Intent intent = new Intent(context, hsikeg);
+        Intent intent = new Intent(context, SERVICE_CLASS);
         context.stopService(intent);
-        hsikei = null;
+        attachedService = null;
     }
 
 
     @Override
-    public void hsijla(int priority, Notification notification) {
-        if (!hsijke()) {
-            DisconnectedService.hsikfw(priority, notification);
+    public void startServiceForeground(int priority, Notification notification) {
+        if (!isServiceConnected()) {
+            DisconnectedService.startServiceForeground(priority, notification);
             return;
         }
-        this.hsikei.hsikfx(priority, notification);
+        this.attachedService.startForegroundNotice(priority, notification);
     }
 
 
     @Override
-    public void hsijlc(boolean foreground) {
-        // The flag is cleared only on the attached path; the fallback leaves hsikek unchanged.
-        if (hsijke()) {
-            this.hsikei.hsikfz(foreground);
-            this.hsikek = false;
+    public void stopServiceForeground(boolean foreground) {
+        // The flag is cleared only on the attached path; the fallback leaves startedInForeground unchanged.
+        if (isServiceConnected()) {
+            this.attachedService.stopForegroundNotice(foreground);
+            this.startedInForeground = false;
             return;
         }
-        DisconnectedService.hsikfy(foreground);
+        DisconnectedService.stopServiceForeground(foreground);
     }
 
     @Override
-    public boolean hsijkt(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfs(priority);
-        return hsikei.hsikft(priority);
-    }
-
-
-    @Override
-    public boolean hsijjo(int priority) {
-        if (!hsijke()) return DisconnectedService.hsikfa(priority);
-        return hsikei.hsikfb(priority);
+    public boolean setMaxThreadCount(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.setMaxThreadCount(priority);
+        return attachedService.setMaxThreads(priority);
     }
 
 
     @Override
-    public void hsijjq() {
-        if (!hsijke()) {
-            DisconnectedService.hsikey();
+    public boolean clearTask(int priority) {
+        if (!isServiceConnected()) return DisconnectedService.clearTask(priority);
+        return attachedService.clearTaskData(priority);
+    }
+
+
+    @Override
+    public void clearAllTasks() {
+        if (!isServiceConnected()) {
+            DisconnectedService.clearAllTasks();
             return;
         }
-        hsikei.hsikez();
+        attachedService.clearAllTaskData();
     }
 
 
     @Override
-    public boolean hsijup() {
-        return hsikek;
+    public boolean isRunningForeground() {
+        return startedInForeground;
     }
 
     @Override
     @SuppressWarnings("CloneDoesntCallSuperClone")
     public void onServiceAttached(SharedServiceHandler service) {
-        this.hsikei = service;
+        this.attachedService = service;
         // Work on a copy and clear the list first, so a task that queues another runnable adds it
         // to the new list instead of the one being iterated.
-        List<Runnable> clone = (List<Runnable>) hsikeh.clone();
-        hsikeh.clear();
+        List<Runnable> clone = (List<Runnable>) pendingActions.clone();
+        pendingActions.clear();
         for (Runnable task : clone) {
             task.run();
         }
 
         // The attach event is posted only after every queued task has run; onServiceDetached posts the
         // matching hsijbs event.
-        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbr, hsikeg));
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbr, SERVICE_CLASS));
     }
 
 
     @Override
     public void onServiceDetached() {
-        this.hsikei = null;
-        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbs, hsikeg));
+        this.attachedService = null;
+        EventBusHolder.getEventBus().publishLater(new ServiceConnectEvent(ServiceConnectState.hsijbs, SERVICE_CLASS));
     }
 
 	public String hsikem() {

@@ -55,9 +55,9 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
         data.enforceInterface(SERVICE_DESCRIPTOR);
         switch (code) {
-            case 1: hsikhp(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
-            case 2: hsikht(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
-            case 3: { boolean r = hsikfj(data.readString(), data.readString()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 1: registerCallback(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
+            case 2: unregisterCallback(RemoteStub.asInterface(data.readStrongBinder())); reply.writeNoException(); break;
+            case 3: { boolean r = isTaskDownloading(data.readString(), data.readString()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
             case 4: {
                 String url = data.readString();
                 String path = data.readString();
@@ -67,26 +67,26 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
                 int retry = data.readInt();
                 boolean force = data.readInt() != 0;
                 RequestHeaders header = data.readInt() != 0 ? new HeaderCreator().createFromParcel(data) : null;
-                hsikfv(url, path, pathAsDirectory, times, interval, retry, force, header, data.readInt() != 0);
+                startTask(url, path, pathAsDirectory, times, interval, retry, force, header, data.readInt() != 0);
                 reply.writeNoException();
                 break;
             }
-            case 5: { boolean r = hsikfp(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
-            case 6: hsikfr(); reply.writeNoException(); break;
-            case 7: { boolean r = hsikft(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
-            case 8: { long r = hsikfd(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
-            case 9: { long r = hsikfh(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
-            case 10: { byte r = hsikff(data.readInt()); reply.writeNoException(); reply.writeByte(r); break; }
-            case 11: { boolean r = hsikfl(); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 5: { boolean r = pauseTask(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 6: pauseAllTasks(); reply.writeNoException(); break;
+            case 7: { boolean r = setMaxThreads(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            case 8: { long r = taskSoFar(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
+            case 9: { long r = taskTotal(data.readInt()); reply.writeNoException(); reply.writeLong(r); break; }
+            case 10: { byte r = taskStatus(data.readInt()); reply.writeNoException(); reply.writeByte(r); break; }
+            case 11: { boolean r = isIdle(); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
             case 12: {
                 int id = data.readInt();
-                hsikfx(id, data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null);
+                startForegroundNotice(id, data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null);
                 reply.writeNoException();
                 break;
             }
-            case 13: hsikfz(data.readInt() != 0); reply.writeNoException(); break;
-            case 14: { boolean r = hsikfb(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
-            default: hsikez(); reply.writeNoException(); break;
+            case 13: stopForegroundNotice(data.readInt() != 0); reply.writeNoException(); break;
+            case 14: { boolean r = clearTaskData(data.readInt()); reply.writeNoException(); reply.writeInt(r ? 1 : 0); break; }
+            default: clearAllTaskData(); reply.writeNoException(); break;
         }
         return true;
     }
@@ -144,21 +144,21 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
 
         @Override
-        public void hsikhp(SnapshotCallback callback) throws RemoteException {
+        public void registerCallback(SnapshotCallback callback) throws RemoteException {
             Parcel data = args();
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
             call(1, data).recycle();
         }
 
         @Override
-        public void hsikht(SnapshotCallback callback) throws RemoteException {
+        public void unregisterCallback(SnapshotCallback callback) throws RemoteException {
             Parcel data = args();
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
             call(2, data).recycle();
         }
 
         @Override
-        public boolean hsikfj(String url, String path) throws RemoteException {
+        public boolean isTaskDownloading(String url, String path) throws RemoteException {
             Parcel data = args();
             data.writeString(url);
             data.writeString(path);
@@ -166,7 +166,7 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
 
         @Override
-        public void hsikfv(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException {
+        public void startTask(String url, String path, boolean pathAsDirectory, int callbackProgressTimes, int callbackProgressMinInterval, int autoRetryTimes, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) throws RemoteException {
             Parcel data = args();
             data.writeString(url);
             data.writeString(path);
@@ -186,32 +186,32 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
 
         @Override
-        public boolean hsikfp(int id) throws RemoteException {
+        public boolean pauseTask(int id) throws RemoteException {
             return readBoolean(call(5, args(id)));
         }
 
         @Override
-        public void hsikfr() throws RemoteException {
+        public void pauseAllTasks() throws RemoteException {
             call(6, args()).recycle();
         }
 
         @Override
-        public boolean hsikft(int count) throws RemoteException {
+        public boolean setMaxThreads(int count) throws RemoteException {
             return readBoolean(call(7, args(count)));
         }
 
         @Override
-        public long hsikfd(int id) throws RemoteException {
+        public long taskSoFar(int id) throws RemoteException {
             return readLong(call(8, args(id)));
         }
 
         @Override
-        public long hsikfh(int id) throws RemoteException {
+        public long taskTotal(int id) throws RemoteException {
             return readLong(call(9, args(id)));
         }
 
         @Override
-        public byte hsikff(int id) throws RemoteException {
+        public byte taskStatus(int id) throws RemoteException {
             Parcel reply = call(10, args(id));
             byte r = reply.readByte();
             reply.recycle();
@@ -219,12 +219,12 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
 
         @Override
-        public boolean hsikfl() throws RemoteException {
+        public boolean isIdle() throws RemoteException {
             return readBoolean(call(11, args()));
         }
 
         @Override
-        public void hsikfx(int id, Notification notification) throws RemoteException {
+        public void startForegroundNotice(int id, Notification notification) throws RemoteException {
             Parcel data = args(id);
             if (notification != null) {
                 data.writeInt(1);
@@ -236,17 +236,17 @@ public abstract class ServiceStub extends Binder implements DownloadServiceInter
         }
 
         @Override
-        public void hsikfz(boolean removeNotification) throws RemoteException {
+        public void stopForegroundNotice(boolean removeNotification) throws RemoteException {
             call(13, args(removeNotification ? 1 : 0)).recycle();
         }
 
         @Override
-        public boolean hsikfb(int id) throws RemoteException {
+        public boolean clearTaskData(int id) throws RemoteException {
             return readBoolean(call(14, args(id)));
         }
 
         @Override
-        public void hsikez() throws RemoteException {
+        public void clearAllTaskData() throws RemoteException {
             call(15, args()).recycle();
         }
     }
