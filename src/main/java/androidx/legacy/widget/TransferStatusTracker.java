@@ -33,8 +33,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.LockSupport;
 
 /**
- * Tracks one transfer's progress and result, writes state to hsiimu and hsiimn, and publishes
- * status events. Once hsiimo is set (hsiiil), progress and retry handling run on the worker
+ * Tracks one transfer's progress and result, writes state to taskRecord and recordStore, and publishes
+ * status events. Once workerHandler is set (startWorker), progress and retry handling run on the worker
  * thread; before that they run on the caller's thread.
  */
 public class TransferStatusTracker implements Handler.Callback
@@ -43,53 +43,53 @@ public class TransferStatusTracker implements Handler.Callback
     public static final int hsiimi = -1;
     public static final int hsiimh = 5;
     public static final String hsiimf = null;
-    public final DownloadRecord hsiimu;
-    public final int hsiimm;
-    public final int hsiiml;
-    public final int hsiimt;
-    public final OperationResult hsiimy;
-    public final DownloadRecordDatabase hsiimn;
-    public final AtomicBoolean hsiimr;
-    public final AtomicLong hsiimj;
-    public final AtomicBoolean hsiimv;
-    public final AtomicBoolean hsiimw;
-    public volatile long hsiims;
-    public long hsiimk;
-    public volatile boolean hsiimq;
+    public final DownloadRecord taskRecord;
+    public final int minFlushIntervalMs;
+    public final int progressReportCount;
+    public final int maxRetries;
+    public final OperationResult transferResult;
+    public final DownloadRecordDatabase recordStore;
+    public final AtomicBoolean firstFlushPending;
+    public final AtomicLong bytesSinceFlush;
+    public final AtomicBoolean flushPending;
+    public final AtomicBoolean progressStatePending;
+    public volatile long lastFlushTime;
+    public long flushByteStep;
+    public volatile boolean handlingMessage;
     /**
-     * Set only while hsiiif waits, so handleMessage knows which thread to unpark.
+     * Set only while stopWorker waits, so handleMessage knows which thread to unpark.
      */
-    public volatile Thread hsiimx;
-    public HandlerThread hsiimp;
-    public Handler hsiimo;
+    public volatile Thread waitingThread;
+    public HandlerThread flushThread;
+    public Handler workerHandler;
 
     public String hsiimc;
     public String hsiimd;
     public String hsiime;
 
     public TransferStatusTracker(final DownloadRecord state, final int retries, final int batchSize, final int interval) {
-        this.hsiimq = false;
-        this.hsiims = 0L;
-        this.hsiimj = new AtomicLong();
-        this.hsiimv = new AtomicBoolean(false);
-        this.hsiimw = new AtomicBoolean(false);
+        this.handlingMessage = false;
+        this.lastFlushTime = 0L;
+        this.bytesSinceFlush = new AtomicLong();
+        this.flushPending = new AtomicBoolean(false);
+        this.progressStatePending = new AtomicBoolean(false);
         // Starts true so the very first progress report always flushes.
-        this.hsiimr = new AtomicBoolean(true);
-        this.hsiimu = state;
-        this.hsiimn = EngineComponents.components().getRecordDatabase();
+        this.firstFlushPending = new AtomicBoolean(true);
+        this.taskRecord = state;
+        this.recordStore = EngineComponents.components().getRecordDatabase();
         // Minimum gap in ms between progress flushes is at least 5: a batchSize of 2 becomes 5,
         // and 20 stays 20.
-        this.hsiimm = ((batchSize >= 5) ? batchSize : 5);
-        this.hsiiml = interval;
-        this.hsiimy = new OperationResult();
-        this.hsiimt = retries;
+        this.minFlushIntervalMs = ((batchSize >= 5) ? batchSize : 5);
+        this.progressReportCount = interval;
+        this.transferResult = new OperationResult();
+        this.maxRetries = retries;
         this.hsiimc = StringTable.decryptTableEntry(1021);
         this.hsiimd = StringTable.decryptTableEntry(1022);
         this.hsiime = StringTable.decryptTableEntry(1023);
     }
 
-    public boolean hsiihq() {
-        final HandlerThread workerThread = this.hsiimp;
+    public boolean isWorkerAlive() {
+        final HandlerThread workerThread = this.flushThread;
         return workerThread != null && workerThread.isAlive();
     }
 
@@ -98,116 +98,116 @@ public class TransferStatusTracker implements Handler.Callback
      * message already inside handleMessage. Each park lasts at most 100 ms before the flag is
      * checked again.
      */
-    public void hsiiif() {
-        final Handler handler = this.hsiimo;
+    public void stopWorker() {
+        final Handler handler = this.workerHandler;
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
-            this.hsiimp.quit();
-            this.hsiimx = Thread.currentThread();
+            this.flushThread.quit();
+            this.waitingThread = Thread.currentThread();
             // wait until a message being handled has finished
-            while (this.hsiimq) {
+            while (this.handlingMessage) {
                 LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(100L));
             }
-            this.hsiimx = null;
+            this.waitingThread = null;
         }
     }
 
-    public void hsiiie() {
-        this.hsiimu.setDownloadStatus((byte)1);
-        this.hsiimn.markPending(this.hsiimu.getDownloadId());
-        this.hsiino((byte)1);
+    public void reportPending() {
+        this.taskRecord.setDownloadStatus((byte)1);
+        this.recordStore.markPending(this.taskRecord.getDownloadId());
+        this.publishStatus((byte)1);
     }
 
-    public void hsiiij() {
-        this.hsiimu.setDownloadStatus((byte)6);
-        this.hsiino((byte)6);
-        this.hsiimn.markStarted(this.hsiimu.getDownloadId());
+    public void reportStarted() {
+        this.taskRecord.setDownloadStatus((byte)6);
+        this.publishStatus((byte)6);
+        this.recordStore.markStarted(this.taskRecord.getDownloadId());
     }
 
-    public void hsiihg(final boolean isResumable, final long total, final String fileName, final String filePath) {
-        final String extra = this.hsiimu.getEntityTag();
+    public void reportConnected(final boolean isResumable, final long total, final String fileName, final String filePath) {
+        final String extra = this.taskRecord.getEntityTag();
         // A set getEntityTag that differs from fileName throws before any state changes.
         if (extra != null && !extra.equals(fileName)) {
             throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(84), new Object[] { fileName, extra }));
         }
-        this.hsiimy.setSucceeded(isResumable);
-        this.hsiimu.setDownloadStatus((byte)2);
-        this.hsiimu.setTotal(total);
-        this.hsiimu.setEntityTag(fileName);
-        this.hsiimu.setTargetFileName(filePath);
-        this.hsiimn.markConnected(this.hsiimu.getDownloadId(), total, fileName, filePath);
-        this.hsiino((byte)2);
-        this.hsiimk = hsiini(total, this.hsiiml);
-        // Lets the next hsiinv move the state to 3 once.
-        this.hsiimw.compareAndSet(false, true);
+        this.transferResult.setSucceeded(isResumable);
+        this.taskRecord.setDownloadStatus((byte)2);
+        this.taskRecord.setTotal(total);
+        this.taskRecord.setEntityTag(fileName);
+        this.taskRecord.setTargetFileName(filePath);
+        this.recordStore.markConnected(this.taskRecord.getDownloadId(), total, fileName, filePath);
+        this.publishStatus((byte)2);
+        this.flushByteStep = computeFlushByteStep(total, this.progressReportCount);
+        // Lets the next flushProgress move the state to 3 once.
+        this.progressStatePending.compareAndSet(false, true);
     }
 
     /**
-     * Must run before anything is posted, because hsiiof reads hsiimp without a null check. hsiimo
-     * is assigned after hsiimp, so a non-null hsiimo means the thread exists.
+     * Must run before anything is posted, because sendToWorker reads flushThread without a null check. workerHandler
+     * is assigned after flushThread, so a non-null workerHandler means the thread exists.
      */
-    public void hsiiil() {
-        (this.hsiimp = new HandlerThread(StringTable.decryptTableEntry(417))).start();
-        this.hsiimo = new Handler(this.hsiimp.getLooper(), this);
+    public void startWorker() {
+        (this.flushThread = new HandlerThread(StringTable.decryptTableEntry(417))).start();
+        this.workerHandler = new Handler(this.flushThread.getLooper(), this);
     }
 
-    public void hsiihz(final long deltaBytes) {
-        this.hsiimj.addAndGet(deltaBytes);
-        this.hsiimu.increaseSoFar(deltaBytes);
-        this.hsiinx(SystemClock.elapsedRealtime());
+    public void reportProgress(final long deltaBytes) {
+        this.bytesSinceFlush.addAndGet(deltaBytes);
+        this.taskRecord.increaseSoFar(deltaBytes);
+        this.markFlushIfDue(SystemClock.elapsedRealtime());
         // Without a worker the flush check runs inline. With one, a message is posted only when
-        // hsiinx has marked a flush pending.
-        if (this.hsiimo == null) {
-            this.hsiinv();
+        // markFlushIfDue has marked a flush pending.
+        if (this.workerHandler == null) {
+            this.flushProgress();
         }
-        else if (this.hsiimv.get()) {
-            this.hsiiof(this.hsiimo.obtainMessage(3));
+        else if (this.flushPending.get()) {
+            this.sendToWorker(this.workerHandler.obtainMessage(3));
         }
     }
 
-    public void hsiiib(final Exception cause, final int statusCode) {
+    public void reportRetry(final Exception cause, final int statusCode) {
         // The byte counter restarts so bytes from the failed attempt don't count toward the next
         // flush.
-        this.hsiimj.set(0L);
-        final Handler handler = this.hsiimo;
+        this.bytesSinceFlush.set(0L);
+        final Handler handler = this.workerHandler;
         if (handler == null) {
-            this.hsiinw(cause, statusCode);
+            this.handleRetry(cause, statusCode);
         }
         else {
-            this.hsiiof(handler.obtainMessage(5, statusCode, 0, cause));
+            this.sendToWorker(handler.obtainMessage(5, statusCode, 0, cause));
         }
     }
 
-    public void hsiiig() {
-        this.hsiinu();
+    public void reportPaused() {
+        this.handlePaused();
     }
 
-    public void hsiiih(final Exception error) {
-        this.hsiins(error);
+    public void reportError(final Exception error) {
+        this.handleFailure(error);
     }
 
-    public void hsiiii() throws IOException {
-        if (this.hsiiny()) {
+    public void reportCompleted() throws IOException {
+        if (this.checkSizeMismatch()) {
             return;
         }
-        this.hsiinm();
+        this.completeDownload();
     }
 
-    public synchronized void hsiiof(final Message message) {
+    public synchronized void sendToWorker(final Message message) {
         // Once the worker has died, messages are dropped, with a log line when logging is enabled.
-        if (!this.hsiimp.isAlive()) {
+        if (!this.flushThread.isAlive()) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logDebug(this, StringTable.decryptTableEntry(375), message.what);
             }
             return;
         }
         try {
-            this.hsiimo.sendMessage(message);
+            this.workerHandler.sendMessage(message);
         }
         catch (IllegalStateException ex) {
             // The exception is rethrown only while the thread is still alive; after it has died,
             // the failure counts as a dropped message.
-            if (this.hsiimp.isAlive()) {
+            if (this.flushThread.isAlive()) {
                 throw ex;
             }
             if (EngineLog.logDebugEnabled) {
@@ -221,7 +221,7 @@ public class TransferStatusTracker implements Handler.Callback
      * 1. A total of 1000 with interval 10 gives 100, and a total of 5 with interval 10 gives 0,
      * raised to 1.
      */
-    public static long hsiini(final long total, final long interval) {
+    public static long computeFlushByteStep(final long total, final long interval) {
         if (interval <= 0L) {
             return -1L;
         }
@@ -232,11 +232,11 @@ public class TransferStatusTracker implements Handler.Callback
         return (step <= 0L) ? 1L : step;
     }
 
-    public Exception hsiinj(final Exception original) {
-        final String path = this.hsiimu.getTempFilePath();
+    public Exception wrapTruncatedFile(final Exception original) {
+        final String path = this.taskRecord.getTempFilePath();
         // Only IOExceptions are wrapped, and only when isTotalUnknown() or thirdEnabled holds and the file
         // exists with a size of at most 4096 bytes. Everything else is returned unchanged.
-        if ((this.hsiimu.isTotalUnknown() || RuntimeConfig.getInstance().thirdEnabled) && original instanceof IOException) {
+        if ((this.taskRecord.isTotalUnknown() || RuntimeConfig.getInstance().thirdEnabled) && original instanceof IOException) {
             final File file = new File(path);
             if (file.exists()) {
                 final long size = EngineUtils.freeBytesAt(path);
@@ -270,22 +270,22 @@ public class TransferStatusTracker implements Handler.Callback
     /**
      * Records the error and state -1 but publishes no status event; callers do that.
      */
-    public void hsiint(final SQLiteFullException original) {
-        final int id = this.hsiimu.getDownloadId();
+    public void recordDatabaseFull(final SQLiteFullException original) {
+        final int id = this.taskRecord.getDownloadId();
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(131), id, original.toString());
         }
-        this.hsiimu.setErrorMessage(original.toString());
-        this.hsiimu.setDownloadStatus((byte)(-1));
-        this.hsiimn.removeRecord(id);
-        this.hsiimn.removeParts(id);
+        this.taskRecord.setErrorMessage(original.toString());
+        this.taskRecord.setDownloadStatus((byte)(-1));
+        this.recordStore.removeRecord(id);
+        this.recordStore.removeParts(id);
     }
     
     // Moves the temp file onto the target path, replacing an existing target file.
-    public void hsiinn() throws IOException {
+    public void renameTempToTarget() throws IOException {
         final String operation = StringTable.decryptTableEntry(61);
-        final String tempPath = this.hsiimu.getTempFilePath();
-        final String targetPath = this.hsiimu.getTargetFilePath();
+        final String tempPath = this.taskRecord.getTempFilePath();
+        final String targetPath = this.taskRecord.getTargetFilePath();
         final File tempFile = new File(tempPath);
         // Starts true so that any exception, including a failed delete of the target, also removes
         // the temp file.
@@ -315,24 +315,24 @@ public class TransferStatusTracker implements Handler.Callback
     
     @Override
     public boolean handleMessage(final Message message) {
-        this.hsiimq = true;
+        this.handlingMessage = true;
         try {
             switch (message.what) {
                 case 3: {
-                    this.hsiinv();
+                    this.flushProgress();
                     break;
                 }
                 case 5: {
-                    this.hsiinw((Exception)message.obj, message.arg1);
+                    this.handleRetry((Exception)message.obj, message.arg1);
                     break;
                 }
             }
         }
         finally {
-            this.hsiimq = false;
-            // Wakes a thread waiting in hsiiif before its 100 ms park runs out.
-            if (this.hsiimx != null) {
-                LockSupport.unpark(this.hsiimx);
+            this.handlingMessage = false;
+            // Wakes a thread waiting in stopWorker before its 100 ms park runs out.
+            if (this.waitingThread != null) {
+                LockSupport.unpark(this.waitingThread);
             }
         }
         // Returning true marks every message as handled; what values other than 3 and 5 are
@@ -340,117 +340,117 @@ public class TransferStatusTracker implements Handler.Callback
         return true;
     }
     
-    public void hsiinv() {
+    public void flushProgress() {
         // When getSoFar equals getTotal, only markProgress is called and both pending flags stay set.
-        if (this.hsiimu.getSoFar() == this.hsiimu.getTotal()) {
-            this.hsiimn.markProgress(this.hsiimu.getDownloadId(), this.hsiimu.getSoFar());
+        if (this.taskRecord.getSoFar() == this.taskRecord.getTotal()) {
+            this.recordStore.markProgress(this.taskRecord.getDownloadId(), this.taskRecord.getSoFar());
             return;
         }
-        if (this.hsiimw.compareAndSet(true, false)) {
+        if (this.progressStatePending.compareAndSet(true, false)) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logInfo(this, StringTable.decryptTableEntry(125), new Object[0]);
             }
-            this.hsiimu.setDownloadStatus((byte)3);
+            this.taskRecord.setDownloadStatus((byte)3);
         }
-        // Clears the flag set in hsiinx, so each marked flush publishes one state-3 event.
-        if (this.hsiimv.compareAndSet(true, false)) {
+        // Clears the flag set in markFlushIfDue, so each marked flush publishes one state-3 event.
+        if (this.flushPending.compareAndSet(true, false)) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logInfo(this, StringTable.decryptTableEntry(163), new Object[0]);
             }
-            this.hsiino((byte)3);
+            this.publishStatus((byte)3);
         }
     }
     
-    public void hsiinm() throws IOException {
+    public void completeDownload() throws IOException {
         // The move runs first, so if it throws, state -3 is never written or published.
-        this.hsiinn();
-        this.hsiimu.setDownloadStatus((byte)(-3));
-        this.hsiimn.markCompleted(this.hsiimu.getDownloadId(), this.hsiimu.getTotal());
-        this.hsiimn.removeParts(this.hsiimu.getDownloadId());
-        this.hsiino((byte)(-3));
+        this.renameTempToTarget();
+        this.taskRecord.setDownloadStatus((byte)(-3));
+        this.recordStore.markCompleted(this.taskRecord.getDownloadId(), this.taskRecord.getTotal());
+        this.recordStore.removeParts(this.taskRecord.getDownloadId());
+        this.publishStatus((byte)(-3));
         if (RuntimeConfig.getInstance().broadcastCompleted) {
-            CompletedBroadcaster.hsiinr(this.hsiimu);
+            CompletedBroadcaster.hsiinr(this.taskRecord);
         }
     }
     
-    public boolean hsiiny() {
+    public boolean checkSizeMismatch() {
         // When isTotalUnknown() holds, the total becomes getSoFar. Otherwise a size mismatch is reported
-        // through hsiiih, and returning true makes hsiiii skip completion.
-        if (this.hsiimu.isTotalUnknown()) {
-            this.hsiimu.setTotal(this.hsiimu.getSoFar());
+        // through reportError, and returning true makes reportCompleted skip completion.
+        if (this.taskRecord.isTotalUnknown()) {
+            this.taskRecord.setTotal(this.taskRecord.getSoFar());
         }
-        else if (this.hsiimu.getSoFar() != this.hsiimu.getTotal()) {
-            final String message = EngineUtils.formatEnglish(StringTable.decryptTableEntry(251), this.hsiimu.getSoFar(), this.hsiimu.getTotal());
-            this.hsiiih(new DownloadException(message));
+        else if (this.taskRecord.getSoFar() != this.taskRecord.getTotal()) {
+            final String message = EngineUtils.formatEnglish(StringTable.decryptTableEntry(251), this.taskRecord.getSoFar(), this.taskRecord.getTotal());
+            this.reportError(new DownloadException(message));
             return true;
         }
         return false;
     }
     
-    public void hsiinw(final Exception error, final int statusCode) {
-        final Exception wrapped = this.hsiinj(error);
-        this.hsiimy.setException(wrapped);
-        // The error code is hsiimt minus statusCode: 5 and 2 give 3.
-        this.hsiimy.setErrorCode(this.hsiimt - statusCode);
-        this.hsiimu.setDownloadStatus((byte)5);
-        this.hsiimu.setErrorMessage(wrapped.toString());
-        this.hsiimn.markRetry(this.hsiimu.getDownloadId(), wrapped);
-        this.hsiino((byte)5);
+    public void handleRetry(final Exception error, final int statusCode) {
+        final Exception wrapped = this.wrapTruncatedFile(error);
+        this.transferResult.setException(wrapped);
+        // The error code is maxRetries minus statusCode: 5 and 2 give 3.
+        this.transferResult.setErrorCode(this.maxRetries - statusCode);
+        this.taskRecord.setDownloadStatus((byte)5);
+        this.taskRecord.setErrorMessage(wrapped.toString());
+        this.recordStore.markRetry(this.taskRecord.getDownloadId(), wrapped);
+        this.publishStatus((byte)5);
     }
     
-    public void hsiinu() {
-        this.hsiimu.setDownloadStatus((byte)(-2));
-        this.hsiimn.markPaused(this.hsiimu.getDownloadId(), this.hsiimu.getSoFar());
-        this.hsiino((byte)(-2));
+    public void handlePaused() {
+        this.taskRecord.setDownloadStatus((byte)(-2));
+        this.recordStore.markPaused(this.taskRecord.getDownloadId(), this.taskRecord.getSoFar());
+        this.publishStatus((byte)(-2));
     }
     
-    public void hsiins(final Exception error) {
-        Exception wrapped = this.hsiinj(error);
+    public void handleFailure(final Exception error) {
+        Exception wrapped = this.wrapTruncatedFile(error);
         if (wrapped instanceof SQLiteFullException) {
-            this.hsiint((SQLiteFullException)wrapped);
+            this.recordDatabaseFull((SQLiteFullException)wrapped);
         }
         else {
             try {
-                this.hsiimu.setDownloadStatus((byte)(-1));
+                this.taskRecord.setDownloadStatus((byte)(-1));
                 // Stores the unwrapped error's text, while the listener and the result get the
                 // wrapped exception.
-                this.hsiimu.setErrorMessage(error.toString());
-                this.hsiimn.markError(this.hsiimu.getDownloadId(), wrapped, this.hsiimu.getSoFar());
+                this.taskRecord.setErrorMessage(error.toString());
+                this.recordStore.markError(this.taskRecord.getDownloadId(), wrapped, this.taskRecord.getSoFar());
             }
             catch (SQLiteFullException e) {
                 wrapped = e;
-                this.hsiint((SQLiteFullException)wrapped);
+                this.recordDatabaseFull((SQLiteFullException)wrapped);
             }
         }
-        this.hsiimy.setException(wrapped);
-        this.hsiino((byte)(-1));
+        this.transferResult.setException(wrapped);
+        this.publishStatus((byte)(-1));
     }
     
-    public void hsiinx(final long now) {
-        // Flushes on the first call. After that, it flushes when at least hsiimk bytes have
-        // arrived and hsiimm ms have passed since the last flush; with 100 and 5, 120 bytes after
-        // 6 ms flush. An hsiimk of -1 disables this path.
-        final boolean shouldFlush = this.hsiimr.compareAndSet(true, false) || (this.hsiimk != -1L && this.hsiimj.get() >= this.hsiimk && now - this.hsiims >= this.hsiimm);
+    public void markFlushIfDue(final long now) {
+        // Flushes on the first call. After that, it flushes when at least flushByteStep bytes have
+        // arrived and minFlushIntervalMs ms have passed since the last flush; with 100 and 5, 120 bytes after
+        // 6 ms flush. An flushByteStep of -1 disables this path.
+        final boolean shouldFlush = this.firstFlushPending.compareAndSet(true, false) || (this.flushByteStep != -1L && this.bytesSinceFlush.get() >= this.flushByteStep && now - this.lastFlushTime >= this.minFlushIntervalMs);
         // compareAndSet stops a still-pending flush from being marked again, and the counter and
         // time reset only when a new flush is marked.
-        if (shouldFlush && this.hsiimv.compareAndSet(false, true)) {
+        if (shouldFlush && this.flushPending.compareAndSet(false, true)) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logInfo(this, StringTable.decryptTableEntry(671), new Object[0]);
             }
-            this.hsiims = now;
-            this.hsiimj.set(0L);
+            this.lastFlushTime = now;
+            this.bytesSinceFlush.set(0L);
         }
     }
     
-    public void hsiino(final byte statusCode) {
-        // State -2 is only logged, not published; hsiinu has already told hsiimn.
+    public void publishStatus(final byte statusCode) {
+        // State -2 is only logged, not published; handlePaused has already told recordStore.
         if (statusCode == -2) {
             if (EngineLog.logDebugEnabled) {
-                EngineLog.logDebug(this, StringTable.decryptTableEntry(447), this.hsiimu.getDownloadId());
+                EngineLog.logDebug(this, StringTable.decryptTableEntry(447), this.taskRecord.getDownloadId());
             }
         }
         else {
-            StatusItemFlow.getFlow().sendItem(SnapshotFactory.hsiioc(statusCode, this.hsiimu, this.hsiimy));
+            StatusItemFlow.getFlow().sendItem(SnapshotFactory.hsiioc(statusCode, this.taskRecord, this.transferResult));
         }
     }
     

@@ -53,48 +53,48 @@ public class DownloadRunner implements Runnable, ProgressListener {
     /** Pause: the fetch stops at its next read, and reports no more progress from now on. */
     public void pauseRun() {
         pauseRequested = true;
-        reporter.hsiiif();
+        reporter.stopWorker();
         if (fetcher != null) fetcher.pauseFetch();
     }
 
     @Override
     public void run() {
-        reporter.hsiiie();
+        reporter.reportPending();
         if (pauseRequested) {
-            reporter.hsiiig();
+            reporter.reportPaused();
             return;
         }
-        reporter.hsiiij();
+        reporter.reportStarted();
         int retriesLeft = retriesAllowed;
         try {
             while (true) {
                 try {
                     fetch();
                     if (pauseRequested) {
-                        reporter.hsiiif();
-                        reporter.hsiiig();
+                        reporter.stopWorker();
+                        reporter.reportPaused();
                     } else {
-                        reporter.hsiiif();
-                        reporter.hsiiii();
+                        reporter.stopWorker();
+                        reporter.reportCompleted();
                     }
                     return;
                 } catch (Exception e) {
                     if (pauseRequested) {
-                        reporter.hsiiif();
-                        reporter.hsiiig();
+                        reporter.stopWorker();
+                        reporter.reportPaused();
                         return;
                     }
                     if (e instanceof IOException && retriesLeft > 0) {
-                        reporter.hsiiib(e, --retriesLeft);
+                        reporter.reportRetry(e, --retriesLeft);
                         continue;
                     }
-                    reporter.hsiiif();
-                    reporter.hsiiih(e);
+                    reporter.stopWorker();
+                    reporter.reportError(e);
                     return;
                 }
             }
         } catch (Exception e) {
-            reporter.hsiiih(e);
+            reporter.reportError(e);
         }
     }
 
@@ -138,13 +138,13 @@ public class DownloadRunner implements Runnable, ProgressListener {
         }
         long total = length < 0 ? -1 : soFar + length;
         String fileName = taskRecord.isPathAsDirectory() ? fileName(connection) : null;
-        reporter.hsiihg(resumed, total, connection.readResponseHeader("ETag"), fileName);
+        reporter.reportConnected(resumed, total, connection.readResponseHeader("ETag"), fileName);
         temp = taskRecord.getTempFilePath();
         File tempFile = new File(temp);
         if (tempFile.getParentFile() != null) tempFile.getParentFile().mkdirs();
         taskRecord.setSoFar(soFar);
         if (!resumed && tempFile.exists()) tempFile.delete();
-        if (!reporter.hsiihq()) reporter.hsiiil();
+        if (!reporter.isWorkerAlive()) reporter.startWorker();
         fetcher = new FetchTaskBuilder().setConnection(connection).setRange(new ByteRange(soFar, soFar, -1))
                 .setProgressCallback(this).setKey(temp).setVisible(false).setDownloadId(getTaskId()).setPartIndex(0).build();
         if (pauseRequested) fetcher.pauseFetch();
@@ -182,7 +182,7 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     @Override
     public void onBytesRead(long bytes) {
-        reporter.hsiihz(bytes);
+        reporter.reportProgress(bytes);
     }
 
     @Override
@@ -192,12 +192,12 @@ public class DownloadRunner implements Runnable, ProgressListener {
 
     @Override
     public void onFailure(Exception e) {
-        reporter.hsiiih(e);
+        reporter.reportError(e);
     }
 
     @Override
     public void onWarning(Exception e) {
-        reporter.hsiiib(e, 0);
+        reporter.reportRetry(e, 0);
     }
 
     /** The output was synced: store the byte count. */
