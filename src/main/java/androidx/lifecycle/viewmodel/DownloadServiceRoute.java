@@ -70,8 +70,8 @@ public class DownloadServiceRoute implements DownloadServiceClient {
     }
 
     @Override
-    public long getSoFarOf(int id) {
-        return hsikdv.getSoFarOf(id);
+    public long hsijjv(int id) {
+        return hsikdv.hsijjv(id);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DownloadEngine {
 
     public long hsidaf(int id) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().getSoFarOf(id);
+        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().hsijjv(id);
     }
 
     public long hsidai(int id) {
@@ -50,7 +50,7 @@ public class DownloadEngine {
     }
 
     /** Pauses every running task with this id. */
-    public void getSoFarOf(int id) {
+    public void hsijjv(int id) {
         for (DownloadTask task : ActiveTasks.hsimvg().hsimvk(id)) task.hsihcc();
     }
 

@@ -79,7 +79,7 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
     }
 
     @Override
-    public long getSoFarOf(int priority) {
+    public long hsijjv(int priority) {
         if (!isServiceConnected()) return DisconnectedService.getSoFarOf(priority);
         return attachedService.taskSoFar(priority);
     }
