@@ -29,11 +29,11 @@ public class SoFarBytesQuery implements ConnectedQuery {
     }
 
     /**
-     * Replaces count with DownloadEngine.hsicss().hsidai(size) on each call.
+     * Replaces count with DownloadEngine.getEngine().getTaskTotal(size) on each call.
      */
     @Override
     public void runQuery() {
-        count = DownloadEngine.hsicss().hsidai(size);
+        count = DownloadEngine.getEngine().getTaskTotal(size);
     }
 
     /**

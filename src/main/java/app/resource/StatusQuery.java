@@ -32,7 +32,7 @@ public class StatusQuery implements ConnectedQuery {
     @Override
     public void runQuery() {
         // Recomputed on every call; until the first call, result is 0.
-        result = DownloadEngine.hsicss().hsidag(size, key);
+        result = DownloadEngine.getEngine().getTaskStatus(size, key);
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.runtime.hsijrz;
 import app.strings.StringTable;
 
 /**
- * Posts through the DownloadEngine singleton and falls back to its queue when hsidal reports false.
+ * Posts through the DownloadEngine singleton and falls back to its queue when isServiceBound reports false.
  */
 public class NotificationPoster {
     public int channelId;
@@ -27,14 +27,14 @@ public class NotificationPoster {
      * the notification was dropped.
      */
     public boolean postNotification(int id, Notification notification) {
-        if (DownloadEngine.hsicss().hsidal()) {
+        if (DownloadEngine.getEngine().isServiceBound()) {
             // If the hub is ready, post the notification immediately.
-            DownloadEngine.hsicss().hsijkz(id, notification);
+            DownloadEngine.getEngine().startForegroundWith(id, notification);
             return true;
         }
 
         // Otherwise queue the notification to be processed later.
-        DownloadEngine.hsicss().hsijjl(new hsijrz(this, id, notification));
+        DownloadEngine.getEngine().runWhenBound(new hsijrz(this, id, notification));
 
         return false;
     }

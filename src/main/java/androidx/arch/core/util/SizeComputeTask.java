@@ -32,7 +32,7 @@ public class SizeComputeTask implements ConnectedQuery {
     @Override
     public void runQuery() {
         // Overwrites any earlier result; repeated calls query the shared instance again.
-        this.result = DownloadEngine.hsicss().hsidaf(this.size);
+        this.result = DownloadEngine.getEngine().getTaskSoFar(this.size);
     }
 
     /**

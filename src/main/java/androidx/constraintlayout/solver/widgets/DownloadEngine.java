@@ -21,30 +21,30 @@ import java.io.File;
  * foreground.
  */
 public class DownloadEngine {
-    public static final DownloadEngine hsimvr = new DownloadEngine();
+    public static final DownloadEngine SHARED_ENGINE = new DownloadEngine();
 
-    public static DownloadEngine hsicss() {
-        return hsimvr;
+    public static DownloadEngine getEngine() {
+        return SHARED_ENGINE;
     }
 
-    public DownloadJob hsicsw(String url) {
+    public DownloadJob createTask(String url) {
         return new DownloadTask(url);
     }
 
     /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
-    public byte hsidag(int id, String path) {
+    public byte getTaskStatus(int id, String path) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
         byte status = task != null ? task.hsihbm() : DownloadServiceRoute.hsikdw().getStatusOf(id);
         if (status == 0 && path != null && new File(path).exists()) status = -3;
         return status;
     }
 
-    public long hsidaf(int id) {
+    public long getTaskSoFar(int id) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
         return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().hsijjv(id);
     }
 
-    public long hsidai(int id) {
+    public long getTaskTotal(int id) {
         DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
         return task != null ? task.hsicrq() : DownloadServiceRoute.hsikdw().getTotalOf(id);
     }
@@ -54,21 +54,21 @@ public class DownloadEngine {
         for (DownloadTask task : ActiveTasks.hsimvg().hsimvk(id)) task.hsihcc();
     }
 
-    public boolean hsidal() {
+    public boolean isServiceBound() {
         return DownloadServiceRoute.hsikdw().isServiceConnected();
     }
 
-    public void hsidak() {
-        if (!hsidal()) DownloadServiceRoute.hsikdw().bindDownloadService(EngineContext.getAppContext());
+    public void bindServiceIfNeeded() {
+        if (!isServiceBound()) DownloadServiceRoute.hsikdw().bindDownloadService(EngineContext.getAppContext());
     }
 
     /** Runs the action once the service is bound, binding it first when needed. */
-    public void hsijjl(Runnable action) {
-        if (hsidal()) action.run();
+    public void runWhenBound(Runnable action) {
+        if (isServiceBound()) action.run();
         else DownloadServiceRoute.hsikdw().bindDownloadServiceThen(EngineContext.getAppContext(), action);
     }
 
-    public void hsijkz(int id, Notification notification) {
+    public void startForegroundWith(int id, Notification notification) {
         DownloadServiceRoute.hsikdw().startServiceForeground(id, notification);
     }
 
@@ -76,11 +76,11 @@ public class DownloadEngine {
         DownloadServiceRoute.hsikdw().stopServiceForeground(removeNotification);
     }
 
-    public void hsiczo(ServiceConnectListener listener) {
+    public void addConnectionListener(ServiceConnectListener listener) {
         EventBusHolder.getEventBus().addPoolListener(ServiceConnectEvent.EVENT_ID, listener);
     }
 
-    public void hsiczn(ServiceConnectListener listener) {
+    public void removeConnectionListener(ServiceConnectListener listener) {
         EventBusHolder.getEventBus().removePoolListener(ServiceConnectEvent.EVENT_ID, listener);
     }
 }

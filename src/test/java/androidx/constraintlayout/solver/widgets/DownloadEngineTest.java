@@ -152,9 +152,9 @@ public class DownloadEngineTest {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         EngineComponents.components().applyConfig(null);
         // The host's part: the engine asks to start the service in this process; start it.
-        DownloadEngine.hsicss().hsidak();
+        DownloadEngine.getEngine().bindServiceIfNeeded();
         Robolectric.buildService(hsibic.class).create().startCommand(0, 1);
-        assertTrue(DownloadEngine.hsicss().hsidal());
+        assertTrue(DownloadEngine.getEngine().isServiceBound());
     }
 
     @After
@@ -183,7 +183,7 @@ public class DownloadEngineTest {
         slowChunkDelay = 5;
         File file = target("a.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.hsicss().hsicsw(base + "/file").hsicsy(file.getPath()).hsicsz(100).hsictc(recorder);
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsicsz(100).hsictc(recorder);
         task.hsictf();
         await(recorder);
         assertEquals("pending", recorder.events.get(0));
@@ -191,7 +191,7 @@ public class DownloadEngineTest {
         assertTrue(recorder.events.toString(), recorder.progress > 1);
         assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
         assertFalse(new File(file.getPath() + ".temp").exists());
-        assertEquals(-3, DownloadEngine.hsicss().hsidag(task.hsicra(), file.getPath()));
+        assertEquals(-3, DownloadEngine.getEngine().getTaskStatus(task.hsicra(), file.getPath()));
         assertEquals(BODY.length, task.hsicrq());
     }
 
@@ -200,7 +200,7 @@ public class DownloadEngineTest {
         slowChunkDelay = 15;
         File file = target("b.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.hsicss().hsicsw(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
         task.hsictf();
         long end = System.currentTimeMillis() + 10000;
         while (task.hsicrp() < 40 * 1024 && System.currentTimeMillis() < end) {
@@ -237,7 +237,7 @@ public class DownloadEngineTest {
     public void followsRedirect() throws Exception {
         File file = target("c.bin");
         Recorder recorder = new Recorder();
-        DownloadEngine.hsicss().hsicsw(base + "/moved").hsicsy(file.getPath()).hsictc(recorder).hsictf();
+        DownloadEngine.getEngine().createTask(base + "/moved").hsicsy(file.getPath()).hsictc(recorder).hsictf();
         await(recorder);
         assertEquals("completed", recorder.events.get(recorder.events.size() - 1));
         assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
@@ -247,21 +247,21 @@ public class DownloadEngineTest {
     public void missingFileEndsInError() throws Exception {
         File file = target("d.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.hsicss().hsicsw(base + "/missing").hsicsy(file.getPath()).hsictc(recorder);
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/missing").hsicsy(file.getPath()).hsictc(recorder);
         task.hsictf();
         await(recorder);
         assertEquals("error", recorder.events.get(recorder.events.size() - 1));
         assertNotNull(recorder.error);
         assertEquals(-1, task.hsihbm());
         assertFalse(file.exists());
-        assertEquals(-1, DownloadEngine.hsicss().hsidag(task.hsicra(), file.getPath()));
+        assertEquals(-1, DownloadEngine.getEngine().getTaskStatus(task.hsicra(), file.getPath()));
     }
 
     @Test
     public void brokenTransferIsRetriedFromItsBytes() throws Exception {
         File file = target("e.bin");
         Recorder recorder = new Recorder();
-        DownloadEngine.hsicss().hsicsw(base + "/flaky").hsicsy(file.getPath()).hsihch(1).hsictc(recorder).hsictf();
+        DownloadEngine.getEngine().createTask(base + "/flaky").hsicsy(file.getPath()).hsihch(1).hsictc(recorder).hsictf();
         await(recorder);
         assertEquals(recorder.events.toString(), "completed", recorder.events.get(recorder.events.size() - 1));
         assertTrue(recorder.events.contains("retry"));
@@ -275,7 +275,7 @@ public class DownloadEngineTest {
         File file = target("f.bin");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.hsicss().hsicsw(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
         task.hsictf();
         await(recorder);
         assertEquals("[completed]", recorder.events.toString());

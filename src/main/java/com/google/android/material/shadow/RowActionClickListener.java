@@ -28,10 +28,10 @@ public class RowActionClickListener implements View.OnClickListener {
         DownloadEntry entry = DownloadingAdapter.getItemsOf(rowAdapter).get(holder.position);
         int status = DownloadRegistry.registry().entryStatus(holder.rowTaskId, entry.getEntryPath());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
-            DownloadEngine.hsicss().hsijjv(holder.rowTaskId);
+            DownloadEngine.getEngine().hsijjv(holder.rowTaskId);
             return;
         }
-        DownloadJob task = DownloadEngine.hsicss().hsicsw(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
+        DownloadJob task = DownloadEngine.getEngine().createTask(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
                 .hsictc(DownloadingAdapter.getCallbackOf(rowAdapter));
         DownloadRegistry.registry().addSession(task);
         DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);

@@ -129,27 +129,27 @@ public class DownloadRegistry {
         if (connectionListener != null) {
             // The previous listener is unregistered before it is replaced, so only the newest one
             // stays registered by this object.
-            DownloadEngine.hsicss().hsiczn(connectionListener);
+            DownloadEngine.getEngine().removeConnectionListener(connectionListener);
         }
         connectionListener = new DownloadsConnectListener(this, client);
-        DownloadEngine.hsicss().hsiczo(connectionListener);
+        DownloadEngine.getEngine().addConnectionListener(connectionListener);
     }
 
     /**
      * Unregisters the registered listener.
      */
     public void unregisterConnectionListener() {
-        DownloadEngine.hsicss().hsiczn(connectionListener);
+        DownloadEngine.getEngine().removeConnectionListener(connectionListener);
         // Cleared so a later registerConnectionListener does not unregister the same listener a second time.
         connectionListener = null;
     }
 
     /** Refreshes and registers a listener, unless DownloadEngine already reports a registration. */
     public void startConnection(WeakReference client) {
-        // Refresh and registration happen only while hsidal() is false; otherwise the call does
+        // Refresh and registration happen only while isServiceBound() is false; otherwise the call does
         // nothing.
-        if (!DownloadEngine.hsicss().hsidal()) {
-            DownloadEngine.hsicss().hsidak();
+        if (!DownloadEngine.getEngine().isServiceBound()) {
+            DownloadEngine.getEngine().bindServiceIfNeeded();
             registerConnectionListener(client);
         }
     }
@@ -162,7 +162,7 @@ public class DownloadRegistry {
 
     /** Tests whether DownloadEngine reports a registration. */
     public boolean isServiceConnected() {
-        return DownloadEngine.hsicss().hsidal();
+        return DownloadEngine.getEngine().isServiceBound();
     }
 
     /** Gets the entry at the specified index. */
@@ -186,22 +186,22 @@ public class DownloadRegistry {
 
     /** Binds the download service unless it is bound. */
     public void connectService() {
-        DownloadEngine.hsicss().hsidak();
+        DownloadEngine.getEngine().bindServiceIfNeeded();
     }
 
     /** Returns the status reported by DownloadEngine. */
     public int entryStatus(int id, String path) {
-        return DownloadEngine.hsicss().hsidag(id, path);
+        return DownloadEngine.getEngine().getTaskStatus(id, path);
     }
 
     /** Returns the total bytes that DownloadEngine reports. */
     public long getTotalByteCount(int id) {
-        return DownloadEngine.hsicss().hsidai(id);
+        return DownloadEngine.getEngine().getTaskTotal(id);
     }
 
     /** Returns the bytes so far that DownloadEngine reports. */
     public long getSoFarByteCount(int id) {
-        return DownloadEngine.hsicss().hsidaf(id);
+        return DownloadEngine.getEngine().getTaskSoFar(id);
     }
 
     /** Gets the number of entries. */
