@@ -193,7 +193,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     public synchronized int hsictf() {
         if (status > 0) return hsicra();
         if (status != 0) hsihcg();
-        ActiveTasks.hsimvg().hsimvi(this);
+        ActiveTasks.getActiveTasks().addTask(this);
         status = TO_LAUNCH_POOL;
         LAUNCHER.hsikjd(hunter);
         return hsicra();
@@ -206,7 +206,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     @Override
     public synchronized boolean hsihcc() {
         if (status <= 0) return false;
-        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.hsikdw().pauseDownload(hsicra());
+        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.getServiceRoute().pauseDownload(hsicra());
         return hunter.takeItem(SnapshotFactory.hsiiyy(this));
     }
 
@@ -238,7 +238,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
             @Override
             public int enqueueTask() {
                 if (status != 0) hsihcg();
-                ActiveTasks.hsimvg().hsimvi(DownloadTask.this);
+                ActiveTasks.getActiveTasks().addTask(DownloadTask.this);
                 return hsicra();
             }
         };
@@ -456,7 +456,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     @Override
     public void reset() {
-        ActiveTasks.hsimvg().hsimvj(this);
+        ActiveTasks.getActiveTasks().removeTask(this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     public void startOnLauncher() {
         if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
         if (!messenger.isAdLoaded()) return;
-        final DownloadServiceRoute proxy = DownloadServiceRoute.hsikdw();
+        final DownloadServiceRoute proxy = DownloadServiceRoute.getServiceRoute();
         if (!proxy.isServiceConnected()) {
             // Not bound yet: bind, and come back to the launcher once connected.
             proxy.bindDownloadServiceThen(EngineContext.getAppContext(), new Runnable() {
@@ -159,7 +159,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     /** Over: leaves the running list and tells the finish listeners. */
     @Override
     public void pause() {
-        ActiveTasks.hsimvg().hsimvj(task);
+        ActiveTasks.getActiveTasks().removeTask(task);
         for (Object listener : task.getItems()) ((TaskOverListener) listener).hsimtb(task);
     }
 }

@@ -122,13 +122,13 @@ public class SharedServiceHandler  extends ServiceStub implements ServiceLifecyc
     @Override
     public void onStartCommand(Intent intent, int flags, int startId) {
         // Registration runs on every start command, not once per instance.
-        DownloadServiceRoute.hsikdx().onServiceAttached(this);
+        DownloadServiceRoute.getInProcessRoute().onServiceAttached(this);
     }
 
     @Override
     public void onDestroy() {
         // Counterpart of the registration made in onStartCommand.
-        DownloadServiceRoute.hsikdx().onServiceDetached();
+        DownloadServiceRoute.getInProcessRoute().onServiceDetached();
     }
 
     @Override

@@ -182,17 +182,17 @@ public class DownloadManagerCore implements TaskCheckSource {
 
 
         DownloadRunner request = new DownloadRunBuilder()
-                .hsiicb(slotRecord)
-                .hsiiby(body)
-                .hsiicc(this)
-                .hsiica(timeout)
-                .hsiibw(urgency)
-                .hsiibx(useCache)
-                .hsiicd(useWifi)
-                .hsiibz(retries)
-                .hsiibu();
+                .withRecord(slotRecord)
+                .withHeader(body)
+                .withManager(this)
+                .withMinInterval(timeout)
+                .withProgressTimes(urgency)
+                .withForceReDownload(useCache)
+                .withWifiRequired(useWifi)
+                .withRetryTimes(retries)
+                .buildRun();
 
-        runPool.hsimis(request);
+        runPool.submitRun(request);
     }
 
 
@@ -214,14 +214,14 @@ public class DownloadManagerCore implements TaskCheckSource {
         record.setDownloadStatus((byte) -2);
 
 
-        runPool.hsimip(slot);
+        runPool.pauseRun(slot);
         recordStore.markPaused(slot, record.getSoFar());
 
         return true;
     }
 
     public void pauseAllTasks() {
-        List<Integer> slots = runPool.hsimiq();
+        List<Integer> slots = runPool.runningIds();
 
         if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), (Object) slots.size());
         for (Integer s : slots) {
@@ -274,16 +274,16 @@ public class DownloadManagerCore implements TaskCheckSource {
     }
 
     public boolean isIdle() {
-        return runPool.hsimio() <= 0;
+        return runPool.runCount() <= 0;
     }
 
     public synchronized boolean setMaxThreads(int slot) {
-        return runPool.hsimir(slot);
+        return runPool.setMaxRuns(slot);
     }
 
 
     /**
-     * This always returns hsimin's result. isFinalStatus only decides whether a false result is logged.
+     * This always returns hasRun's result. isFinalStatus only decides whether a false result is logged.
      */
     @Override
     public boolean isRecordDownloading(DownloadRecord record) {
@@ -291,7 +291,7 @@ public class DownloadManagerCore implements TaskCheckSource {
         boolean outcome;
 
         final int slot = record.getDownloadId();
-        outcome = runPool.hsimin(slot);
+        outcome = runPool.hasRun(slot);
 
 
         if (StatusCodes.isFinalStatus(record.getDownloadStatus())) {
@@ -307,7 +307,7 @@ public class DownloadManagerCore implements TaskCheckSource {
 
     @Override
     public int findTempPathWriter(String registrationKey, int modelClass) {
-        return runPool.hsimim(registrationKey, modelClass);
+        return runPool.findSameTempFile(registrationKey, modelClass);
     }
 
     /**

@@ -12,37 +12,37 @@ import java.util.List;
 
 /** The tasks of this process that are started and not over yet; status items are routed to them by id. */
 public class ActiveTasks implements StatusItemFlow.ItemReceiver {
-    public final ArrayList<DownloadTask> hsimvh = new ArrayList<>();
+    public final ArrayList<DownloadTask> activeTasks = new ArrayList<>();
 
     public ActiveTasks(Object unused) {
     }
 
-    public static ActiveTasks hsimvg() {
+    public static ActiveTasks getActiveTasks() {
         return RunningListHolder.getDefaultInstance();
     }
 
-    public synchronized void hsimvi(DownloadTask task) {
-        if (!hsimvh.contains(task)) hsimvh.add(task);
+    public synchronized void addTask(DownloadTask task) {
+        if (!activeTasks.contains(task)) activeTasks.add(task);
     }
 
-    public synchronized boolean hsimvj(DownloadTask task) {
-        return hsimvh.remove(task);
+    public synchronized boolean removeTask(DownloadTask task) {
+        return activeTasks.remove(task);
     }
 
-    public synchronized List<DownloadTask> hsimvk(int id) {
+    public synchronized List<DownloadTask> tasksWithId(int id) {
         List<DownloadTask> list = new ArrayList<>();
-        for (DownloadTask task : hsimvh) if (task.hsicra() == id) list.add(task);
+        for (DownloadTask task : activeTasks) if (task.hsicra() == id) list.add(task);
         return list;
     }
 
-    public synchronized DownloadTask hsimvl(int id) {
-        for (DownloadTask task : hsimvh) if (task.hsicra() == id && task.isInProgress()) return task;
+    public synchronized DownloadTask runningTaskWithId(int id) {
+        for (DownloadTask task : activeTasks) if (task.hsicra() == id && task.isInProgress()) return task;
         return null;
     }
 
     @Override
     public void receiveItem(StatusSnapshot item) {
-        for (DownloadTask task : hsimvk(item.getSnapshotId())) {
+        for (DownloadTask task : tasksWithId(item.getSnapshotId())) {
             if (task.hunter.takeItem(item)) return;
         }
     }

@@ -18,109 +18,109 @@ import app.ui2.ServiceManagerHolder;
  * serviceInAppProcess) or in the separate one (DownloadServiceProxy). Every call goes to that route.
  */
 public class DownloadServiceRoute implements DownloadServiceClient {
-    public final DownloadServiceClient hsikdv;
+    public final DownloadServiceClient route;
 
     public DownloadServiceRoute(Object unused) {
-        hsikdv = RuntimeConfig.getInstance().serviceInAppProcess ? new InProcessServiceClient() : new DownloadServiceProxy();
+        route = RuntimeConfig.getInstance().serviceInAppProcess ? new InProcessServiceClient() : new DownloadServiceProxy();
     }
 
-    public static DownloadServiceRoute hsikdw() {
+    public static DownloadServiceRoute getServiceRoute() {
         return ServiceManagerHolder.getDefault();
     }
 
     /** The same-process route, which the service in this process attaches to. */
-    public static LocalServiceLink hsikdx() {
-        return (LocalServiceLink) hsikdw().hsikdv;
+    public static LocalServiceLink getInProcessRoute() {
+        return (LocalServiceLink) getServiceRoute().route;
     }
 
     @Override
     public byte getStatusOf(int id) {
-        return hsikdv.getStatusOf(id);
+        return route.getStatusOf(id);
     }
 
     @Override
     public boolean pauseDownload(int id) {
-        return hsikdv.pauseDownload(id);
+        return route.pauseDownload(id);
     }
 
     @Override
     public boolean startDownload(String url, String path, boolean pathIsDir, int progressTimes, int interval, int retries,
                           boolean force, RequestHeaders header, boolean wifiRequired) {
-        return hsikdv.startDownload(url, path, pathIsDir, progressTimes, interval, retries, force, header, wifiRequired);
+        return route.startDownload(url, path, pathIsDir, progressTimes, interval, retries, force, header, wifiRequired);
     }
 
     @Override
     public void bindDownloadService(Context context) {
-        hsikdv.bindDownloadService(context);
+        route.bindDownloadService(context);
     }
 
     @Override
     public void bindDownloadServiceThen(Context context, Runnable callback) {
-        hsikdv.bindDownloadServiceThen(context, callback);
+        route.bindDownloadServiceThen(context, callback);
     }
 
     @Override
     public boolean clearTask(int id) {
-        return hsikdv.clearTask(id);
+        return route.clearTask(id);
     }
 
     @Override
     public void clearAllTasks() {
-        hsikdv.clearAllTasks();
+        route.clearAllTasks();
     }
 
     @Override
     public long hsijjv(int id) {
-        return hsikdv.hsijjv(id);
+        return route.hsijjv(id);
     }
 
     @Override
     public long getTotalOf(int id) {
-        return hsikdv.getTotalOf(id);
+        return route.getTotalOf(id);
     }
 
     @Override
     public boolean isServiceConnected() {
-        return hsikdv.isServiceConnected();
+        return route.isServiceConnected();
     }
 
     @Override
     public void pauseAllDownloads() {
-        hsikdv.pauseAllDownloads();
+        route.pauseAllDownloads();
     }
 
     @Override
     public boolean setMaxThreadCount(int count) {
-        return hsikdv.setMaxThreadCount(count);
+        return route.setMaxThreadCount(count);
     }
 
     @Override
     public void startServiceForeground(int id, Notification notification) {
-        hsikdv.startServiceForeground(id, notification);
+        route.startServiceForeground(id, notification);
     }
 
     @Override
     public void stopServiceForeground(boolean removeNotification) {
-        hsikdv.stopServiceForeground(removeNotification);
+        route.stopServiceForeground(removeNotification);
     }
 
     @Override
     public void unbindDownloadService(Context context) {
-        hsikdv.unbindDownloadService(context);
+        route.unbindDownloadService(context);
     }
 
     @Override
     public boolean isServiceIdle() {
-        return hsikdv.isServiceIdle();
+        return route.isServiceIdle();
     }
 
     @Override
     public boolean isRunningForeground() {
-        return hsikdv.isRunningForeground();
+        return route.isRunningForeground();
     }
 
     @Override
     public boolean isDownloading(String url, String path) {
-        return hsikdv.isDownloading(url, path);
+        return route.isDownloading(url, path);
     }
 }

@@ -33,47 +33,47 @@ public class DownloadEngine {
 
     /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
     public byte getTaskStatus(int id, String path) {
-        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.hsikdw().getStatusOf(id);
+        DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
+        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.getServiceRoute().getStatusOf(id);
         if (status == 0 && path != null && new File(path).exists()) status = -3;
         return status;
     }
 
     public long getTaskSoFar(int id) {
-        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        return task != null ? task.hsicrp() : DownloadServiceRoute.hsikdw().hsijjv(id);
+        DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
+        return task != null ? task.hsicrp() : DownloadServiceRoute.getServiceRoute().hsijjv(id);
     }
 
     public long getTaskTotal(int id) {
-        DownloadTask task = ActiveTasks.hsimvg().hsimvl(id);
-        return task != null ? task.hsicrq() : DownloadServiceRoute.hsikdw().getTotalOf(id);
+        DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
+        return task != null ? task.hsicrq() : DownloadServiceRoute.getServiceRoute().getTotalOf(id);
     }
 
     /** Pauses every running task with this id. */
     public void hsijjv(int id) {
-        for (DownloadTask task : ActiveTasks.hsimvg().hsimvk(id)) task.hsihcc();
+        for (DownloadTask task : ActiveTasks.getActiveTasks().tasksWithId(id)) task.hsihcc();
     }
 
     public boolean isServiceBound() {
-        return DownloadServiceRoute.hsikdw().isServiceConnected();
+        return DownloadServiceRoute.getServiceRoute().isServiceConnected();
     }
 
     public void bindServiceIfNeeded() {
-        if (!isServiceBound()) DownloadServiceRoute.hsikdw().bindDownloadService(EngineContext.getAppContext());
+        if (!isServiceBound()) DownloadServiceRoute.getServiceRoute().bindDownloadService(EngineContext.getAppContext());
     }
 
     /** Runs the action once the service is bound, binding it first when needed. */
     public void runWhenBound(Runnable action) {
         if (isServiceBound()) action.run();
-        else DownloadServiceRoute.hsikdw().bindDownloadServiceThen(EngineContext.getAppContext(), action);
+        else DownloadServiceRoute.getServiceRoute().bindDownloadServiceThen(EngineContext.getAppContext(), action);
     }
 
     public void startForegroundWith(int id, Notification notification) {
-        DownloadServiceRoute.hsikdw().startServiceForeground(id, notification);
+        DownloadServiceRoute.getServiceRoute().startServiceForeground(id, notification);
     }
 
     public void stopServiceForeground(boolean removeNotification) {
-        DownloadServiceRoute.hsikdw().stopServiceForeground(removeNotification);
+        DownloadServiceRoute.getServiceRoute().stopServiceForeground(removeNotification);
     }
 
     public void addConnectionListener(ServiceConnectListener listener) {

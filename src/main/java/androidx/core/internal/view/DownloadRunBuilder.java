@@ -6,61 +6,61 @@ import com.bumptech.glide.gifencoder.DownloadRunner;
 import com.google.android.gms.ads.search.RequestHeaders;
 import com.google.android.gms.ads_base.TaskCheckSource;
 
-/** Collects what a download run needs, then hsiibu builds it. */
+/** Collects what a download run needs, then buildRun builds it. */
 public class DownloadRunBuilder {
-    public DownloadRecord hsimuk;
-    public RequestHeaders hsimul;
-    public TaskCheckSource hsimum;
-    public int hsimun;
-    public int hsimuo;
-    public boolean hsimup;
-    public boolean hsimuq;
-    public int hsimur;
+    public DownloadRecord runRecord;
+    public RequestHeaders runHeader;
+    public TaskCheckSource runManager;
+    public int minProgressInterval;
+    public int progressTimes;
+    public boolean forceReDownload;
+    public boolean wifiRequired;
+    public int retryTimes;
 
-    public DownloadRunBuilder hsiicb(DownloadRecord record) {
-        hsimuk = record;
+    public DownloadRunBuilder withRecord(DownloadRecord record) {
+        runRecord = record;
         return this;
     }
 
-    public DownloadRunBuilder hsiiby(RequestHeaders header) {
-        hsimul = header;
+    public DownloadRunBuilder withHeader(RequestHeaders header) {
+        runHeader = header;
         return this;
     }
 
-    public DownloadRunBuilder hsiicc(TaskCheckSource manager) {
-        hsimum = manager;
+    public DownloadRunBuilder withManager(TaskCheckSource manager) {
+        runManager = manager;
         return this;
     }
 
     /** Least ms between two progress reports. */
-    public DownloadRunBuilder hsiica(int minInterval) {
-        hsimun = minInterval;
+    public DownloadRunBuilder withMinInterval(int minInterval) {
+        minProgressInterval = minInterval;
         return this;
     }
 
     /** How many progress reports over the whole file. */
-    public DownloadRunBuilder hsiibw(int progressTimes) {
-        hsimuo = progressTimes;
+    public DownloadRunBuilder withProgressTimes(int progressTimes) {
+        this.progressTimes = progressTimes;
         return this;
     }
 
-    public DownloadRunBuilder hsiibx(boolean forceReDownload) {
-        hsimup = forceReDownload;
+    public DownloadRunBuilder withForceReDownload(boolean forceReDownload) {
+        this.forceReDownload = forceReDownload;
         return this;
     }
 
-    public DownloadRunBuilder hsiicd(boolean wifiRequired) {
-        hsimuq = wifiRequired;
+    public DownloadRunBuilder withWifiRequired(boolean wifiRequired) {
+        this.wifiRequired = wifiRequired;
         return this;
     }
 
-    public DownloadRunBuilder hsiibz(int retries) {
-        hsimur = retries;
+    public DownloadRunBuilder withRetryTimes(int retries) {
+        retryTimes = retries;
         return this;
     }
 
-    public DownloadRunner hsiibu() {
-        if (hsimuk == null || hsimum == null) throw new IllegalArgumentException();
+    public DownloadRunner buildRun() {
+        if (runRecord == null || runManager == null) throw new IllegalArgumentException();
         return new DownloadRunner(this);
     }
 }

@@ -40,10 +40,10 @@ public class DownloadRunner implements Runnable, ProgressListener {
     public volatile RangeFetcher fetcher;
 
     public DownloadRunner(DownloadRunBuilder builder) {
-        taskRecord = builder.hsimuk;
-        requestHeader = builder.hsimul;
-        retriesAllowed = builder.hsimur;
-        reporter = new TransferStatusTracker(taskRecord, builder.hsimur, builder.hsimun, builder.hsimuo);
+        taskRecord = builder.runRecord;
+        requestHeader = builder.runHeader;
+        retriesAllowed = builder.retryTimes;
+        reporter = new TransferStatusTracker(taskRecord, builder.retryTimes, builder.minProgressInterval, builder.progressTimes);
     }
 
     public int getTaskId() {

@@ -25,6 +25,6 @@ public class StatusItemFlow {
 
     public void sendItem(StatusSnapshot item) {
         ItemReceiver receiver = itemReceiver;
-        (receiver != null ? receiver : ActiveTasks.hsimvg()).receiveItem(item);
+        (receiver != null ? receiver : ActiveTasks.getActiveTasks()).receiveItem(item);
     }
 }
