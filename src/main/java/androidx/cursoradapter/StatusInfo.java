@@ -1,7 +1,7 @@
 package androidx.cursoradapter;
 
 /**
- * Read-only view of a status. hsijus accepts only getStatusCode() equal to -3.
+ * Read-only view of a status. wrapBlockComplete accepts only getStatusCode() equal to -3.
  */
 public interface StatusInfo {
 

@@ -49,14 +49,14 @@ public class SnapshotFactory {
     /**
      * 根据 Callback 信息，创建相应的 Status 对象
      */
-    public static StatusSnapshot hsilav(byte code, DownloadRecord stat) {
-        return hsiioc(code, stat, null);
+    public static StatusSnapshot snapshotOfRecord(byte code, DownloadRecord stat) {
+        return snapshotOf(code, stat, null);
     }
 
     /**
      * 根据下载文件创建 Status 对象
      */
-    public static StatusSnapshot hsilaq(int id, File file, boolean retry) {
+    public static StatusSnapshot completedFromFile(int id, File file, boolean retry) {
         // For example, a 3 GB file (3,221,225,472 bytes) is larger than 2,147,483,647 and takes
         // the long branch.
         long total = file.length();
@@ -68,7 +68,7 @@ public class SnapshotFactory {
     /**
      * 根据Range字段创建 Status 对象
      */
-    public static StatusSnapshot hsilat(int id, long start, long end, boolean retry) {
+    public static StatusSnapshot warnFromRange(int id, long start, long end, boolean retry) {
         // Only end is checked. start is also cast to int, which assumes start is not greater than
         // end.
         if (end > Integer.MAX_VALUE)
@@ -79,7 +79,7 @@ public class SnapshotFactory {
     /**
      * 根据 Throwable 信息创建 Status 对象
      */
-    public static StatusSnapshot hsiiyz(int id, long sofarBytes, Throwable error) {
+    public static StatusSnapshot errorFromThrowable(int id, long sofarBytes, Throwable error) {
         if (sofarBytes > Integer.MAX_VALUE)
             return new LongErrorSnapshot(id, sofarBytes, error);
         return new IntErrorSnapshot(id, (int) sofarBytes, error);
@@ -88,7 +88,7 @@ public class SnapshotFactory {
     /**
      * 根据 DownloadJob 信息创建 Status 对象
      */
-    public static StatusSnapshot hsiiyy(DownloadJob response) {
+    public static StatusSnapshot snapshotOfTask(DownloadJob response) {
         if (response.hsihbu())
             return new LargePausedItem(response.hsicra(), response.hsicrp(), response.hsicrq());
         return new PausedItem(response.hsicra(), response.hsihbi(), response.hsihbj());
@@ -97,7 +97,7 @@ public class SnapshotFactory {
     /**
      * 包装状态码为 -3 的 Status 对象，其他状态码抛出异常
      */
-    public static StatusSnapshot hsijus(StatusSnapshot origin) {
+    public static StatusSnapshot wrapBlockComplete(StatusSnapshot origin) {
         // Only code -3 is accepted. Any other code throws, with getSnapshotId() and the code in the
         // message.
         if (origin.getStatusCode() != -3) {
@@ -110,10 +110,10 @@ public class SnapshotFactory {
 
 
     /**
-     * snapshot is dereferenced for codes -1, 2, 5 and the default, so hsilav, which passes null,
+     * snapshot is dereferenced for codes -1, 2, 5 and the default, so snapshotOfRecord, which passes null,
      * can only be used with -3, 1, 3 and 6.
      */
-    public static StatusSnapshot hsiioc(byte code, DownloadRecord stat, OperationResult snapshot) {
+    public static StatusSnapshot snapshotOf(byte code, DownloadRecord stat, OperationResult snapshot) {
         StatusSnapshot result;
         final int id = stat.getDownloadId();
         switch (code) {
@@ -129,11 +129,11 @@ public class SnapshotFactory {
                 result = stat.isLargeFile() ? new LongPendingItem(id, stat.getSoFar(), stat.getTotal()) : new SmallPendingItem(id, (int) stat.getSoFar(), (int) stat.getTotal());
                 break;
             case 2 :
-                // The etag is passed only when isPathAsDirectory() is true; otherwise it is null.
-                String etag = stat.isPathAsDirectory() ? stat.getTargetFileName() : null;
+                // The file name is passed only when isPathAsDirectory() is true; otherwise it is null.
+                String fileName = stat.isPathAsDirectory() ? stat.getTargetFileName() : null;
                 result = stat.isLargeFile() ?
-                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.getTotal(), stat.getEntityTag(), etag):
-                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.getTotal(), stat.getEntityTag(), etag);
+                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.getTotal(), stat.getEntityTag(), fileName):
+                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.getTotal(), stat.getEntityTag(), fileName);
                 break;
             case 3:
                 result = stat.isLargeFile() ? new LongProgressItem(id, stat.getSoFar()) : new IntProgressItem(id, (int) stat.getSoFar());

@@ -207,7 +207,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     public synchronized boolean hsihcc() {
         if (status <= 0) return false;
         if (status != TO_LAUNCH_POOL) DownloadServiceRoute.getServiceRoute().pauseDownload(hsicra());
-        return hunter.takeItem(SnapshotFactory.hsiiyy(this));
+        return hunter.takeItem(SnapshotFactory.snapshotOfTask(this));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
 
     @Override
     public StatusSnapshot errorItemOf(Throwable cause) {
-        return SnapshotFactory.hsiiyz(task.hsicra(), task.soFar, cause);
+        return SnapshotFactory.errorFromThrowable(task.hsicra(), task.soFar, cause);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 task.soFar = task.total;
                 task.reused = item.isReusedFile();
                 task.speed.hsiiry(task.soFar);
-                messenger.onAdLoaded(SnapshotFactory.hsijus(item));
+                messenger.onAdLoaded(SnapshotFactory.wrapBlockComplete(item));
                 break;
             default:
                 return false;

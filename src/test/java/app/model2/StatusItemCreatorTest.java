@@ -52,22 +52,22 @@ public class StatusItemCreatorTest {
         for (long total : new long[]{1000L, 5_000_000_000L}) {
             boolean large = total > Integer.MAX_VALUE;
             DownloadRecord record = record(total / 2, total);
-            StatusSnapshot pending = roundTrip(SnapshotFactory.hsiioc((byte) 1, record, result));
+            StatusSnapshot pending = roundTrip(SnapshotFactory.snapshotOf((byte) 1, record, result));
             assertEquals(total / 2, large ? pending.getLargeSoFar() : pending.getIntSoFar());
             assertEquals(total, large ? pending.getLargeTotal() : pending.getIntTotal());
-            StatusSnapshot connected = roundTrip(SnapshotFactory.hsiioc((byte) 2, record, result));
+            StatusSnapshot connected = roundTrip(SnapshotFactory.snapshotOf((byte) 2, record, result));
             assertEquals(true, connected.isResuming());
             assertEquals("etag", connected.getEtag());
-            StatusSnapshot progress = roundTrip(SnapshotFactory.hsiioc((byte) 3, record, result));
+            StatusSnapshot progress = roundTrip(SnapshotFactory.snapshotOf((byte) 3, record, result));
             assertEquals(total / 2, large ? progress.getLargeSoFar() : progress.getIntSoFar());
-            StatusSnapshot retry = roundTrip(SnapshotFactory.hsiioc((byte) 5, record, result));
+            StatusSnapshot retry = roundTrip(SnapshotFactory.snapshotOf((byte) 5, record, result));
             assertEquals(2, retry.getRetryTimes());
             assertEquals("x", retry.getFailure().getMessage());
-            assertEquals("x", roundTrip(SnapshotFactory.hsiioc((byte) -1, record, result)).getFailure().getMessage());
-            StatusSnapshot done = roundTrip(SnapshotFactory.hsiioc((byte) -3, record, result));
+            assertEquals("x", roundTrip(SnapshotFactory.snapshotOf((byte) -1, record, result)).getFailure().getMessage());
+            StatusSnapshot done = roundTrip(SnapshotFactory.snapshotOf((byte) -3, record, result));
             assertEquals(total, large ? done.getLargeTotal() : done.getIntTotal());
-            roundTrip(SnapshotFactory.hsiioc((byte) 6, record, result));
-            StatusSnapshot warn = roundTrip(SnapshotFactory.hsilat(42, total / 2, total, false));
+            roundTrip(SnapshotFactory.snapshotOf((byte) 6, record, result));
+            StatusSnapshot warn = roundTrip(SnapshotFactory.warnFromRange(42, total / 2, total, false));
             assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().getStatusCode());
         }
     }

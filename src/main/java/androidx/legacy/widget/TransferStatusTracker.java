@@ -450,7 +450,7 @@ public class TransferStatusTracker implements Handler.Callback
             }
         }
         else {
-            StatusItemFlow.getFlow().sendItem(SnapshotFactory.hsiioc(statusCode, this.taskRecord, this.transferResult));
+            StatusItemFlow.getFlow().sendItem(SnapshotFactory.snapshotOf(statusCode, this.taskRecord, this.transferResult));
         }
     }
     
