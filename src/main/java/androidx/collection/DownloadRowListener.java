@@ -22,8 +22,8 @@ public class DownloadRowListener extends DownloadListener {
 
     /** The row showing this task, or null when the row now shows another one. */
     public DownloadRowHolder hsicql(DownloadJob task) {
-        Object tag = task.hsicqy();
-        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).rowTaskId != task.hsicra()) {
+        Object tag = task.getTaskTag();
+        if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).rowTaskId != task.getTaskId()) {
             return null;
         }
         return (DownloadRowHolder) tag;
@@ -32,16 +32,16 @@ public class DownloadRowListener extends DownloadListener {
     public void running(DownloadJob task, int status) {
         DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
-            holder.showRunning(status, task.hsicrp(), task.hsicrq());
+            holder.showRunning(status, task.getLongSoFar(), task.getLongTotal());
         }
     }
 
     public void stopped(DownloadJob task, int status) {
         DownloadRowHolder holder = hsicql(task);
         if (holder != null) {
-            holder.showStopped(status, task.hsicrp(), task.hsicrq());
+            holder.showStopped(status, task.getLongSoFar(), task.getLongTotal());
         }
-        DownloadRegistry.registry().removeSession(task.hsicra());
+        DownloadRegistry.registry().removeSession(task.getTaskId());
     }
 
     @Override
@@ -84,7 +84,7 @@ public class DownloadRowListener extends DownloadListener {
         if (holder != null) {
             holder.showCompleted();
         }
-        DownloadRegistry.registry().removeSession(task.hsicra());
+        DownloadRegistry.registry().removeSession(task.getTaskId());
         if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
             DownloadingAdapter.getControllerOf(hsicqk).refreshEntries();
         }

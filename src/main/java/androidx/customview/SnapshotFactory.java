@@ -89,9 +89,9 @@ public class SnapshotFactory {
      * 根据 DownloadJob 信息创建 Status 对象
      */
     public static StatusSnapshot snapshotOfTask(DownloadJob response) {
-        if (response.hsihbu())
-            return new LargePausedItem(response.hsicra(), response.hsicrp(), response.hsicrq());
-        return new PausedItem(response.hsicra(), response.hsihbi(), response.hsihbj());
+        if (response.isLargeTask())
+            return new LargePausedItem(response.getTaskId(), response.getLongSoFar(), response.getLongTotal());
+        return new PausedItem(response.getTaskId(), response.getSoFarInt(), response.getTotalInt());
     }
 
     /**

@@ -128,7 +128,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadRowHolder> 
             // path and 100, and the holder is registered again. Both paths return, so the fallback
             // text below is never applied.
             if (DownloadRegistry.registry().getSessionById(holder.rowTaskId) == null) {
-                DownloadJob builder = DownloadEngine.getEngine().createTask(item.getEntryUrl()).hsicsy(item.getEntryPath()).hsicsz(100);
+                DownloadJob builder = DownloadEngine.getEngine().createTask(item.getEntryUrl()).setTaskPath(item.getEntryPath()).setProgressTimes(100);
                 DownloadRegistry.registry().addSession(builder);
                 DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
                 return;

@@ -23,8 +23,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * A download task (DownloadJob): its settings, then its state as the status items report it. hsictf
- * starts it (again after a pause or an error), hsihcc pauses it.
+ * A download task (DownloadJob): its settings, then its state as the status items report it. launchJob
+ * starts it (again after a pause or an error), pauseJob pauses it.
  */
 public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     public static final byte TO_LAUNCH_POOL = 10;
@@ -71,12 +71,12 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     // ---- settings
 
     @Override
-    public DownloadJob hsicsy(String path) {
-        return hsihcn(path, false);
+    public DownloadJob setTaskPath(String path) {
+        return setTaskPathAs(path, false);
     }
 
     @Override
-    public DownloadJob hsihcn(String path, boolean asDir) {
+    public DownloadJob setTaskPathAs(String path, boolean asDir) {
         this.path = path;
         this.pathAsDir = asDir;
         this.fileName = asDir ? null : new File(path).getName();
@@ -85,103 +85,103 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     }
 
     @Override
-    public DownloadJob hsicsz(int count) {
+    public DownloadJob setProgressTimes(int count) {
         progressTimes = count;
         return this;
     }
 
     @Override
-    public DownloadJob hsictc(DownloadListener callback) {
+    public DownloadJob setTaskListener(DownloadListener callback) {
         listener = callback;
         return this;
     }
 
     @Override
-    public DownloadJob hsidap(Object payload) {
+    public DownloadJob setTaskTag(Object payload) {
         tag = payload;
         return this;
     }
 
     @Override
-    public DownloadJob hsihcp(int key, Object item) {
+    public DownloadJob setTaskTagAt(int key, Object item) {
         tags.put(key, item);
         return this;
     }
 
     @Override
-    public DownloadJob hsihas(TaskOverListener finish) {
+    public DownloadJob addFinishListener(TaskOverListener finish) {
         if (!finishListeners.contains(finish)) finishListeners.add(finish);
         return this;
     }
 
     @Override
-    public DownloadJob hsihck(TaskOverListener finish) {
-        return hsihas(finish);
+    public DownloadJob setFinishListener(TaskOverListener finish) {
+        return addFinishListener(finish);
     }
 
     @Override
-    public boolean hsihcf(TaskOverListener finish) {
+    public boolean removeFinishListener(TaskOverListener finish) {
         return finishListeners.remove(finish);
     }
 
     /** A header line "Name: value". */
     @Override
-    public DownloadJob hsihat(String line) {
+    public DownloadJob addHeaderLine(String line) {
         int colon = line.indexOf(':');
-        return hsihau(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+        return addHeaderValue(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
     }
 
     @Override
-    public DownloadJob hsihau(String name, String value) {
+    public DownloadJob addHeaderValue(String name, String value) {
         if (header == null) header = new RequestHeaders();
         header.addHeaderValue(name, value);
         return this;
     }
 
     @Override
-    public DownloadJob hsihce(String name) {
+    public DownloadJob removeHeaderValues(String name) {
         if (header != null) header.removeHeaderValues(name);
         return this;
     }
 
     @Override
-    public DownloadJob hsihch(int times) {
+    public DownloadJob setAutoRetryTimes(int times) {
         autoRetryTimes = times;
         return this;
     }
 
     @Override
-    public DownloadJob hsihci() {
+    public DownloadJob disableProgressCallbacks() {
         progressTimes = -1;
         return this;
     }
 
     @Override
-    public DownloadJob hsihcj(int interval) {
+    public DownloadJob setProgressInterval(int interval) {
         progressInterval = interval;
         return this;
     }
 
     @Override
-    public DownloadJob hsihcl(boolean force) {
+    public DownloadJob setForceReDownload(boolean force) {
         forceReDownload = force;
         return this;
     }
 
     @Override
-    public DownloadJob hsihcm(int interval) {
+    public DownloadJob setSpeedInterval(int interval) {
         speed.hsiisb(interval);
         return this;
     }
 
     @Override
-    public DownloadJob hsihco(boolean sync) {
+    public DownloadJob setSyncCallback(boolean sync) {
         syncCallback = sync;
         return this;
     }
 
     @Override
-    public DownloadJob hsihcq(boolean required) {
+    public DownloadJob setWifiRequired(boolean required) {
         wifiRequired = required;
         return this;
     }
@@ -190,13 +190,13 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     /** Starts the task; a task that is over (paused, failed, done) starts again. */
     @Override
-    public synchronized int hsictf() {
-        if (status > 0) return hsicra();
-        if (status != 0) hsihcg();
+    public synchronized int launchJob() {
+        if (status > 0) return getTaskId();
+        if (status != 0) resetForReuse();
         ActiveTasks.getActiveTasks().addTask(this);
         status = TO_LAUNCH_POOL;
         LAUNCHER.hsikjd(hunter);
-        return hsicra();
+        return getTaskId();
     }
 
     public boolean isRunningStart() {
@@ -204,20 +204,20 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     }
 
     @Override
-    public synchronized boolean hsihcc() {
+    public synchronized boolean pauseJob() {
         if (status <= 0) return false;
-        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.getServiceRoute().pauseDownload(hsicra());
+        if (status != TO_LAUNCH_POOL) DownloadServiceRoute.getServiceRoute().pauseDownload(getTaskId());
         return hunter.takeItem(SnapshotFactory.snapshotOfTask(this));
     }
 
     @Override
-    public boolean hsihaw() {
-        return hsihcc();
+    public boolean cancelJob() {
+        return pauseJob();
     }
 
     /** Makes an over task ready to start again. */
     @Override
-    public synchronized boolean hsihcg() {
+    public synchronized boolean resetForReuse() {
         if (isInProgress()) return false;
         status = 0;
         error = null;
@@ -227,19 +227,19 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     }
 
     @Override
-    public int hsihcd() {
-        return hsihav().enqueueTask();
+    public int enqueueJob() {
+        return queueHandle().enqueueTask();
     }
 
     /** Queue use: takes the task into the running list; RunningTask.start then launches it. */
     @Override
-    public QueuedTask hsihav() {
+    public QueuedTask queueHandle() {
         return new QueuedTask() {
             @Override
             public int enqueueTask() {
-                if (status != 0) hsihcg();
+                if (status != 0) resetForReuse();
                 ActiveTasks.getActiveTasks().addTask(DownloadTask.this);
-                return hsicra();
+                return getTaskId();
             }
         };
     }
@@ -247,178 +247,178 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     // ---- state
 
     @Override
-    public int hsicra() {
+    public int getTaskId() {
         if (id == 0 && path != null) id = EngineUtils.generateId(url, path, pathAsDir);
         return id;
     }
 
     @Override
-    public int hsihba() {
-        return hsicra();
+    public int getTaskIdCompat() {
+        return getTaskId();
     }
 
     @Override
-    public Object hsicqy() {
+    public Object getTaskTag() {
         return tag;
     }
 
     @Override
-    public Object hsihbn(int key) {
+    public Object getTaskTagAt(int key) {
         return tags.get(key);
     }
 
     @Override
-    public long hsicrp() {
+    public long getLongSoFar() {
         return soFar;
     }
 
     @Override
-    public long hsicrq() {
+    public long getLongTotal() {
         return total;
     }
 
     @Override
-    public int hsihbi() {
+    public int getSoFarInt() {
         return soFar > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) soFar;
     }
 
     @Override
-    public int hsihbj() {
+    public int getTotalInt() {
         return total > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) total;
     }
 
     @Override
-    public int hsihbk() {
-        return hsihbi();
+    public int getSoFarIntCompat() {
+        return getSoFarInt();
     }
 
     @Override
-    public int hsihbp() {
-        return hsihbj();
+    public int getTotalIntCompat() {
+        return getTotalInt();
     }
 
     @Override
-    public int hsihbl() {
+    public int getSpeed() {
         return speed.hsiirz();
     }
 
     @Override
-    public byte hsihbm() {
+    public byte getTaskStatus() {
         return isRunningStart() ? 1 : status;
     }
 
     @Override
-    public int hsihax() {
+    public int getAutoRetryTimes() {
         return autoRetryTimes;
     }
 
     @Override
-    public int hsihay() {
+    public int getProgressInterval() {
         return progressInterval;
     }
 
     @Override
-    public int hsihaz() {
+    public int getProgressTimes() {
         return progressTimes;
     }
 
     @Override
-    public Throwable hsihbb() {
+    public Throwable getTaskError() {
         return error;
     }
 
     @Override
-    public Throwable hsihbd() {
+    public Throwable getTaskException() {
         return error;
     }
 
     @Override
-    public String hsihbc() {
+    public String getTaskEtag() {
         return etag;
     }
 
     @Override
-    public String hsihbe() {
+    public String getTaskFileName() {
         return fileName;
     }
 
     @Override
-    public DownloadListener hsihbf() {
+    public DownloadListener getTaskListener() {
         return listener;
     }
 
     @Override
-    public String hsihbg() {
+    public String getTaskPath() {
         return path;
     }
 
     @Override
-    public int hsihbh() {
+    public int getRetryingTimes() {
         return retrying;
     }
 
     @Override
-    public String hsihbo() {
+    public String getTaskTargetPath() {
         return EngineUtils.targetFilePath(path, pathAsDir, fileName);
     }
 
     @Override
-    public String hsihbq() {
+    public String getTaskUrl() {
         return url;
     }
 
     @Override
-    public boolean hsihbr() {
+    public boolean hasAttachKey() {
         return attachKey != 0;
     }
 
     @Override
-    public boolean hsihbs() {
+    public boolean isResumingTask() {
         return resuming;
     }
 
     @Override
-    public boolean hsihbt() {
+    public boolean isForceReDownload() {
         return forceReDownload;
     }
 
     @Override
-    public boolean hsihbu() {
+    public boolean isLargeTask() {
         return total > Integer.MAX_VALUE || soFar > Integer.MAX_VALUE;
     }
 
     @Override
-    public boolean hsihbv() {
+    public boolean isPathAsDir() {
         return pathAsDir;
     }
 
     @Override
-    public boolean hsihbw() {
+    public boolean isContinued() {
         return resuming;
     }
 
     @Override
-    public boolean hsihbx() {
+    public boolean isReusedOldFile() {
         return reused;
     }
 
     @Override
-    public boolean hsihby() {
+    public boolean isInProgress() {
         return isInProgress();
     }
 
     @Override
-    public boolean hsihbz() {
+    public boolean isSyncCallback() {
         return syncCallback;
     }
 
     @Override
-    public boolean hsihca() {
+    public boolean hasStarted() {
         return status != 0;
     }
 
     @Override
-    public boolean hsihcb() {
+    public boolean isWifiRequired() {
         return wifiRequired;
     }
 
@@ -441,7 +441,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     @Override
     public boolean hasId(int id) {
-        return hsicra() == id;
+        return getTaskId() == id;
     }
 
     @Override
@@ -476,7 +476,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     @Override
     public void start() {
-        hsictf();
+        launchJob();
     }
 
     @Override
@@ -486,12 +486,12 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     @Override
     public void pause() {
-        hsihcc();
+        pauseJob();
     }
 
     @Override
     public void stop() {
-        hsihcc();
+        pauseJob();
     }
 
     @Override
@@ -528,6 +528,6 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
 
     @Override
     public String toString() {
-        return EngineUtils.formatEnglish("%d@%s", hsicra(), super.toString());
+        return EngineUtils.formatEnglish("%d@%s", getTaskId(), super.toString());
     }
 }

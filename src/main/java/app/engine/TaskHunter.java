@@ -49,7 +49,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
         task.status = DownloadTask.TO_SERVICE;
         boolean sent = proxy.startDownload(task.url, task.path, task.pathAsDir, task.progressTimes, task.progressInterval,
                 task.autoRetryTimes, task.forceReDownload, task.header, task.wifiRequired);
-        if (!sent) takeItem(errorItemOf(new IllegalStateException(String.valueOf(task.hsicra()))));
+        if (!sent) takeItem(errorItemOf(new IllegalStateException(String.valueOf(task.getTaskId()))));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
 
     @Override
     public StatusSnapshot errorItemOf(Throwable cause) {
-        return SnapshotFactory.errorFromThrowable(task.hsicra(), task.soFar, cause);
+        return SnapshotFactory.errorFromThrowable(task.getTaskId(), task.soFar, cause);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class SelectedTaskStarter {
     public void start() {
         for (Object item : items) {
             DownloadJob task = (DownloadJob) item;
-            DownloadEntry entry = DownloadRegistry.registry().findEntryById(task.hsicra());
+            DownloadEntry entry = DownloadRegistry.registry().findEntryById(task.getTaskId());
             if (entry != null && entry.isEntryChecked()) {
-                task.hsictc(callback).hsictf();
+                task.setTaskListener(callback).launchJob();
             }
         }
     }

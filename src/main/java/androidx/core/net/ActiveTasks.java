@@ -31,12 +31,12 @@ public class ActiveTasks implements StatusItemFlow.ItemReceiver {
 
     public synchronized List<DownloadTask> tasksWithId(int id) {
         List<DownloadTask> list = new ArrayList<>();
-        for (DownloadTask task : activeTasks) if (task.hsicra() == id) list.add(task);
+        for (DownloadTask task : activeTasks) if (task.getTaskId() == id) list.add(task);
         return list;
     }
 
     public synchronized DownloadTask runningTaskWithId(int id) {
-        for (DownloadTask task : activeTasks) if (task.hsicra() == id && task.isInProgress()) return task;
+        for (DownloadTask task : activeTasks) if (task.getTaskId() == id && task.isInProgress()) return task;
         return null;
     }
 

@@ -17,127 +17,127 @@ public interface DownloadJob
      */
     public static final int hsihar = 10;
     
-    Object hsicqy();
+    Object getTaskTag();
     
-    int hsicra();
+    int getTaskId();
     
-    long hsicrp();
+    long getLongSoFar();
     
-    long hsicrq();
+    long getLongTotal();
     
-    DownloadJob hsicsy(final String tag);
+    DownloadJob setTaskPath(final String tag);
     
-    DownloadJob hsicsz(final int count);
+    DownloadJob setProgressTimes(final int count);
     
-    DownloadJob hsictc(final DownloadListener callback);
+    DownloadJob setTaskListener(final DownloadListener callback);
     
-    int hsictf();
+    int launchJob();
     
-    DownloadJob hsidap(final Object payload);
+    DownloadJob setTaskTag(final Object payload);
     
     /**
-     * hsihas, hsihck and hsihcf all take an TaskOverListener. Only hsihcf returns a boolean result; the
+     * addFinishListener, setFinishListener and removeFinishListener all take an TaskOverListener. Only removeFinishListener returns a boolean result; the
      * other two return DownloadJob for chaining.
      */
-    DownloadJob hsihas(final TaskOverListener acceptor);
+    DownloadJob addFinishListener(final TaskOverListener acceptor);
     
-    DownloadJob hsihat(final String name);
+    DownloadJob addHeaderLine(final String name);
     
-    DownloadJob hsihau(final String key, final String value);
+    DownloadJob addHeaderValue(final String key, final String value);
     
-    QueuedTask hsihav();
+    QueuedTask queueHandle();
     
-    boolean hsihaw();
+    boolean cancelJob();
     
-    int hsihax();
+    int getAutoRetryTimes();
     
-    int hsihay();
+    int getProgressInterval();
     
-    int hsihaz();
+    int getProgressTimes();
     
-    int hsihba();
+    int getTaskIdCompat();
     
-    Throwable hsihbb();
+    Throwable getTaskError();
     
-    String hsihbc();
+    String getTaskEtag();
     
-    Throwable hsihbd();
+    Throwable getTaskException();
     
-    String hsihbe();
+    String getTaskFileName();
     
-    DownloadListener hsihbf();
+    DownloadListener getTaskListener();
     
-    String hsihbg();
+    String getTaskPath();
     
-    int hsihbh();
+    int getRetryingTimes();
     
-    int hsihbi();
+    int getSoFarInt();
     
-    int hsihbj();
+    int getTotalInt();
 
-    int hsihbk();
+    int getSoFarIntCompat();
 
-    int hsihbl();
+    int getSpeed();
     
-    byte hsihbm();
+    byte getTaskStatus();
 
-    Object hsihbn(final int index);
+    Object getTaskTagAt(final int index);
 
-    String hsihbo();
+    String getTaskTargetPath();
 
-    int hsihbp();
+    int getTotalIntCompat();
     
-    String hsihbq();
+    String getTaskUrl();
     
-    boolean hsihbr();
+    boolean hasAttachKey();
 
-    boolean hsihbs();
+    boolean isResumingTask();
 
-    boolean hsihbt();
+    boolean isForceReDownload();
 
-    boolean hsihbu();
+    boolean isLargeTask();
 
-    boolean hsihbv();
+    boolean isPathAsDir();
 
-    boolean hsihbw();
+    boolean isContinued();
 
-    boolean hsihbx();
+    boolean isReusedOldFile();
 
-    boolean hsihby();
+    boolean isInProgress();
 
-    boolean hsihbz();
+    boolean isSyncCallback();
 
-    boolean hsihca();
+    boolean hasStarted();
 
-    boolean hsihcb();
+    boolean isWifiRequired();
 
-    boolean hsihcc();
+    boolean pauseJob();
 
-    int hsihcd();
+    int enqueueJob();
     
-    DownloadJob hsihce(final String label);
+    DownloadJob removeHeaderValues(final String label);
     
-    boolean hsihcf(final TaskOverListener filter);
+    boolean removeFinishListener(final TaskOverListener filter);
 
-    boolean hsihcg();
+    boolean resetForReuse();
 
-    DownloadJob hsihch(final int width);
+    DownloadJob setAutoRetryTimes(final int width);
 
-    DownloadJob hsihci();
+    DownloadJob disableProgressCallbacks();
 
-    DownloadJob hsihcj(final int height);
+    DownloadJob setProgressInterval(final int height);
 
-    DownloadJob hsihck(final TaskOverListener filter);
+    DownloadJob setFinishListener(final TaskOverListener filter);
 
-    DownloadJob hsihcl(final boolean enabled);
+    DownloadJob setForceReDownload(final boolean enabled);
 
-    DownloadJob hsihcm(final int depth);
+    DownloadJob setSpeedInterval(final int depth);
 
-    DownloadJob hsihcn(final String key, final boolean value);
+    DownloadJob setTaskPathAs(final String key, final boolean value);
 
-    DownloadJob hsihco(final boolean visible);
+    DownloadJob setSyncCallback(final boolean visible);
 
-    DownloadJob hsihcp(final int index, final Object item);
+    DownloadJob setTaskTagAt(final int index, final Object item);
 
-    DownloadJob hsihcq(final boolean closed);
+    DownloadJob setWifiRequired(final boolean closed);
 }

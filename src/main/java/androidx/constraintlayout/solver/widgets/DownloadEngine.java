@@ -34,24 +34,24 @@ public class DownloadEngine {
     /** The status of a task; a file already at path counts as completed when nothing is known of the id. */
     public byte getTaskStatus(int id, String path) {
         DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
-        byte status = task != null ? task.hsihbm() : DownloadServiceRoute.getServiceRoute().getStatusOf(id);
+        byte status = task != null ? task.getTaskStatus() : DownloadServiceRoute.getServiceRoute().getStatusOf(id);
         if (status == 0 && path != null && new File(path).exists()) status = -3;
         return status;
     }
 
     public long getTaskSoFar(int id) {
         DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
-        return task != null ? task.hsicrp() : DownloadServiceRoute.getServiceRoute().hsijjv(id);
+        return task != null ? task.getLongSoFar() : DownloadServiceRoute.getServiceRoute().hsijjv(id);
     }
 
     public long getTaskTotal(int id) {
         DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
-        return task != null ? task.hsicrq() : DownloadServiceRoute.getServiceRoute().getTotalOf(id);
+        return task != null ? task.getLongTotal() : DownloadServiceRoute.getServiceRoute().getTotalOf(id);
     }
 
     /** Pauses every running task with this id. */
     public void hsijjv(int id) {
-        for (DownloadTask task : ActiveTasks.getActiveTasks().tasksWithId(id)) task.hsihcc();
+        for (DownloadTask task : ActiveTasks.getActiveTasks().tasksWithId(id)) task.pauseJob();
     }
 
     public boolean isServiceBound() {

@@ -102,11 +102,11 @@ public class TaskEventFlow implements AdEventListener {
     public void onAdLeftApplication(StatusSnapshot event) {
         DownloadJob result = this.session.getAdapter();
         if (EngineLog.logDebugEnabled) {
-            EngineLog.logDebug(this, StringTable.decryptTableEntry(389), new Object[]{result, result.hsicrp(), result.hsicrq()});
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(389), new Object[]{result, result.getLongSoFar(), result.getLongTotal()});
         }
         // At depth 0 or less the event is only logged. It is neither dispatched nor allowed to
         // stop the host.
-        if (result.hsihaz() <= 0) {
+        if (result.getProgressTimes() <= 0) {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logDebug(this, StringTable.decryptTableEntry(267), new Object[]{this.session});
             }
@@ -129,7 +129,7 @@ public class TaskEventFlow implements AdEventListener {
     public void onAdClosed(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             DownloadJob result = this.session.getAdapter();
-            EngineLog.logDebug(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.hsihax(), result.hsihbh(), result.hsihbb()});
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.getAutoRetryTimes(), result.getRetryingTimes(), result.getTaskError()});
         }
         this.host.stop();
         dispatch(event);
@@ -149,7 +149,7 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public void notifyError(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
-            EngineLog.logDebug(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().hsihbb()});
+            EngineLog.logDebug(this, StringTable.decryptTableEntry(534), new Object[]{this.session, this.session.getAdapter().getTaskError()});
         }
         this.host.pause();
         dispatch(event);
@@ -179,7 +179,7 @@ public class TaskEventFlow implements AdEventListener {
             if (EngineLog.logDebugEnabled) {
                 EngineLog.logDebug(this, StringTable.decryptTableEntry(13), new Object[]{event.getSnapshotId(), event.getStatusCode()});
             }
-        } else if (this.paused || this.session.getAdapter().hsihbf() == null) {
+        } else if (this.paused || this.session.getAdapter().getTaskListener() == null) {
             // When paused or without a callback, the event is not queued. Code 4 pauses the host
             // only when connected or offline, and a terminal code still detaches the session.
             if (TaskMonitor.isConnected() || this.session.hasFinishListeners()) {
@@ -219,7 +219,7 @@ public class TaskEventFlow implements AdEventListener {
                 throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(647), new Object[]{(int) eventCode, Integer.valueOf(this.pending.size())}));
             }
             DownloadJob result = this.session.getAdapter();
-            DownloadListener resultCallback = result.hsihbf();
+            DownloadListener resultCallback = result.getTaskListener();
             StatusItemHandler sessionCallback = this.session.getStatusHandler();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
@@ -270,18 +270,18 @@ public class TaskEventFlow implements AdEventListener {
                         }
                     case 2:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onProgressEvent(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.hsicrp(), pendingEvent.getLargeTotal());
+                            typedResultCallback.onProgressEvent(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.getLongSoFar(), pendingEvent.getLargeTotal());
                             return;
                         } else {
-                            resultCallback.onConnected(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.hsihbi(), pendingEvent.getIntTotal());
+                            resultCallback.onConnected(result, pendingEvent.getEtag(), pendingEvent.isResuming(), result.getSoFarInt(), pendingEvent.getIntTotal());
                             return;
                         }
                     case 3:
                         if (typedResultCallback != null) {
-                            typedResultCallback.onEnd(result, pendingEvent.getLargeSoFar(), result.hsicrq());
+                            typedResultCallback.onEnd(result, pendingEvent.getLargeSoFar(), result.getLongTotal());
                             return;
                         } else {
-                            resultCallback.onProgressUpdate(result, pendingEvent.getIntSoFar(), result.hsihbj());
+                            resultCallback.onProgressUpdate(result, pendingEvent.getIntSoFar(), result.getTotalInt());
                             return;
                         }
                     case 5:
@@ -306,7 +306,7 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public boolean deliversDirectly() {
         // Needs an attached session.
-        return this.session.getAdapter().hsihbz();
+        return this.session.getAdapter().isSyncCallback();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class TaskEventFlow implements AdEventListener {
     @Override
     public String toString() {
         // -1 marks that no session is attached.
-        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().hsicra()), super.toString()});
+        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(529), new Object[]{Integer.valueOf(this.session == null ? -1 : this.session.getAdapter().getTaskId()), super.toString()});
     }
 
     public String getTag() {

@@ -183,16 +183,16 @@ public class DownloadEngineTest {
         slowChunkDelay = 5;
         File file = target("a.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsicsz(100).hsictc(recorder);
-        task.hsictf();
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").setTaskPath(file.getPath()).setProgressTimes(100).setTaskListener(recorder);
+        task.launchJob();
         await(recorder);
         assertEquals("pending", recorder.events.get(0));
         assertEquals("completed", recorder.events.get(recorder.events.size() - 1));
         assertTrue(recorder.events.toString(), recorder.progress > 1);
         assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
         assertFalse(new File(file.getPath() + ".temp").exists());
-        assertEquals(-3, DownloadEngine.getEngine().getTaskStatus(task.hsicra(), file.getPath()));
-        assertEquals(BODY.length, task.hsicrq());
+        assertEquals(-3, DownloadEngine.getEngine().getTaskStatus(task.getTaskId(), file.getPath()));
+        assertEquals(BODY.length, task.getLongTotal());
     }
 
     @Test
@@ -200,14 +200,14 @@ public class DownloadEngineTest {
         slowChunkDelay = 15;
         File file = target("b.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
-        task.hsictf();
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").setTaskPath(file.getPath()).setTaskListener(recorder);
+        task.launchJob();
         long end = System.currentTimeMillis() + 10000;
-        while (task.hsicrp() < 40 * 1024 && System.currentTimeMillis() < end) {
+        while (task.getLongSoFar() < 40 * 1024 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(5);
         }
-        assertTrue(task.hsihbm() + " " + task.hsicrp(), task.hsihcc());
+        assertTrue(task.getTaskStatus() + " " + task.getLongSoFar(), task.pauseJob());
         await(recorder);
         assertEquals("paused", recorder.events.get(recorder.events.size() - 1));
         assertFalse(file.exists());
@@ -216,17 +216,17 @@ public class DownloadEngineTest {
         // Restart: the record store is opened again and checked, as at app start.
         EngineComponents.components().applyConfig(null);
         Context context = EngineContext.getAppContext();
-        DownloadRecord record = new RecordStore(context).findRecord(task.hsicra());
+        DownloadRecord record = new RecordStore(context).findRecord(task.getTaskId());
         assertNotNull(record);
         assertEquals(-2, record.getDownloadStatus());
         long stored = record.getSoFar();
         assertTrue(stored > 0 && stored < BODY.length);
-        assertNotNull(EngineComponents.components().getRecordDatabase().findRecord(task.hsicra()));
+        assertNotNull(EngineComponents.components().getRecordDatabase().findRecord(task.getTaskId()));
         Robolectric.buildService(hsibic.class).create().startCommand(0, 2);
 
         slowChunkDelay = 0;
         Recorder again = new Recorder();
-        task.hsictc(again).hsictf();
+        task.setTaskListener(again).launchJob();
         await(again);
         assertEquals("completed", again.events.get(again.events.size() - 1));
         assertEquals("bytes=" + stored + "-", ranges.get(ranges.size() - 1));
@@ -237,7 +237,7 @@ public class DownloadEngineTest {
     public void followsRedirect() throws Exception {
         File file = target("c.bin");
         Recorder recorder = new Recorder();
-        DownloadEngine.getEngine().createTask(base + "/moved").hsicsy(file.getPath()).hsictc(recorder).hsictf();
+        DownloadEngine.getEngine().createTask(base + "/moved").setTaskPath(file.getPath()).setTaskListener(recorder).launchJob();
         await(recorder);
         assertEquals("completed", recorder.events.get(recorder.events.size() - 1));
         assertArrayEquals(BODY, Files.readAllBytes(file.toPath()));
@@ -247,21 +247,21 @@ public class DownloadEngineTest {
     public void missingFileEndsInError() throws Exception {
         File file = target("d.bin");
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/missing").hsicsy(file.getPath()).hsictc(recorder);
-        task.hsictf();
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/missing").setTaskPath(file.getPath()).setTaskListener(recorder);
+        task.launchJob();
         await(recorder);
         assertEquals("error", recorder.events.get(recorder.events.size() - 1));
         assertNotNull(recorder.error);
-        assertEquals(-1, task.hsihbm());
+        assertEquals(-1, task.getTaskStatus());
         assertFalse(file.exists());
-        assertEquals(-1, DownloadEngine.getEngine().getTaskStatus(task.hsicra(), file.getPath()));
+        assertEquals(-1, DownloadEngine.getEngine().getTaskStatus(task.getTaskId(), file.getPath()));
     }
 
     @Test
     public void brokenTransferIsRetriedFromItsBytes() throws Exception {
         File file = target("e.bin");
         Recorder recorder = new Recorder();
-        DownloadEngine.getEngine().createTask(base + "/flaky").hsicsy(file.getPath()).hsihch(1).hsictc(recorder).hsictf();
+        DownloadEngine.getEngine().createTask(base + "/flaky").setTaskPath(file.getPath()).setAutoRetryTimes(1).setTaskListener(recorder).launchJob();
         await(recorder);
         assertEquals(recorder.events.toString(), "completed", recorder.events.get(recorder.events.size() - 1));
         assertTrue(recorder.events.contains("retry"));
@@ -275,12 +275,12 @@ public class DownloadEngineTest {
         File file = target("f.bin");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         Recorder recorder = new Recorder();
-        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").hsicsy(file.getPath()).hsictc(recorder);
-        task.hsictf();
+        DownloadJob task = DownloadEngine.getEngine().createTask(base + "/file").setTaskPath(file.getPath()).setTaskListener(recorder);
+        task.launchJob();
         await(recorder);
         assertEquals("[completed]", recorder.events.toString());
         assertTrue(ranges.isEmpty());
-        assertTrue(task.hsihbx());
-        assertEquals(3, task.hsicrq());
+        assertTrue(task.isReusedOldFile());
+        assertEquals(3, task.getLongTotal());
     }
 }

@@ -31,10 +31,10 @@ public class RowActionClickListener implements View.OnClickListener {
             DownloadEngine.getEngine().hsijjv(holder.rowTaskId);
             return;
         }
-        DownloadJob task = DownloadEngine.getEngine().createTask(entry.getEntryUrl()).hsicsy(entry.getEntryPath()).hsicsz(100)
-                .hsictc(DownloadingAdapter.getCallbackOf(rowAdapter));
+        DownloadJob task = DownloadEngine.getEngine().createTask(entry.getEntryUrl()).setTaskPath(entry.getEntryPath()).setProgressTimes(100)
+                .setTaskListener(DownloadingAdapter.getCallbackOf(rowAdapter));
         DownloadRegistry.registry().addSession(task);
         DownloadRegistry.registry().bindSessionAction(holder.rowTaskId, holder);
-        task.hsictf();
+        task.launchJob();
     }
 }

@@ -69,11 +69,11 @@ public class DownloadRegistry {
     }
     
     /**
-    * Adds a session to the map, using its hsicra() id as the key.
+    * Adds a session to the map, using its getTaskId() id as the key.
     */
     public void addSession(DownloadJob session) {
         // An existing session with the same id is replaced.
-        sessionsById.put(session.hsicra(), session);
+        sessionsById.put(session.getTaskId(), session);
     }
 
     /**
@@ -91,7 +91,7 @@ public class DownloadRegistry {
         if (session == null) {
             return;
         }
-        session.hsidap(action);
+        session.setTaskTag(action);
     }
 
     /**

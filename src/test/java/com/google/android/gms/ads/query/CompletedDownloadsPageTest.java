@@ -32,7 +32,7 @@ public class CompletedDownloadsPageTest {
 
     static void download(ServedFile served, String name) throws Exception {
         String path = new File(App.getApplication().getFilesDir(), name).getPath();
-        int id = DownloadEngine.getEngine().createTask(served.url(name)).hsicsy(path).hsictf();
+        int id = DownloadEngine.getEngine().createTask(served.url(name)).setTaskPath(path).launchJob();
         waitFor(() -> DownloadRegistry.registry().isCompletedStatus(DownloadRegistry.registry().entryStatus(id, path)));
     }
 
