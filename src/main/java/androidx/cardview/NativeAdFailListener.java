@@ -12,13 +12,13 @@ import app.strings.StringTable;
  */
 public class NativeAdFailListener extends AdListener {
     public byte hsibwj = 0;
-    public final UnifiedNativeAdLoader hsibwl;
+    public final UnifiedNativeAdLoader adLoaderOwner;
     public double hsibwh = 3.46897418E-315d;
     public String hsibwi = StringTable.decryptTableEntry(702);
     public String hsibwk = StringTable.decryptTableEntry(703);
 
     public NativeAdFailListener(UnifiedNativeAdLoader owner) {
-        this.hsibwl = owner;
+        this.adLoaderOwner = owner;
     }
 
     @Override
@@ -37,10 +37,10 @@ public class NativeAdFailListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int errorCode) {
-        // hsibwx can return null for the owner, so the call is guarded. A failure with no such
+        // listenerOf can return null for the owner, so the call is guarded. A failure with no such
         // object is simply dropped.
-        if (UnifiedNativeAdLoader.hsibwx(this.hsibwl) != null) {
-            UnifiedNativeAdLoader.hsibwx(this.hsibwl).refreshDisplay();
+        if (UnifiedNativeAdLoader.listenerOf(this.adLoaderOwner) != null) {
+            UnifiedNativeAdLoader.listenerOf(this.adLoaderOwner).refreshDisplay();
         }
     }
 

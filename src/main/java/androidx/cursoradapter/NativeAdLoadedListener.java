@@ -8,13 +8,13 @@ import app.strings.StringTable;
 
 public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public final UnifiedNativeAdLoader hsibxf;
+    public final UnifiedNativeAdLoader adLoaderOwner;
     public int hsibxc = 0;
     public String hsibxd;
     public byte hsibxe;
 
     public NativeAdLoadedListener(UnifiedNativeAdLoader manager) {
-        this.hsibxf = manager;
+        this.adLoaderOwner = manager;
         this.hsibxc = 1065703817;
         this.hsibxd = StringTable.decryptTableEntry(704);
         this.hsibxe = 0;
@@ -26,12 +26,12 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
      */
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        UnifiedNativeAdLoader.hsibxn(hsibxf).add(ad);
-        if (!UnifiedNativeAdLoader.hsibxo(hsibxf).isLoading()) {
-            // The listener is optional, but hsibxp runs either way.
-            if (UnifiedNativeAdLoader.hsibwx(hsibxf) != null)
-                UnifiedNativeAdLoader.hsibwx(hsibxf).refreshDisplay();
-            UnifiedNativeAdLoader.hsibxp(hsibxf);
+        UnifiedNativeAdLoader.adsOf(adLoaderOwner).add(ad);
+        if (!UnifiedNativeAdLoader.loaderOf(adLoaderOwner).isLoading()) {
+            // The listener is optional, but bindAdOf runs either way.
+            if (UnifiedNativeAdLoader.listenerOf(adLoaderOwner) != null)
+                UnifiedNativeAdLoader.listenerOf(adLoaderOwner).refreshDisplay();
+            UnifiedNativeAdLoader.bindAdOf(adLoaderOwner);
         }
     }
 

@@ -141,8 +141,8 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         // contentFrame must already be bound here, because the loader is given it and its view is
         // added to it.
         FacebookNativeAdHolder loader = new FacebookNativeAdHolder(AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)),this ,contentFrame);
-        loader.hsibwe();
-        contentFrame.addView(loader.hsibwd());
+        loader.startLoading();
+        contentFrame.addView(loader.getNativeAdLayout());
     }
 
 

@@ -133,8 +133,8 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
         bannerContainer.addView(adView);
 
         FacebookNativeAdHolder nativeAd = new FacebookNativeAdHolder(AppConfig.getConfigString(getActivity(), StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441)), getActivity(), nativeContainer);
-        nativeAd.hsibwe();
-        nativeContainer.addView(nativeAd.hsibwd());
+        nativeAd.startLoading();
+        nativeContainer.addView(nativeAd.getNativeAdLayout());
 
         // If the host is not a MainActivity, the cast throws, the exception is only logged, and
         // interstitialAd stays null. Every interstitial path below checks for null.

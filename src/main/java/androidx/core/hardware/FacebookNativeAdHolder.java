@@ -26,38 +26,38 @@ import java.util.List;
  * activity and placement id used to create both.
  */
 public class FacebookNativeAdHolder {
-    public View hsibvo;
-    public NativeAdLayout hsibvk;
-    public NativeAd hsibvm;
-    public Activity hsibvl;
-    public String hsibvj;
-    public NativeAdOwner hsibvn;
+    public View containerView;
+    public NativeAdLayout shownAdLayout;
+    public NativeAd loadingAd;
+    public Activity ownerActivity;
+    public String adPlacementId;
+    public NativeAdOwner adOwner;
     public char hsibvf;
     public String hsibvg;
     public String hsibvh;
     public double hsibvi;
 
     public static NativeAdOwner getOwner(FacebookNativeAdHolder holder) {
-        return holder.hsibvn;
+        return holder.adOwner;
     }
 
     public static NativeAd nativeAdOf(FacebookNativeAdHolder holder) {
-        return holder.hsibvm;
+        return holder.loadingAd;
     }
 
     /**
-     * Forwards to hsibwb, so code holding only this object, such as the ad listener, can bind a
+     * Forwards to bindNativeAd, so code holding only this object, such as the ad listener, can bind a
      * loaded ad into the layout.
      */
     public static void renderAdFor(FacebookNativeAdHolder holder, NativeAd ad) {
-        holder.hsibwb(ad);
+        holder.bindNativeAd(ad);
     }
 
     public FacebookNativeAdHolder(String placementId, Activity activity, View container, NativeAdOwner model) {
-        this.hsibvo = container;
-        this.hsibvl = activity;
-        this.hsibvn = model;
-        this.hsibvj = placementId;
+        this.containerView = container;
+        this.ownerActivity = activity;
+        this.adOwner = model;
+        this.adPlacementId = placementId;
         this.hsibvf = 'n';
         this.hsibvg = StringTable.decryptTableEntry(700);
         this.hsibvh = StringTable.decryptTableEntry(701);
@@ -65,12 +65,12 @@ public class FacebookNativeAdHolder {
     }
 
     /**
-     * This constructor never sets hsibvn, so getOwner returns null for holders built with it.
+     * This constructor never sets adOwner, so getOwner returns null for holders built with it.
      */
     public FacebookNativeAdHolder(String placementId, Activity activity, View container) {
-        this.hsibvo = container;
-        this.hsibvl = activity;
-        this.hsibvj = placementId;
+        this.containerView = container;
+        this.ownerActivity = activity;
+        this.adPlacementId = placementId;
         this.hsibvf = 'r';
         this.hsibvg = StringTable.decryptTableEntry(698);
         this.hsibvh = StringTable.decryptTableEntry(699);
@@ -78,47 +78,47 @@ public class FacebookNativeAdHolder {
     }
 
 
-    public void hsibwe() {
-        hsibwc();
+    public void startLoading() {
+        inflateAndLoad();
     }
 
-    public NativeAdLayout hsibwd() {
-        return hsibvk;
+    public NativeAdLayout getNativeAdLayout() {
+        return shownAdLayout;
     }
 
     /**
-     * The layout is inflated before the ad loads, so hsibvk already exists when the listener
+     * The layout is inflated before the ad loads, so shownAdLayout already exists when the listener
      * binds. Each call replaces both the layout and the ad.
      */
-    public void hsibwc() {
+    public void inflateAndLoad() {
         String layoutInflaterString = StringTable.decryptTableEntry(73);
-        LayoutInflater inflater = (LayoutInflater) hsibvl.getSystemService(layoutInflaterString);
-        // With a null parent the view is not attached to anything; the caller has to add hsibwd()
+        LayoutInflater inflater = (LayoutInflater) ownerActivity.getSystemService(layoutInflaterString);
+        // With a null parent the view is not attached to anything; the caller has to add getNativeAdLayout()
         // to a view hierarchy.
-        hsibvk = (NativeAdLayout) inflater.inflate(R.layout.native_ad_layout, null);
-        hsibvm = new NativeAd(hsibvl, hsibvj);
+        shownAdLayout = (NativeAdLayout) inflater.inflate(R.layout.native_ad_layout, null);
+        loadingAd = new NativeAd(ownerActivity, adPlacementId);
         FacebookNativeAdListener nativeAdListener = new FacebookNativeAdListener(this);
-        hsibvm.setAdListener(nativeAdListener);
-        hsibvm.loadAd();
+        loadingAd.setAdListener(nativeAdListener);
+        loadingAd.loadAd();
     }
 
     /**
-     * hsibwc must have run first, or hsibvk is null and this throws NullPointerException.
+     * inflateAndLoad must have run first, or shownAdLayout is null and this throws NullPointerException.
      */
-    public void hsibwb(NativeAd ad) {
-        hsibvk.setVisibility(View.VISIBLE);
+    public void bindNativeAd(NativeAd ad) {
+        shownAdLayout.setVisibility(View.VISIBLE);
 
-        LinearLayout adChoicesContainer = hsibvk.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(hsibvl, ad, hsibvk);
+        LinearLayout adChoicesContainer = shownAdLayout.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(ownerActivity, ad, shownAdLayout);
         // Clearing first keeps a single AdOptionsView when the same layout is bound more than
         // once.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        AdIconView nativeAdIcon = hsibvk.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = hsibvk.findViewById(R.id.native_ad_title);
-        TextView nativeAdBody = hsibvk.findViewById(R.id.native_ad_body);
-        Button nativeAdCallToAction = hsibvk.findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = shownAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = shownAdLayout.findViewById(R.id.native_ad_title);
+        TextView nativeAdBody = shownAdLayout.findViewById(R.id.native_ad_body);
+        Button nativeAdCallToAction = shownAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());
@@ -132,7 +132,7 @@ public class FacebookNativeAdHolder {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
-        ad.registerViewForInteraction(hsibvk, nativeAdIcon, clickableViews);
+        ad.registerViewForInteraction(shownAdLayout, nativeAdIcon, clickableViews);
     }
 
 

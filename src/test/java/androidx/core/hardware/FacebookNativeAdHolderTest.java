@@ -32,12 +32,12 @@ public class FacebookNativeAdHolderTest {
         FrameLayout container = new FrameLayout(activity);
         String placement = AppConfig.getConfigString(activity, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(441));
         FacebookNativeAdHolder loader = new FacebookNativeAdHolder(placement, activity, container);
-        loader.hsibwe();
-        container.addView(loader.hsibwd());
+        loader.startLoading();
+        container.addView(loader.getNativeAdLayout());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertSame(loader.hsibwd(), container.getChildAt(0));
-        assertEquals(View.VISIBLE, loader.hsibwd().getVisibility());
-        assertEquals("unit-e482-e441", ((TextView) loader.hsibwd().findViewById(R.id.native_ad_title)).getText().toString());
+        assertSame(loader.getNativeAdLayout(), container.getChildAt(0));
+        assertEquals(View.VISIBLE, loader.getNativeAdLayout().getVisibility());
+        assertEquals("unit-e482-e441", ((TextView) loader.getNativeAdLayout().findViewById(R.id.native_ad_title)).getText().toString());
     }
 }

@@ -56,19 +56,19 @@ public class UnifiedNativeAdLoader {
     public String title;
 
     // Accessors used by the ad load callbacks.
-    public static Refreshable hsibwx(UnifiedNativeAdLoader manager) {
+    public static Refreshable listenerOf(UnifiedNativeAdLoader manager) {
         return manager.listener;
     }
 
-    public static List<UnifiedNativeAd> hsibxn(UnifiedNativeAdLoader manager) {
+    public static List<UnifiedNativeAd> adsOf(UnifiedNativeAdLoader manager) {
         return manager.ads;
     }
 
-    public static AdLoader hsibxo(UnifiedNativeAdLoader manager) {
+    public static AdLoader loaderOf(UnifiedNativeAdLoader manager) {
         return manager.adLoader;
     }
 
-    public static void hsibxp(UnifiedNativeAdLoader manager) {
+    public static void bindAdOf(UnifiedNativeAdLoader manager) {
         manager.bindAd();
     }
 
@@ -107,10 +107,10 @@ public class UnifiedNativeAdLoader {
      * are replaced, not reused.
      */
     public void refresh() {
-        this.hsibyy();
+        this.loadAds();
     }
 
-    public UnifiedNativeAdView hsibyw() {
+    public UnifiedNativeAdView getAdView() {
         return adView;
     }
 
@@ -132,7 +132,7 @@ public class UnifiedNativeAdLoader {
         }
     }
 
-    public void hsibyy() {
+    public void loadAds() {
         LayoutInflater inflater = (LayoutInflater) this.activity.getSystemService(StringTable.decryptTableEntry(73));
 
         // Inflated with a null parent, so the layout's root layout params are dropped and the view

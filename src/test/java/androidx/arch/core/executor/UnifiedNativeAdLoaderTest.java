@@ -28,13 +28,13 @@ public class UnifiedNativeAdLoaderTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         UnifiedNativeAdLoader ad = new UnifiedNativeAdLoader("unit-e379-e70", activity, container);
-        ad.hsibyy();
-        container.addView(ad.hsibyw());
+        ad.loadAds();
+        container.addView(ad.getAdView());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("unit-e379-e70", ((TextView) ad.hsibyw().getHeadlineView()).getText().toString());
+        assertEquals("unit-e379-e70", ((TextView) ad.getAdView().getHeadlineView()).getText().toString());
         int[] size = AdConfig.computeAdSize(activity, 7);
-        assertEquals(size[1], ad.hsibyw().findViewById(R.id.cdvpqfr).getLayoutParams().width);
-        assertEquals(size[0], ad.hsibyw().findViewById(R.id.cdvpqfr).getLayoutParams().height);
+        assertEquals(size[1], ad.getAdView().findViewById(R.id.cdvpqfr).getLayoutParams().width);
+        assertEquals(size[0], ad.getAdView().findViewById(R.id.cdvpqfr).getLayoutParams().height);
     }
 }

@@ -59,10 +59,10 @@ public class hsibhv extends BaseScreenActivity {
 
     @Override
     public void initData() {
-        // hsibyy runs before hsibyw's view is added to the container; keep that order.
+        // loadAds runs before getAdView's view is added to the container; keep that order.
         UnifiedNativeAdLoader containerContent = new UnifiedNativeAdLoader(AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(70)), this, adContainer);
-        containerContent.hsibyy();
-        adContainer.addView(containerContent.hsibyw());
+        containerContent.loadAds();
+        adContainer.addView(containerContent.getAdView());
         // The stored index defaults to 0 and must be 0 to 2 to fit choiceLabels. Any other value
         // throws ArrayIndexOutOfBoundsException.
         int savedChoiceIndex = AppPreferences.sharedPreferencesStore().loadInt(StringTable.decryptTableEntry(455), 0);

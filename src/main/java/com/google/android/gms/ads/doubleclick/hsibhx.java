@@ -99,9 +99,9 @@ public class hsibhx extends BaseScreenActivity {
         adView.loadAd(new AdRequest.Builder().build());
         this.bannerContainer.addView(adView);
         FacebookNativeAdHolder adLayout = new FacebookNativeAdHolder(AppConfig.getConfigString(this, StringTable.decryptTableEntry(0x1e2), StringTable.decryptTableEntry(0x1b9)), this, this.nativeAdContainer);
-        adLayout.hsibwe();
+        adLayout.startLoading();
         // The loader is given the container, but its layout is still added here explicitly.
-        this.nativeAdContainer.addView(adLayout.hsibwd());
+        this.nativeAdContainer.addView(adLayout.getNativeAdLayout());
         this.setupSearchView();
         this.populateTags();
         this.searchType = this.getIntent(). getStringExtra(StringTable.decryptTableEntry(0x157));
