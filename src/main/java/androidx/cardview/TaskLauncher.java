@@ -99,7 +99,7 @@ public class TaskLauncher {
 
     public void hsikiq() {
         this.hsikip = new LinkedBlockingQueue();
-        this.hsikio = DownloadExecutors.hsikjc(3, this.hsikip, StringTable.decryptTableEntry(132));
+        this.hsikio = DownloadExecutors.newThreadPool(3, this.hsikip, StringTable.decryptTableEntry(132));
     }
 
     public String hsikiu() {

@@ -10,14 +10,14 @@ import java.util.List;
  * Permissions granted: the downloads page starts its ticked entries.
  */
 public class PermissionGrantedAction implements Action<List<String>> {
-    public final PermissionClickListener hsieym;
+    public final PermissionClickListener permissionListener;
 
     public PermissionGrantedAction(PermissionClickListener listener) {
-        this.hsieym = listener;
+        this.permissionListener = listener;
     }
 
     @Override
     public void onAction(List<String> permissions) {
-        hsieym.p.adapter.startSelector();
+        permissionListener.p.adapter.startSelector();
     }
 }

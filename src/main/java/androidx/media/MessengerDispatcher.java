@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  */
 public class MessengerDispatcher {
     public static final MessengerDispatcher hsimvo = new MessengerDispatcher();
-    public static final Executor hsimvp = DownloadExecutors.hsijal(5, "block");
+    public static final Executor hsimvp = DownloadExecutors.newExecutor(5, "block");
     public final Handler hsimvq = new Handler(Looper.getMainLooper(), new FlowHandlerCallback());
 
     public static MessengerDispatcher hsijxi() {

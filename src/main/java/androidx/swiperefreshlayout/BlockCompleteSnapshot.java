@@ -5,16 +5,16 @@ import androidx.drawerlayout.widget.BlockCompletion;
 
 /** Block-complete item (status 4) wrapping the completed item that follows it. */
 public class BlockCompleteSnapshot extends StatusSnapshot implements BlockCompletion {
-    public final StatusSnapshot hsimsi;
+    public final StatusSnapshot completedSnapshot;
 
     public BlockCompleteSnapshot(StatusSnapshot completed) {
         super(completed.getSnapshotId());
-        hsimsi = completed;
+        completedSnapshot = completed;
     }
 
     @Override
     public StatusSnapshot getEvent() {
-        return hsimsi;
+        return completedSnapshot;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class EventBus implements EventPool {
 
     // Executor for asynchronous dispatch
     public final Executor executor =
-            DownloadExecutors.hsijal(10, StringTable.decryptTableEntry(520));
+            DownloadExecutors.newExecutor(10, StringTable.decryptTableEntry(520));
 
     // Event name → List of subscribers. Names lock apart, so the map itself must take concurrent
     // changes.

@@ -160,6 +160,6 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     @Override
     public void pause() {
         ActiveTasks.getActiveTasks().removeTask(task);
-        for (Object listener : task.getItems()) ((TaskOverListener) listener).hsimtb(task);
+        for (Object listener : task.getItems()) ((TaskOverListener) listener).onTaskOver(task);
     }
 }

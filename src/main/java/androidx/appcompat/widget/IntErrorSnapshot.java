@@ -7,25 +7,25 @@ import com.facebook.ads.internal.threadcheck.SmallItem;
 /** Error item (status -1) with an int byte count. */
 public class IntErrorSnapshot extends SmallItem {
     public final int hsimsa;
-    public final Throwable hsimsb;
+    public final Throwable errorCause;
 
     public IntErrorSnapshot(int id, int soFar, Throwable error) {
         super(id);
         hsimsa = soFar;
-        hsimsb = error;
+        errorCause = error;
     }
 
     public IntErrorSnapshot(Parcel in) {
         super(in);
         hsimsa = in.readInt();
-        hsimsb = (Throwable) in.readSerializable();
+        errorCause = (Throwable) in.readSerializable();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeInt(hsimsa);
-        dest.writeSerializable(hsimsb);
+        dest.writeSerializable(errorCause);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class IntErrorSnapshot extends SmallItem {
 
     @Override
     public Throwable getFailure() {
-        return hsimsb;
+        return errorCause;
     }
 
     @Override

@@ -13,14 +13,14 @@ import java.util.List;
  * Permissions denied: nothing starts, and the page says so.
  */
 public class PermissionDeniedAction implements Action<List<String>> {
-    public final PermissionClickListener hsiext;
+    public final PermissionClickListener permissionListener;
 
     public PermissionDeniedAction(PermissionClickListener listener) {
-        this.hsiext = listener;
+        this.permissionListener = listener;
     }
 
     @Override
     public void onAction(List<String> permissions) {
-        Toast.makeText(hsiext.p.getContext(), R.string.service_permission_denied, Toast.LENGTH_SHORT).show();
+        Toast.makeText(permissionListener.p.getContext(), R.string.service_permission_denied, Toast.LENGTH_SHORT).show();
     }
 }

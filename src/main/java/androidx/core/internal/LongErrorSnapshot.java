@@ -7,26 +7,26 @@ import androidx.cardview.StatusSnapshot;
 /** Error item (status -1) with a long byte count. */
 public class LongErrorSnapshot extends StatusSnapshot {
     public final long hsimsa;
-    public final Throwable hsimsb;
+    public final Throwable errorCause;
 
     public LongErrorSnapshot(int id, long soFar, Throwable error) {
         super(id);
         largeSize = true;
         hsimsa = soFar;
-        hsimsb = error;
+        errorCause = error;
     }
 
     public LongErrorSnapshot(Parcel in) {
         super(in);
         hsimsa = in.readLong();
-        hsimsb = (Throwable) in.readSerializable();
+        errorCause = (Throwable) in.readSerializable();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeLong(hsimsa);
-        dest.writeSerializable(hsimsb);
+        dest.writeSerializable(errorCause);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class LongErrorSnapshot extends StatusSnapshot {
 
     @Override
     public Throwable getFailure() {
-        return hsimsb;
+        return errorCause;
     }
 
     @Override

@@ -4,5 +4,5 @@ import androidx.legacy.v4.DownloadJob;
 
 /** Told once a task is over, whatever its end. */
 public interface TaskOverListener {
-    void hsimtb(DownloadJob task);
+    void onTaskOver(DownloadJob task);
 }

@@ -17,7 +17,7 @@ public class DownloadRunPool {
     public ThreadPoolExecutor runExecutor;
 
     public DownloadRunPool(int maxThreads) {
-        runExecutor = DownloadExecutors.hsikjc(Math.max(1, maxThreads), new LinkedBlockingQueue<Runnable>(), "net");
+        runExecutor = DownloadExecutors.newThreadPool(Math.max(1, maxThreads), new LinkedBlockingQueue<Runnable>(), "net");
     }
 
     public synchronized void submitRun(final DownloadRunner run) {

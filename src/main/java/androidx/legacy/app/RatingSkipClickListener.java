@@ -8,14 +8,14 @@ import com.jeremyfeinstein.BaseScreenActivity;
  * The rating dialog's skip button: closes the dialog without rating.
  */
 public class RatingSkipClickListener implements View.OnClickListener {
-    public final BaseScreenActivity hsibji;
+    public final BaseScreenActivity ratingActivity;
 
     public RatingSkipClickListener(BaseScreenActivity activity) {
-        this.hsibji = activity;
+        this.ratingActivity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        BaseScreenActivity.ratingDialogFor(hsibji).dismiss();
+        BaseScreenActivity.ratingDialogFor(ratingActivity).dismiss();
     }
 }

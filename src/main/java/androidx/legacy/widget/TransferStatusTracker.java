@@ -369,7 +369,7 @@ public class TransferStatusTracker implements Handler.Callback
         this.recordStore.removeParts(this.taskRecord.getDownloadId());
         this.publishStatus((byte)(-3));
         if (RuntimeConfig.getInstance().broadcastCompleted) {
-            CompletedBroadcaster.hsiinr(this.taskRecord);
+            CompletedBroadcaster.broadcastCompleted(this.taskRecord);
         }
     }
     

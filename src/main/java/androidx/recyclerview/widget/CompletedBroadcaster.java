@@ -9,14 +9,14 @@ import com.google.android.material.shape.EngineContext;
 
 /** Broadcasts a completed download to the app (when RuntimeConfig.broadcastCompleted). */
 public class CompletedBroadcaster {
-    public static final String hsimtf = ".download.completed";
+    public static final String ACTION_SUFFIX = ".download.completed";
 
-    public static void hsiinr(DownloadRecord record) {
+    public static void broadcastCompleted(DownloadRecord record) {
         Context context = EngineContext.getAppContext();
         if (context == null) return;
-        Intent intent = new Intent(context.getPackageName() + hsimtf);
+        Intent intent = new Intent(context.getPackageName() + ACTION_SUFFIX);
         intent.setPackage(context.getPackageName());
-        intent.putExtra(hsimtf, record);
+        intent.putExtra(ACTION_SUFFIX, record);
         context.sendBroadcast(intent);
     }
 }

@@ -5,16 +5,16 @@ import app.task.NamedTask;
 
 /** Publishes one event on the bus's executor. */
 public class PublishEventRunnable implements Runnable {
-    public final EventBus hsimso;
-    public final NamedTask hsimsp;
+    public final EventBus eventBus;
+    public final NamedTask pendingEvent;
 
     public PublishEventRunnable(EventBus bus, NamedTask task) {
-        hsimso = bus;
-        hsimsp = task;
+        eventBus = bus;
+        pendingEvent = task;
     }
 
     @Override
     public void run() {
-        hsimso.publishNow(hsimsp);
+        eventBus.publishNow(pendingEvent);
     }
 }

@@ -4,5 +4,5 @@ import com.google.android.material.ripple.DownloadRecordDatabase;
 
 /** Makes the record store. */
 public interface RecordStoreFactory {
-    DownloadRecordDatabase hsihkm();
+    DownloadRecordDatabase createRecordStore();
 }

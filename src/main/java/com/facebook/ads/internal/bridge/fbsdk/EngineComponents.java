@@ -60,7 +60,7 @@ public class EngineComponents {
     public static EngineComponents components() {
         // maintainRecords gets its TaskIdGenerator handle through this shared instance, not through the object it
         // was called from.
-        return ComponentsHolder.hsihyh();
+        return ComponentsHolder.getComponents();
     }
 
     /**

@@ -32,7 +32,7 @@ public class EngineDefaults {
     }
 
     public DownloadRecordDatabase createRecordDatabase() {
-        return requestBuilder != null && requestBuilder.resources != null ? requestBuilder.resources.hsihkm() : new RecordStore();
+        return requestBuilder != null && requestBuilder.resources != null ? requestBuilder.resources.createRecordStore() : new RecordStore();
     }
 
     public ForegroundNotificationConfig createNotificationConfig() {
