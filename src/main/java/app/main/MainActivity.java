@@ -131,7 +131,7 @@ public class MainActivity extends BaseScreenActivity implements MenuTransformerH
         instance = this;
 
         helper = new InterstitialManager(this, AppConfig.getConfigString(this, StringTable.decryptTableEntry(379), StringTable.decryptTableEntry(467)), AppConfig.getConfigString(this, StringTable.decryptTableEntry(482), StringTable.decryptTableEntry(305)), new MainCounterState(this));
-        ((MainPresenter) super.helper).hsicim();
+        ((MainPresenter) super.helper).startPresenting();
         // fragmentManager must be set before initTabs, which reads it after switchFragment.
         fragmentManager = getSupportFragmentManager();
         this.initTabs();

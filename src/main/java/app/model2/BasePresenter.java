@@ -20,14 +20,14 @@ public abstract class BasePresenter implements ScreenPresenter {
     }
 
     @Override
-    public void hsibmn(StatusListener target) {
+    public void attachScreen(StatusListener target) {
         // Held weakly so this object does not keep the target alive. getTarget can return null
         // once the target is collected.
         targetRef = new WeakReference<>(target);
     }
 
     /**
-     * Throws NullPointerException if hsibmn was never called or hsibms already ran, because
+     * Throws NullPointerException if attachScreen was never called or detachScreen already ran, because
      * targetRef is then null.
      */
     public StatusListener getTarget() {
@@ -44,7 +44,7 @@ public abstract class BasePresenter implements ScreenPresenter {
      * After this, getExecutor returns null.
      */
     @Override
-    public void hsibms() {
+    public void detachScreen() {
         if(targetRef != null) {
             targetRef.clear();
             targetRef = null;
@@ -53,7 +53,7 @@ public abstract class BasePresenter implements ScreenPresenter {
     }
 
     /**
-     * True before hsibmn, after hsibms, and after the target is collected.
+     * True before attachScreen, after detachScreen, and after the target is collected.
      */
     public boolean isCleared() {
         return targetRef == null || targetRef.get() == null;

@@ -66,7 +66,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
         LiveActivities.register(this);
         // createHelper may return null, and every use of helper checks for that.
         helper = createHelper();
-        if (helper != null) helper.hsibmn(this);
+        if (helper != null) helper.attachScreen(this);
         // Every subclass is fixed to portrait.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
@@ -173,7 +173,7 @@ public abstract class BaseScreenActivity extends AppCompatActivity implements St
         dismissLoading();
         LiveActivities.unregister(this);
         releaseTracker();
-        if (helper != null) helper.hsibms();
+        if (helper != null) helper.detachScreen();
         // unbind throws if already unbound, so this must run once per bind.
         unbinder.unbind();
         unregisterReceiver(connectivityReceiver);

@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
         viewReady = true;
         presenter = createPresenter();
         if (presenter != null) {
-            presenter.hsibmn(this);
+            presenter.attachScreen(this);
         }
         initViews();
         initData();
@@ -241,7 +241,7 @@ public abstract class BaseFragment extends Fragment implements StatusListener {
         releaseTracker();
         viewReady = false;
         if (presenter != null) {
-            presenter.hsibms();
+            presenter.detachScreen();
         }
         unbinder.unbind();
         viewCreated = false;

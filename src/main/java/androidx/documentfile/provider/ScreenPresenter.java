@@ -7,7 +7,7 @@ import com.app.dtools.StatusListener;
  * when they go away.
  */
 public interface ScreenPresenter {
-    void hsibmn(StatusListener target);
+    void attachScreen(StatusListener target);
 
-    void hsibms();
+    void detachScreen();
 }

@@ -17,7 +17,7 @@ public class MainPresenter extends BasePresenter implements StartablePresenter {
     public String subtitle2 = StringTable.decryptTableEntry(738);
 
     @Override
-    public void hsicim() {
+    public void startPresenting() {
         // The callback is created before the task because the task constructor takes it. getTarget()
         // is cast to MenuTransformerHost, so a host of any other type throws ClassCastException here.
         EaseOutInterpolator callback = new EaseOutInterpolator(this);

@@ -4,5 +4,5 @@ package androidx.core.database.sqlite;
  * A presenter that starts its work when the screen asks it to.
  */
 public interface StartablePresenter {
-    void hsicim();
+    void startPresenting();
 }

@@ -52,7 +52,7 @@ public class DefaultConnectionCountAdapter implements ConnectionCountPolicy {
 
     // Maps a size in bytes to a bucket from 1 (smallest) to 5 (largest).
     @Override
-    public int hsiheh(int index, String first, String second, long size) {
+    public int determineConnectionCount(int index, String first, String second, long size) {
         // Each bound is exclusive, so exactly 1,048,576 bytes is bucket 2, and 100 MB or more is
         // bucket 5. Negative sizes land in bucket 1. index, first and second are ignored. The
         // checks must stay in ascending order.

@@ -153,7 +153,7 @@ public class EngineComponents {
 
     /** Forwards the given values to the ConnectionCountPolicy handle. */
     public int connectionCountFor(int problemId, String data1, String data2, long data3) {
-        return getConnectionCountAdapter().hsiheh(problemId, data1, data2, data3);
+        return getConnectionCountAdapter().determineConnectionCount(problemId, data1, data2, data3);
     }
 
     /** Obtains the ConnectionCountPolicy handle, creating it on first use. */
