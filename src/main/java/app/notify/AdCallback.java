@@ -30,7 +30,7 @@ public class AdCallback extends AfterAdAction {
      * The int argument is not used. Every call asks the host to launch hsibhw.
      */
     @Override
-    public void hsiccy(int p0) {
+    public void onAdFinished(int p0) {
         this.host.launchActivity(hsibhw.class);
     }
 

@@ -307,7 +307,7 @@ public class InterstitialController implements Interstitial {
         this.state = STATE_RESUMED;
         // defaultCallback is never null when pending is true, because pending is only set after
         // getDelegate has created it.
-        if (this.pending && this.defaultCallback.hsinnj()) {
+        if (this.pending && this.defaultCallback.canShowPending()) {
             this.release();
         }
     }

@@ -11,7 +11,7 @@ import home.page.HomeFragment;
 public class OpenSearchContinuation extends AfterAdAction {
 
     /**
-     * Set once in the constructor. A null navigator only fails when hsiccy runs.
+     * Set once in the constructor. A null navigator only fails when onAdFinished runs.
      */
     public final HomeFragment navigator;
     public byte mode = 0;
@@ -22,7 +22,7 @@ public class OpenSearchContinuation extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int action) {
+    public void onAdFinished(int action) {
         navigator.navigateToWithArgs(hsibhx.class,StringTable.decryptTableEntry(343),StringTable.decryptTableEntry(376));
     }
 

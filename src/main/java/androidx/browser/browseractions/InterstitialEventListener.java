@@ -1,27 +1,27 @@
 package androidx.browser.browseractions;
 
 /**
- * Interstitial event listener: closed (hsinim), failed (hsinin), loaded (hsinip), opened (hsinil),
- * clicked (hsinio). Each defaults to doing nothing; hsinnj says whether a pending show may go on.
+ * Interstitial event listener: closed (onInterstitialClosed), failed (onInterstitialFailed), loaded (onInterstitialLoaded), opened (onInterstitialOpened),
+ * clicked (onInterstitialClicked). Each defaults to doing nothing; canShowPending says whether a pending show may go on.
  */
 public abstract class InterstitialEventListener {
 
-    public void hsinim() {
+    public void onInterstitialClosed() {
     }
 
-    public void hsinin(int code) {
+    public void onInterstitialFailed(int code) {
     }
 
-    public void hsinip() {
+    public void onInterstitialLoaded() {
     }
 
-    public void hsinil() {
+    public void onInterstitialOpened() {
     }
 
-    public void hsinio() {
+    public void onInterstitialClicked() {
     }
 
-    public boolean hsinnj() {
+    public boolean canShowPending() {
         return true;
     }
 }

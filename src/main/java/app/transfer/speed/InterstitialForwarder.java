@@ -13,7 +13,7 @@ public class InterstitialForwarder extends InterstitialEventListener {
     public byte level = (byte) (0);
 
     /**
-     * listener must be non-null, or hsinim throws when it calls stop().
+     * listener must be non-null, or onInterstitialClosed throws when it calls stop().
      */
     public InterstitialForwarder(InterstitialManager owner, Stoppable listener) {
         this.owner = owner;
@@ -21,27 +21,27 @@ public class InterstitialForwarder extends InterstitialEventListener {
     }
 
     @Override
-    public void hsinim() {
+    public void onInterstitialClosed() {
         // Forwards only when pendingContinuation is present. listener.stop() below runs either way.
         if (InterstitialManager.managerOf(owner).pendingContinuation != null) {
-            InterstitialManager.managerOf(owner).pendingContinuation.hsiccy(0);
+            InterstitialManager.managerOf(owner).pendingContinuation.onAdFinished(0);
         }
         listener.stop();
     }
 
     @Override
-    public void hsinin(int progress) {
+    public void onInterstitialFailed(int progress) {
         if (InterstitialManager.managerOf(owner).pendingContinuation != null) {
             // The progress argument is not used; only 1 is passed on.
-            InterstitialManager.managerOf(owner).pendingContinuation.hsiccy(1);
+            InterstitialManager.managerOf(owner).pendingContinuation.onAdFinished(1);
         }
     }
 
     @Override
-    public boolean hsinnj() {
+    public boolean canShowPending() {
         // A missing pendingContinuation counts as true.
         return InterstitialManager.managerOf(owner).pendingContinuation == null
-                || InterstitialManager.managerOf(owner).pendingContinuation.hsinnk();
+                || InterstitialManager.managerOf(owner).pendingContinuation.canShowOnResume();
     }
 
     public double getRatio() {

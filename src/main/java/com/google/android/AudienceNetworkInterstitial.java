@@ -28,23 +28,23 @@ public class AudienceNetworkInterstitial implements Interstitial, InterstitialAd
     @Override
     public void onAdLoaded(Ad loaded) {
         loading = false;
-        if (callback != null) callback.hsinip();
+        if (callback != null) callback.onInterstitialLoaded();
     }
 
     @Override
     public void onError(Ad failed, AdError adError) {
         loading = false;
-        if (callback != null) callback.hsinin(0);
+        if (callback != null) callback.onInterstitialFailed(0);
     }
 
     @Override
     public void onInterstitialDisplayed(Ad shown) {
-        if (callback != null) callback.hsinil();
+        if (callback != null) callback.onInterstitialOpened();
     }
 
     @Override
     public void onAdClicked(Ad clicked) {
-        if (callback != null) callback.hsinio();
+        if (callback != null) callback.onInterstitialClicked();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AudienceNetworkInterstitial implements Interstitial, InterstitialAd
 
     @Override
     public void onInterstitialDismissed(Ad closed) {
-        if (callback != null) callback.hsinim();
+        if (callback != null) callback.onInterstitialClosed();
     }
 
     @Override

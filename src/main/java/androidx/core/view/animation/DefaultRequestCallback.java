@@ -11,12 +11,12 @@ import app.requests.InterstitialController;
 import app.strings.StringTable;
 
 /**
- * Passes each callback on to HostController's delegate. Each call checks for null first, so with
+ * Passes each callback on to the InterstitialController's callback. Each call checks for null first, so with
  * no delegate the forwarding is skipped.
  */
 public class DefaultRequestCallback extends InterstitialEventListener {
 
-    public final InterstitialController hsintj;
+    public final InterstitialController requestController;
 
     public int hsintg = 0;
     public int hsinth = 0;
@@ -24,82 +24,82 @@ public class DefaultRequestCallback extends InterstitialEventListener {
 
     public DefaultRequestCallback(InterstitialController owner) {
         super();
-        this.hsintj = owner;
+        this.requestController = owner;
         this.hsintg = 1059528315;
         this.hsinth = 1516859194;
         this.hsinti = 3.458402684E-315d;
     }
 
     @Override
-    public void hsinim() {
+    public void onInterstitialClosed() {
         if (MiscUtils.debugLogging)
-            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(145) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(100));
-        if (InterstitialController.callbackOf(hsintj) != null)
-            InterstitialController.callbackOf(hsintj).hsinim();
+            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(requestController) + StringTable.decryptTableEntry(145) + InterstitialController.nameOf(requestController) + StringTable.decryptTableEntry(100));
+        if (InterstitialController.callbackOf(requestController) != null)
+            InterstitialController.callbackOf(requestController).onInterstitialClosed();
     }
 
 
     @Override
-    public void hsinin(int slowOperationCount) {
+    public void onInterstitialFailed(int slowOperationCount) {
 
         // Errors from dismissing are ignored so that the handler cleanup and the delegate call
         // below still run.
-        if (InterstitialController.hasDialogOf(hsintj)) {
+        if (InterstitialController.hasDialogOf(requestController)) {
             try {
-                if (InterstitialController.dialogOf(hsintj).isShowing()) {
-                    InterstitialController.dialogOf(hsintj).dismiss();
+                if (InterstitialController.dialogOf(requestController).isShowing()) {
+                    InterstitialController.dialogOf(requestController).dismiss();
                 }
             } catch (Exception ignore) {
             }
         }
 
-        // Dropping the handler matters because hsinip starts a new timer only when the handler is
+        // Dropping the handler matters because onInterstitialLoaded starts a new timer only when the handler is
         // null.
-        if (InterstitialController.handlerOf(hsintj) != null) {
-            InterstitialController.handlerOf(hsintj).removeMessages(0);
-            InterstitialController.setHandler(hsintj, null);
+        if (InterstitialController.handlerOf(requestController) != null) {
+            InterstitialController.handlerOf(requestController).removeMessages(0);
+            InterstitialController.setHandler(requestController, null);
         }
 
         // This log is always written, unlike the others, which depend on MiscUtils.debugLogging.
-        Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(357) + slowOperationCount);
+        Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(requestController) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(requestController) + StringTable.decryptTableEntry(357) + slowOperationCount);
 
-        if (InterstitialController.callbackOf(hsintj) != null)
-            InterstitialController.callbackOf(hsintj).hsinin(slowOperationCount);
+        if (InterstitialController.callbackOf(requestController) != null)
+            InterstitialController.callbackOf(requestController).onInterstitialFailed(slowOperationCount);
     }
 
 
     @Override
-    public void hsinip() {
+    public void onInterstitialLoaded() {
         if (MiscUtils.debugLogging)
-            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(hsintj) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(hsintj) + StringTable.decryptTableEntry(280));
-        if (InterstitialController.callbackOf(hsintj) != null)
-            InterstitialController.callbackOf(hsintj).hsinip();
+            Log.d(StringTable.decryptTableEntry(214), InterstitialController.typeOf(requestController) + StringTable.decryptTableEntry(37) + InterstitialController.nameOf(requestController) + StringTable.decryptTableEntry(280));
+        if (InterstitialController.callbackOf(requestController) != null)
+            InterstitialController.callbackOf(requestController).onInterstitialLoaded();
         // The timer starts only if none is running, so repeated calls don't start a second one.
-        if (InterstitialController.handlerOf(hsintj) == null)
-            InterstitialController.startTimer(hsintj);
+        if (InterstitialController.handlerOf(requestController) == null)
+            InterstitialController.startTimer(requestController);
     }
 
 
     @Override
-    public void hsinil() {
+    public void onInterstitialOpened() {
         if (MiscUtils.debugLogging)
             Log.d(StringTable.decryptTableEntry(214), StringTable.decryptTableEntry(328));
-        if (InterstitialController.callbackOf(hsintj) != null)
-            InterstitialController.callbackOf(hsintj).hsinil();
+        if (InterstitialController.callbackOf(requestController) != null)
+            InterstitialController.callbackOf(requestController).onInterstitialOpened();
     }
 
 
     @Override
-    public void hsinio() {
-        if (InterstitialController.callbackOf(hsintj) != null)
-            InterstitialController.callbackOf(hsintj).hsinio();
+    public void onInterstitialClicked() {
+        if (InterstitialController.callbackOf(requestController) != null)
+            InterstitialController.callbackOf(requestController).onInterstitialClicked();
     }
 
 
     @Override
-    public boolean hsinnj() {
+    public boolean canShowPending() {
         // With no delegate the answer defaults to true.
-        return InterstitialController.callbackOf(hsintj) != null ? InterstitialController.callbackOf(hsintj).hsinnj() : true;
+        return InterstitialController.callbackOf(requestController) != null ? InterstitialController.callbackOf(requestController).canShowPending() : true;
     }
 
 	public int hsintk() {

@@ -54,7 +54,7 @@ public class InterstitialManager {
     }
 
     /**
-     * Returns true when an ad is being shown, and callback.hsiccy then runs after it; false when
+     * Returns true when an ad is being shown, and callback.onAdFinished then runs after it; false when
      * none is loaded or the interval since the last show on any network has not passed, and the
      * caller goes on at once. The first loaded network shows; one not loaded starts loading.
      */

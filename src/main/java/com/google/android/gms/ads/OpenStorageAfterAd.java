@@ -17,7 +17,7 @@ public class OpenStorageAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int code) {
+    public void onAdFinished(int code) {
         owner.navigateTo(StorageListActivity.class);
     }
 }

@@ -19,7 +19,7 @@ public class OpenRewardSearchAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int code) {
+    public void onAdFinished(int code) {
         owner.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(106));
     }
 }

@@ -9,7 +9,7 @@ import app.strings.StringTable;
 import home.page.HomeFragment;
 
 /**
- * Opens the hsibhx screen through the owning HomeFragment whenever hsiccy is called.
+ * Opens the hsibhx screen through the owning HomeFragment whenever onAdFinished is called.
  */
 public class OpenBannerSearchAfterAd extends AfterAdAction {
     public final HomeFragment homeOwner;
@@ -23,7 +23,7 @@ public class OpenBannerSearchAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int i) {
+    public void onAdFinished(int i) {
         homeOwner.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(164));
     }
 

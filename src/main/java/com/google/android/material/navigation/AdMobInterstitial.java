@@ -12,7 +12,7 @@ import app.callbacks2.Interstitial;
 
 /**
  * AdMob interstitial behind InterstitialController: stop() loads, release() shows, and the ad's events
- * go to the callback (loaded hsinip, failed hsinin, opened hsinil, clicked hsinio, closed hsinim).
+ * go to the callback (loaded onInterstitialLoaded, failed onInterstitialFailed, opened onInterstitialOpened, clicked onInterstitialClicked, closed onInterstitialClosed).
  */
 public class AdMobInterstitial implements Interstitial {
     public final InterstitialAd ad;
@@ -24,27 +24,27 @@ public class AdMobInterstitial implements Interstitial {
         ad.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                if (callback != null) callback.hsinip();
+                if (callback != null) callback.onInterstitialLoaded();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                if (callback != null) callback.hsinin(errorCode);
+                if (callback != null) callback.onInterstitialFailed(errorCode);
             }
 
             @Override
             public void onAdOpened() {
-                if (callback != null) callback.hsinil();
+                if (callback != null) callback.onInterstitialOpened();
             }
 
             @Override
             public void onAdClicked() {
-                if (callback != null) callback.hsinio();
+                if (callback != null) callback.onInterstitialClicked();
             }
 
             @Override
             public void onAdClosed() {
-                if (callback != null) callback.hsinim();
+                if (callback != null) callback.onInterstitialClosed();
             }
         });
     }

@@ -40,7 +40,7 @@ public class InterstitialManagerTest {
         final List<Integer> codes = new ArrayList<>();
 
         @Override
-        public void hsiccy(int code) {
+        public void onAdFinished(int code) {
             codes.add(code);
         }
     }

@@ -26,9 +26,9 @@ public class DismissCallback extends InterstitialEventListener {
     /**
      * Reports 0 only if a listener exists, but always calls stop, even with none.
      */
-    @Override public void hsinim() {
+    @Override public void onInterstitialClosed() {
         if(InterstitialManager.managerOf(this.loader).pendingContinuation != null) {
-            InterstitialManager.managerOf(this.loader).pendingContinuation.hsiccy(0);
+            InterstitialManager.managerOf(this.loader).pendingContinuation.onAdFinished(0);
         }
         this.callback.stop();
     }
@@ -36,17 +36,17 @@ public class DismissCallback extends InterstitialEventListener {
     /**
      * newState is ignored, and every change is reported as 1.
      */
-    @Override public void hsinin(int newState) {
+    @Override public void onInterstitialFailed(int newState) {
         if(InterstitialManager.managerOf(this.loader).pendingContinuation != null) {
-            InterstitialManager.managerOf(this.loader).pendingContinuation.hsiccy(1);
+            InterstitialManager.managerOf(this.loader).pendingContinuation.onAdFinished(1);
         }
     }
 
     /**
      * With no listener, dismissal is allowed.
      */
-    @Override public boolean hsinnj() {
-        return InterstitialManager.managerOf(this.loader).pendingContinuation != null ? InterstitialManager.managerOf(this.loader).pendingContinuation.hsinnk() : true;
+    @Override public boolean canShowPending() {
+        return InterstitialManager.managerOf(this.loader).pendingContinuation != null ? InterstitialManager.managerOf(this.loader).pendingContinuation.canShowOnResume() : true;
     }
 
     public int getCounter() {

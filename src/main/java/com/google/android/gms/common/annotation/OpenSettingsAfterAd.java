@@ -17,7 +17,7 @@ public class OpenSettingsAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int code) {
+    public void onAdFinished(int code) {
         host.launchActivity(hsibhv.class);
     }
 }

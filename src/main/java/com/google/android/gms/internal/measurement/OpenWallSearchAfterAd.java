@@ -19,7 +19,7 @@ public class OpenWallSearchAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int code) {
+    public void onAdFinished(int code) {
         owner.navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), StringTable.decryptTableEntry(151));
     }
 }

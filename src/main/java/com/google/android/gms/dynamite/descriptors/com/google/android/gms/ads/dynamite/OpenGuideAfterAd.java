@@ -17,7 +17,7 @@ public class OpenGuideAfterAd extends AfterAdAction {
     }
 
     @Override
-    public void hsiccy(int code) {
+    public void onAdFinished(int code) {
         owner.navigateTo(hsibhw.class);
     }
 }
