@@ -1,16 +1,16 @@
 package androidx.cardview;
 
 /**
- * hsiiqu receives length bytes of buffer, starting at offset.
+ * writeBytes receives length bytes of buffer, starting at offset.
  */
 public interface DownloadOutput {
-    void hsiigx();
+    void flushAndSync();
 
-    void hsiiqq();
+    void closeOutput();
 
-    void hsiigv(long value);
+    void seekOutput(long value);
 
-    void hsiiqt(long value);
+    void setOutputLength(long value);
 
-    void hsiiqu(byte[] buffer, int offset, int length);
+    void writeBytes(byte[] buffer, int offset, int length);
 }

@@ -15,35 +15,35 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * Runs LaunchableTask items on an executor built from the value 3 and the shared queue hsikip. Pending
+ * Runs LaunchableTask items on an executor built from the value 3 and the shared queue launchQueue. Pending
  * work can be cancelled by filter or dropped all at once.
  */
 public class TaskLauncher {
     public boolean hsikil;
-    public ThreadPoolExecutor hsikio;
+    public ThreadPoolExecutor launchExecutor;
     public String hsikik;
-    public LinkedBlockingQueue hsikip;
+    public LinkedBlockingQueue launchQueue;
     public String hsikim;
     public String hsikin;
 
     /**
-     * hsikiq runs first, so the queue and executor exist before anything else is set.
+     * buildExecutor runs first, so the queue and executor exist before anything else is set.
      */
     public TaskLauncher() {
-        hsikiq();
+        buildExecutor();
         this.hsikik = StringTable.decryptTableEntry(1100);
         this.hsikil = true;
         this.hsikim = StringTable.decryptTableEntry(1101);
         this.hsikin = StringTable.decryptTableEntry(1102);
     }
 
-    public void hsikjd(LaunchableTask item) {
-        this.hsikio.execute(new LaunchEntry(item));
+    public void launchItem(LaunchableTask item) {
+        this.launchExecutor.execute(new LaunchEntry(item));
     }
 
-    public void hsikji(LaunchableTask item) {
-        // The queue holds the LaunchEntry wrappers made by hsikjd, so the entry is found by its item.
-        Iterator it = this.hsikip.iterator();
+    public void cancelQueued(LaunchableTask item) {
+        // The queue holds the LaunchEntry wrappers made by launchItem, so the entry is found by its item.
+        Iterator it = this.launchQueue.iterator();
         while (it.hasNext()) {
             if (((LaunchEntry) it.next()).waitingTask == item) {
                 it.remove();
@@ -53,16 +53,16 @@ public class TaskLauncher {
 
     /**
      * A null filter is logged and cancels nothing. Every queued Runnable is cast to LaunchEntry, so
-     * only tasks submitted through hsikjd may sit in the queue. Matches are collected first and
+     * only tasks submitted through launchItem may sit in the queue. Matches are collected first and
      * removed from the executor afterwards.
      */
-    public void hsikjf(DownloadListener filter) {
+    public void cancelMatching(DownloadListener filter) {
         if (filter == null) {
             EngineLog.logWarn(this, StringTable.decryptTableEntry(590), new Object[0]);
             return;
         }
         ArrayList cancelled = new ArrayList();
-        Iterator it = this.hsikip.iterator();
+        Iterator it = this.launchQueue.iterator();
         while (it.hasNext()) {
             Runnable runnable = (Runnable) it.next();
             LaunchEntry task = (LaunchEntry) runnable;
@@ -79,27 +79,27 @@ public class TaskLauncher {
         }
         Iterator cancelledIt = cancelled.iterator();
         while (cancelledIt.hasNext()) {
-            this.hsikio.remove((Runnable) cancelledIt.next());
+            this.launchExecutor.remove((Runnable) cancelledIt.next());
         }
     }
 
     /**
-     * The queue size is read before shutdownNow drops the queued tasks. hsikiq then builds a new
+     * The queue size is read before shutdownNow drops the queued tasks. buildExecutor then builds a new
      * queue and executor, so this instance stays usable.
      */
-    public void hsikjj() {
+    public void dropAll() {
         Object[] args = new Object[1];
-        args[0] = Integer.valueOf(this.hsikip.size());
+        args[0] = Integer.valueOf(this.launchQueue.size());
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(355), args);
         }
-        this.hsikio.shutdownNow();
-        hsikiq();
+        this.launchExecutor.shutdownNow();
+        buildExecutor();
     }
 
-    public void hsikiq() {
-        this.hsikip = new LinkedBlockingQueue();
-        this.hsikio = DownloadExecutors.newThreadPool(3, this.hsikip, StringTable.decryptTableEntry(132));
+    public void buildExecutor() {
+        this.launchQueue = new LinkedBlockingQueue();
+        this.launchExecutor = DownloadExecutors.newThreadPool(3, this.launchQueue, StringTable.decryptTableEntry(132));
     }
 
     public String hsikiu() {

@@ -195,7 +195,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
         if (status != 0) resetForReuse();
         ActiveTasks.getActiveTasks().addTask(this);
         status = TO_LAUNCH_POOL;
-        LAUNCHER.hsikjd(hunter);
+        LAUNCHER.launchItem(hunter);
         return getTaskId();
     }
 

@@ -41,7 +41,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
             proxy.bindDownloadServiceThen(EngineContext.getAppContext(), new Runnable() {
                 @Override
                 public void run() {
-                    DownloadTask.launcher().hsikjd(TaskHunter.this);
+                    DownloadTask.launcher().launchItem(TaskHunter.this);
                 }
             });
             return;

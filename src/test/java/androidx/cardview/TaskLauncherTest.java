@@ -35,7 +35,7 @@ public class TaskLauncherTest {
         CountDownLatch busy = new CountDownLatch(1);
         AtomicInteger ran = new AtomicInteger();
         for (int i = 0; i < 3; i++) {
-            launcher.hsikjd(item(() -> {
+            launcher.launchItem(item(() -> {
                 try {
                     busy.await();
                 } catch (InterruptedException e) {
@@ -44,12 +44,12 @@ public class TaskLauncherTest {
             }));
         }
         LaunchableTask waiting = item(ran::incrementAndGet);
-        launcher.hsikjd(waiting);
-        launcher.hsikjd(item(ran::incrementAndGet));
-        launcher.hsikji(waiting);
+        launcher.launchItem(waiting);
+        launcher.launchItem(item(ran::incrementAndGet));
+        launcher.cancelQueued(waiting);
         busy.countDown();
-        launcher.hsikio.shutdown();
-        assertTrue(launcher.hsikio.awaitTermination(10, TimeUnit.SECONDS));
+        launcher.launchExecutor.shutdown();
+        assertTrue(launcher.launchExecutor.awaitTermination(10, TimeUnit.SECONDS));
         assertEquals(1, ran.get());
     }
 }

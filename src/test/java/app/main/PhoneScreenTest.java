@@ -97,7 +97,7 @@ public class PhoneScreenTest {
 
     @Test
     public void storedPagesSettingsGuideAndTabFour() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "Page A");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "Page A");
         assertScreenReachable(open(StorageListActivity.class, null));
 
         hsibhv settings = open(hsibhv.class, null);

@@ -112,7 +112,7 @@ public class BrowserTest {
 
         handler.onMenuItemClick(popup.getMenu().findItem(R.id.cdvpqll));
         boolean stored = false;
-        for (Object entry : new StoredPageStore().hsickb()) stored |= PAGE.equals(((hsicjt) entry).hsicjy());
+        for (Object entry : new StoredPageStore().loadPages()) stored |= PAGE.equals(((hsicjt) entry).hsicjy());
         assertTrue(stored);
 
         handler.onMenuItemClick(popup.getMenu().findItem(R.id.cdvpqlm));

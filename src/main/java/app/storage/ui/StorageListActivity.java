@@ -103,7 +103,7 @@ public class StorageListActivity extends BaseScreenActivity {
         // files is replaced by the store's list, and the adapter and click listener are built on
         // it afterwards. Reassigning files later without a new adapter would make tapped positions
         // index a different list from the one shown.
-        files = store.hsickb();
+        files = store.loadPages();
 
         adapter = new StoredPageAdapter(StorageListActivity.this, files);
         recyclerView.setAdapter(adapter);
@@ -165,7 +165,7 @@ public class StorageListActivity extends BaseScreenActivity {
     public void deleteSelected() {
         
         // Checked entries are gathered before any deletion, so the loop over files has finished
-        // before store.hsicka runs. With nothing checked, nothing is deleted but the update still
+        // before store.deletePage runs. With nothing checked, nothing is deleted but the update still
         // runs.
         List<hsicjt> checkedFiles = new ArrayList<>();
         for (hsicjt mFile : files){
@@ -174,7 +174,7 @@ public class StorageListActivity extends BaseScreenActivity {
             }
         }
         for (hsicjt mFile : checkedFiles){
-            store.hsicka(mFile.hsicjy());
+            store.deletePage(mFile.hsicjy());
         }
         
         StorageReloadTask updateRunnable = new StorageReloadTask(StorageListActivity.this);

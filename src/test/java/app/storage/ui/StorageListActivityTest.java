@@ -59,8 +59,8 @@ public class StorageListActivityTest {
 
     @Test
     public void storedEntryAppearsInTheList() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "Page A");
-        new StoredPageStore().hsickc("http://127.0.0.1/b", null);
+        new StoredPageStore().storePage("http://127.0.0.1/a", "Page A");
+        new StoredPageStore().storePage("http://127.0.0.1/b", null);
         StorageListActivity activity = open();
 
         RecyclerView list = activity.recyclerView;
@@ -89,7 +89,7 @@ public class StorageListActivityTest {
 
     @Test
     public void tapOpensTheBrowserWithTheAddress() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "Page A");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "Page A");
         StorageListActivity activity = open();
 
         activity.recyclerView.getChildAt(0).performClick();
@@ -101,9 +101,9 @@ public class StorageListActivityTest {
 
     @Test
     public void confirmedDeleteRemovesOnlyTickedEntries() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "A");
-        new StoredPageStore().hsickc("http://127.0.0.1/b", "B");
-        new StoredPageStore().hsickc("http://127.0.0.1/c", "C");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "A");
+        new StoredPageStore().storePage("http://127.0.0.1/b", "B");
+        new StoredPageStore().storePage("http://127.0.0.1/c", "C");
         StorageListActivity activity = open();
         List<hsicjt> shown = activity.files;
         ((CheckBox) activity.recyclerView.getChildAt(0).findViewById(R.id.storage_row_tick)).performClick();
@@ -113,11 +113,11 @@ public class StorageListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         // Nothing goes before the confirmation.
-        assertEquals(3, new StoredPageStore().hsickb().size());
+        assertEquals(3, new StoredPageStore().loadPages().size());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         layOut(activity);
 
-        assertEquals(List.of("http://127.0.0.1/b"), addresses(new StoredPageStore().hsickb()));
+        assertEquals(List.of("http://127.0.0.1/b"), addresses(new StoredPageStore().loadPages()));
         assertEquals(List.of("http://127.0.0.1/b"), addresses(activity.files));
         // Refreshed in place: the list the adapter and the tap listener read.
         assertTrue(shown == activity.files);
@@ -126,7 +126,7 @@ public class StorageListActivityTest {
 
     @Test
     public void declinedDeleteKeepsEverything() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "A");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "A");
         StorageListActivity activity = open();
         ((CheckBox) activity.recyclerView.getChildAt(0).findViewById(R.id.storage_row_tick)).performClick();
 
@@ -136,7 +136,7 @@ public class StorageListActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, new StoredPageStore().hsickb().size());
+        assertEquals(1, new StoredPageStore().loadPages().size());
         assertTrue(!dialog.isShowing());
     }
 

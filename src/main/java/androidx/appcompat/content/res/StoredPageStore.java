@@ -27,7 +27,7 @@ public class StoredPageStore {
     }
 
     /** Stores a page (called by the browser's menu action hsiemv.saveToStorage). */
-    public void hsickc(String address, String title) {
+    public void storePage(String address, String title) {
         ContentValues values = new ContentValues();
         values.put(addressColumn, address);
         values.put(titleColumn, title);
@@ -39,7 +39,7 @@ public class StoredPageStore {
     }
 
     /** All stored pages, oldest first. */
-    public List<hsicjt> hsickb() {
+    public List<hsicjt> loadPages() {
         List<hsicjt> list = new ArrayList<>();
         Cursor cursor = helper.getReadableDatabase().query(table, new String[]{addressColumn, titleColumn}, null, null, null, null, null);
         try {
@@ -52,7 +52,7 @@ public class StoredPageStore {
     }
 
     /** Deletes the page stored under this address. */
-    public void hsicka(String address) {
+    public void deletePage(String address) {
         try {
             helper.getWritableDatabase().delete(table, addressColumn + "=?", new String[]{address});
         } finally {

@@ -30,7 +30,7 @@ public class OutputFactory {
 
         /** Flush and sync to the device. */
         @Override
-        public void hsiigx() {
+        public void flushAndSync() {
             try {
                 file.getFD().sync();
             } catch (IOException ignore) {
@@ -39,7 +39,7 @@ public class OutputFactory {
 
         /** Close. */
         @Override
-        public void hsiiqq() {
+        public void closeOutput() {
             try {
                 file.close();
             } catch (IOException ignore) {
@@ -48,7 +48,7 @@ public class OutputFactory {
 
         /** Seek. */
         @Override
-        public void hsiigv(long position) {
+        public void seekOutput(long position) {
             try {
                 file.seek(position);
             } catch (IOException e) {
@@ -58,7 +58,7 @@ public class OutputFactory {
 
         /** Set the length. */
         @Override
-        public void hsiiqt(long length) {
+        public void setOutputLength(long length) {
             try {
                 file.setLength(length);
             } catch (IOException e) {
@@ -67,7 +67,7 @@ public class OutputFactory {
         }
 
         @Override
-        public void hsiiqu(byte[] buffer, int offset, int length) {
+        public void writeBytes(byte[] buffer, int offset, int length) {
             try {
                 file.write(buffer, offset, length);
             } catch (IOException e) {

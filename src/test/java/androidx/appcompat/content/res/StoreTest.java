@@ -15,11 +15,11 @@ public class StoreTest {
 
     @Test
     public void storingAnAddressAgainKeepsOneEntryWithTheNewTitle() {
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "old");
-        new StoredPageStore().hsickc("http://127.0.0.1/b", "other");
-        new StoredPageStore().hsickc("http://127.0.0.1/a", "new");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "old");
+        new StoredPageStore().storePage("http://127.0.0.1/b", "other");
+        new StoredPageStore().storePage("http://127.0.0.1/a", "new");
 
-        List<hsicjt> entries = new StoredPageStore().hsickb();
+        List<hsicjt> entries = new StoredPageStore().loadPages();
         assertEquals(2, entries.size());
         assertEquals("http://127.0.0.1/b", entries.get(0).hsicjy());
         assertEquals("http://127.0.0.1/a", entries.get(1).hsicjy());

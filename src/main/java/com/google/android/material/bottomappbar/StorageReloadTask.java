@@ -19,7 +19,7 @@ public class StorageReloadTask implements Runnable {
 
     @Override
     public void run() {
-        List<hsicjt> entries = StorageListActivity.getStore(activity).hsickb();
+        List<hsicjt> entries = StorageListActivity.getStore(activity).loadPages();
         activity.files.clear();
         activity.files.addAll(entries);
         StorageListActivity.getAdapter(activity).notifyDataSetChanged();

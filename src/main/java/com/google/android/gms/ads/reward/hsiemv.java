@@ -100,7 +100,7 @@ public class hsiemv extends BaseFragment implements LinkCheckCallback, LinksList
 
     /** Keeps the tab's page in the storage list. */
     public static void saveToStorage(hsiemv owner) {
-        new StoredPageStore().hsickc(owner.pageView.getUrl(), owner.pageView.getTitle());
+        new StoredPageStore().storePage(owner.pageView.getUrl(), owner.pageView.getTitle());
         Toast.makeText(owner.getActivity(), R.string.browser_saved, Toast.LENGTH_SHORT).show();
     }
 

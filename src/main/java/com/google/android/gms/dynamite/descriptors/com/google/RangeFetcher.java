@@ -52,18 +52,18 @@ public class RangeFetcher {
         InputStream in = null;
         long unsynced = 0, lastSync = System.currentTimeMillis();
         try {
-            out.hsiigv(fetchRange.rangeCurrent);
+            out.seekOutput(fetchRange.rangeCurrent);
             in = fetchConnection.openBody();
             byte[] buffer = new byte[8192];
             int n;
             while (!fetchPaused && (n = in.read(buffer)) != -1) {
-                out.hsiiqu(buffer, 0, n);
+                out.writeBytes(buffer, 0, n);
                 fetchRange.rangeCurrent += n;
                 unsynced += n;
                 progressCallback.onBytesRead(n);
                 long now = System.currentTimeMillis();
                 if (unsynced >= config.syncMinBytes || now - lastSync >= config.syncMinMillis) {
-                    out.hsiigx();
+                    out.flushAndSync();
                     progressCallback.onComplete();
                     unsynced = 0;
                     lastSync = now;
@@ -73,9 +73,9 @@ public class RangeFetcher {
             if (e.getCause() instanceof IOException) throw (IOException) e.getCause();
             throw e;
         } finally {
-            out.hsiigx();
+            out.flushAndSync();
             progressCallback.onComplete();
-            out.hsiiqq();
+            out.closeOutput();
             if (in != null) try {
                 in.close();
             } catch (IOException ignore) {
