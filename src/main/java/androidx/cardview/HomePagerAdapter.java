@@ -19,17 +19,17 @@ import home.page.HomeFragment;
  */
 public class HomePagerAdapter extends FragmentPagerAdapter {
     public char hsifkg = 'd';
-    public final HomeFragment hsifkl;
+    public final HomeFragment hostFragment;
     public long hsifkf = 542195467;
     public boolean hsifkh = true;
     public String hsifki = StringTable.decryptTableEntry(884);
     public byte hsifkj = 0;
-    public final String[] hsifkk;
+    public final String[] pagerTitles;
 
-    public HomePagerAdapter(HomeFragment hostActivity, FragmentManager fragmentManager) {
+    public HomePagerAdapter(HomeFragment hostFragment, FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.hsifkl = hostActivity;
-        this.hsifkk = hostActivity.getResources().getStringArray(com.ccoovd.weeeew.R.array.pageTitles);
+        this.hostFragment = hostFragment;
+        this.pagerTitles = hostFragment.getResources().getStringArray(com.ccoovd.weeeew.R.array.pageTitles);
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
@@ -41,11 +41,11 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
             if (position != 1) {
                 return null;
             }
-            HomeFragment.setAd(this.hsifkl, new CompletedDownloadsPage());
-            return HomeFragment.getAd(this.hsifkl);
+            HomeFragment.setAd(this.hostFragment, new CompletedDownloadsPage());
+            return HomeFragment.getAd(this.hostFragment);
         }
-        HomeFragment.setMediaController(this.hsifkl, new ActiveDownloadsPage());
-        return HomeFragment.getMediaController(this.hsifkl);
+        HomeFragment.setMediaController(this.hostFragment, new ActiveDownloadsPage());
+        return HomeFragment.getMediaController(this.hostFragment);
     }
 
     /**
@@ -56,16 +56,16 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Object page = super.instantiateItem(container, position);
         if (page instanceof CompletedDownloadsPage) {
-            HomeFragment.setAd(this.hsifkl, (CompletedDownloadsPage) page);
+            HomeFragment.setAd(this.hostFragment, (CompletedDownloadsPage) page);
         } else if (page instanceof ActiveDownloadsPage) {
-            HomeFragment.setMediaController(this.hsifkl, (ActiveDownloadsPage) page);
+            HomeFragment.setMediaController(this.hostFragment, (ActiveDownloadsPage) page);
         }
         return page;
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter
     public int getCount() {
-        return this.hsifkk.length;
+        return this.pagerTitles.length;
     }
 
     /**
@@ -73,7 +73,7 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
      */
     @Override // androidx.fragment.app.FragmentPagerAdapter, androidx.viewpager.widget.PagerAdapter
     public CharSequence getPageTitle(int position) {
-        return this.hsifkk[position];
+        return this.pagerTitles[position];
     }
 
     public long hsifkn() {

@@ -17,12 +17,12 @@ import java.util.concurrent.Executor;
  * task that asks for calls on the reporting thread, and on a pool for block completion.
  */
 public class MessengerDispatcher {
-    public static final MessengerDispatcher hsimvo = new MessengerDispatcher();
-    public static final Executor hsimvp = DownloadExecutors.newExecutor(5, "block");
-    public final Handler hsimvq = new Handler(Looper.getMainLooper(), new FlowHandlerCallback());
+    public static final MessengerDispatcher DISPATCHER = new MessengerDispatcher();
+    public static final Executor BLOCK_EXECUTOR = DownloadExecutors.newExecutor(5, "block");
+    public final Handler mainHandler = new Handler(Looper.getMainLooper(), new FlowHandlerCallback());
 
-    public static MessengerDispatcher hsijxi() {
-        return hsimvo;
+    public static MessengerDispatcher getDispatcher() {
+        return DISPATCHER;
     }
 
     public void schedule(AdEventListener messenger) {
@@ -30,18 +30,18 @@ public class MessengerDispatcher {
             messenger.handOverItem();
             return;
         }
-        if (hsijxh(messenger)) return;
-        hsimvq.sendMessage(hsimvq.obtainMessage(1, messenger));
+        if (takeBlockCompletion(messenger)) return;
+        mainHandler.sendMessage(mainHandler.obtainMessage(1, messenger));
     }
 
     /** Block completion runs off the main thread; true when taken here. */
-    public static boolean hsijxh(AdEventListener messenger) {
+    public static boolean takeBlockCompletion(AdEventListener messenger) {
         if (!messenger.headIsBlockComplete()) return false;
-        hsimvp.execute(new MessengerPauseTask(messenger));
+        BLOCK_EXECUTOR.execute(new MessengerPauseTask(messenger));
         return true;
     }
 
     /** After a list was handed over: items are never held back for a list here, so nothing is left. */
-    public static void hsijxj(MessengerDispatcher station) {
+    public static void afterListHandedOver(MessengerDispatcher station) {
     }
 }

@@ -10,7 +10,7 @@ import app.strings.StringTable;
  */
 public final class MessengerPauseTask implements Runnable
 {
-    public final AdEventListener hsijvt;
+    public final AdEventListener pausedMessenger;
     public byte hsijvp;
     public String hsijvq;
     public String hsijvr;
@@ -19,7 +19,7 @@ public final class MessengerPauseTask implements Runnable
     public MessengerPauseTask(final AdEventListener worker)
     {
         super();
-        this.hsijvt = worker;
+        this.pausedMessenger = worker;
         this.hsijvp = 0;
         this.hsijvq = StringTable.decryptTableEntry(1081);
         this.hsijvr = StringTable.decryptTableEntry(1082);
@@ -29,7 +29,7 @@ public final class MessengerPauseTask implements Runnable
     @Override
     public void run()
     {
-        this.hsijvt.handOverItem();
+        this.pausedMessenger.handOverItem();
     }
 
 

@@ -34,19 +34,19 @@ public class FlowHandlerCallback implements Handler.Callback {
         } else if (msg.what == MSG_HANDOVER_LIST) {
             // Unchecked cast: a list holding other types fails only inside the loop, not here.
             handOverAll((ArrayList<AdEventListener>) msg.obj);
-            MessengerDispatcher.hsijxj(MessengerDispatcher.hsijxi());
+            MessengerDispatcher.afterListHandedOver(MessengerDispatcher.getDispatcher());
         }
         return true;
     }
 
     /**
-     * Pauses each listener that MessengerDispatcher.hsijxh rejects, then empties the caller's list. A null list
+     * Pauses each listener that MessengerDispatcher.takeBlockCompletion rejects, then empties the caller's list. A null list
      * throws NullPointerException.
      */
     public void handOverAll(ArrayList<AdEventListener> scheduledAds) {
 
         for (AdEventListener ad : scheduledAds) {
-            if (!MessengerDispatcher.hsijxh(ad)) {
+            if (!MessengerDispatcher.takeBlockCompletion(ad)) {
                 ad.handOverItem();
             }
         }

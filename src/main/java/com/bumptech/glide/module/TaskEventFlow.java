@@ -192,7 +192,7 @@ public class TaskEventFlow implements AdEventListener {
             // Hand the event over to be delivered to the callback later
             this.pending.offer(event);
             // handOverItem later takes events off this queue one at a time, in arrival order.
-            MessengerDispatcher.hsijxi().schedule(this);
+            MessengerDispatcher.getDispatcher().schedule(this);
         }
     }
 
