@@ -14,14 +14,14 @@ import app.adapter.DownloadingAdapter;
  * sessions, and a complete one makes the page re-read its list.
  */
 public class DownloadRowListener extends DownloadListener {
-    public final DownloadingAdapter hsicqk;
+    public final DownloadingAdapter itemAdapter;
 
     public DownloadRowListener(DownloadingAdapter adapter) {
-        this.hsicqk = adapter;
+        this.itemAdapter = adapter;
     }
 
     /** The row showing this task, or null when the row now shows another one. */
-    public DownloadRowHolder hsicql(DownloadJob task) {
+    public DownloadRowHolder rowShowing(DownloadJob task) {
         Object tag = task.getTaskTag();
         if (!(tag instanceof DownloadRowHolder) || ((DownloadRowHolder) tag).rowTaskId != task.getTaskId()) {
             return null;
@@ -30,14 +30,14 @@ public class DownloadRowListener extends DownloadListener {
     }
 
     public void running(DownloadJob task, int status) {
-        DownloadRowHolder holder = hsicql(task);
+        DownloadRowHolder holder = rowShowing(task);
         if (holder != null) {
             holder.showRunning(status, task.getLongSoFar(), task.getLongTotal());
         }
     }
 
     public void stopped(DownloadJob task, int status) {
-        DownloadRowHolder holder = hsicql(task);
+        DownloadRowHolder holder = rowShowing(task);
         if (holder != null) {
             holder.showStopped(status, task.getLongSoFar(), task.getLongTotal());
         }
@@ -80,13 +80,13 @@ public class DownloadRowListener extends DownloadListener {
 
     @Override
     public void onStop(DownloadJob task) {
-        DownloadRowHolder holder = hsicql(task);
+        DownloadRowHolder holder = rowShowing(task);
         if (holder != null) {
             holder.showCompleted();
         }
         DownloadRegistry.registry().removeSession(task.getTaskId());
-        if (DownloadingAdapter.getControllerOf(hsicqk) != null) {
-            DownloadingAdapter.getControllerOf(hsicqk).refreshEntries();
+        if (DownloadingAdapter.getControllerOf(itemAdapter) != null) {
+            DownloadingAdapter.getControllerOf(itemAdapter).refreshEntries();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.jeremyfeinstein.AppPreferences;
 import app.strings.StringTable;
 
 public class ChoiceItemClickListener implements SettingView.OnLSettingItemClick {
-    public final hsibhv hsieja;
+    public final hsibhv settingsScreen;
 
     public int hsieje = 0;
     public int hsiejf = 0;
@@ -19,7 +19,7 @@ public class ChoiceItemClickListener implements SettingView.OnLSettingItemClick 
     public char hsiejh = 'p';
 
     public ChoiceItemClickListener(hsibhv owner) {
-        this.hsieja = owner;
+        this.settingsScreen = owner;
         this.hsieje = 1829136071;
         this.hsiejf = 1444390743;
         this.hsiejg = 's';
@@ -32,12 +32,12 @@ public class ChoiceItemClickListener implements SettingView.OnLSettingItemClick 
         // The saved choice is read from the store, defaulting to index 0, and is preselected in
         // the list.
         int selectedIndex = AppPreferences.sharedPreferencesStore().loadInt(StringTable.decryptTableEntry(455), 0);
-        // Each click builds a new dialog builder that replaces hsieja.choiceDialogBuilder; the owner also
+        // Each click builds a new dialog builder that replaces settingsScreen.choiceDialogBuilder; the owner also
         // serves as the dialog's Context.
-        hsieja.choiceDialogBuilder = new AlertDialog.Builder(hsieja);
-        hsieja.choiceDialogBuilder.setTitle(R.string.choice_title);
+        settingsScreen.choiceDialogBuilder = new AlertDialog.Builder(settingsScreen);
+        settingsScreen.choiceDialogBuilder.setTitle(R.string.choice_title);
         // The dialog is built the same way whatever isOpen is; ChoicePickListener handles the chosen item.
-        hsieja.choiceDialogBuilder.setSingleChoiceItems(hsieja.choiceNames, selectedIndex,
+        settingsScreen.choiceDialogBuilder.setSingleChoiceItems(settingsScreen.choiceNames, selectedIndex,
                 new ChoicePickListener(this)).create().show();
 
     }

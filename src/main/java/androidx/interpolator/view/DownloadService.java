@@ -24,19 +24,19 @@ import java.lang.ref.WeakReference;
  * serves the binder interface to the app process.
  */
 public class DownloadService extends Service {
-    public ServiceLifecycle hsimgm;
+    public ServiceLifecycle serviceHandler;
 
     @Override
     public void onCreate() {
         super.onCreate();
         DownloadManagerCore manager = new DownloadManagerCore();
         WeakReference service = new WeakReference(this);
-        hsimgm = RuntimeConfig.getInstance().serviceInAppProcess ? new SharedServiceHandler(service, manager) : new RemoteHandler(service, manager);
+        serviceHandler = RuntimeConfig.getInstance().serviceInAppProcess ? new SharedServiceHandler(service, manager) : new RemoteHandler(service, manager);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        hsimgm.onStartCommand(intent, flags, startId);
+        serviceHandler.onStartCommand(intent, flags, startId);
         // The binding side asks for the foreground through the extra it puts in the intent.
         if (intent != null && intent.getBooleanExtra(StringTable.decryptTableEntry(331), false)) {
             ForegroundNotificationConfig config = EngineComponents.components().getForegroundConfig();
@@ -47,12 +47,12 @@ public class DownloadService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return hsimgm.onBind(intent);
+        return serviceHandler.onBind(intent);
     }
 
     @Override
     public void onDestroy() {
-        hsimgm.onDestroy();
+        serviceHandler.onDestroy();
         stopForeground(true);
         super.onDestroy();
     }

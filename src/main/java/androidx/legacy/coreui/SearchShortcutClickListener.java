@@ -15,8 +15,8 @@ import app.strings.StringTable;
  */
 public class SearchShortcutClickListener extends DebouncingOnClickListener
 {
-    public final hsibhx_ViewBinding hsiedi;
-    public final hsibhx hsiedj;
+    public final hsibhx_ViewBinding searchBinding;
+    public final hsibhx searchScreen;
 
     public String hsiede;
     public char hsiedf;
@@ -26,8 +26,8 @@ public class SearchShortcutClickListener extends DebouncingOnClickListener
     public SearchShortcutClickListener(final hsibhx_ViewBinding binding, final hsibhx target)
     {
         super();
-        this.hsiedi = binding;
-        this.hsiedj = target;
+        this.searchBinding = binding;
+        this.searchScreen = target;
         this.hsiede = StringTable.decryptTableEntry(812);
         this.hsiedf = 'n';
         this.hsiedg = StringTable.decryptTableEntry(813);
@@ -41,7 +41,7 @@ public class SearchShortcutClickListener extends DebouncingOnClickListener
     @Override
     public void doClick(final View view)
     {
-        this.hsiedj.onSearchScreenClick(view);
+        this.searchScreen.onSearchScreenClick(view);
     }
 
     public String hsiedm()

@@ -10,16 +10,16 @@ import app.strings.StringTable;
  */
 public class UrlTextSetter implements Runnable
 {
-    public final BrowserWebViewClient hsifyp;
-    public final String hsifyr;
+    public final BrowserWebViewClient textOwner;
+    public final String urlText;
     public String hsifyn;
     public char hsifyo;
 
     public UrlTextSetter(final BrowserWebViewClient chip, final String text)
     {
         super();
-        this.hsifyp = chip;
-        this.hsifyr = text;
+        this.textOwner = chip;
+        this.urlText = text;
         this.hsifyn = StringTable.decryptTableEntry(911);
         this.hsifyo = 'j';
     }
@@ -27,7 +27,7 @@ public class UrlTextSetter implements Runnable
     @Override
     public void run()
     {
-        this.hsifyp.browserTab.addressBar.setText(this.hsifyr);
+        this.textOwner.browserTab.addressBar.setText(this.urlText);
     }
 
     public String hsifyt()

@@ -7,13 +7,13 @@ import app.ui.AdPagerAdapter;
 import app.strings.StringTable;
 
 /**
- * Click listener for the pager button at position hsidfk. The other fields are plain state with
+ * Click listener for the pager button at position pagePosition. The other fields are plain state with
  * accessors and do not affect the click.
  */
 public class PagerNextClickListener implements View.OnClickListener
 {
-    public final AdPagerAdapter hsidfj;
-    public final int hsidfk;
+    public final AdPagerAdapter pagerAdapter;
+    public final int pagePosition;
     public int hsidfg;
     public String hsidfh;
     public byte hsidfi;
@@ -21,8 +21,8 @@ public class PagerNextClickListener implements View.OnClickListener
     public PagerNextClickListener(final AdPagerAdapter adapter, final int index)
     {
         super();
-        this.hsidfj = adapter;
-        this.hsidfk = index;
+        this.pagerAdapter = adapter;
+        this.pagePosition = index;
         this.hsidfg = 99042264;
         this.hsidfh = StringTable.decryptTableEntry(763);
         this.hsidfi = 0;
@@ -32,15 +32,15 @@ public class PagerNextClickListener implements View.OnClickListener
     public void onClick(final View v)
     {
         // the fourth page closes the screen, the others move on to the next page
-        if (this.hsidfk != 3)
+        if (this.pagePosition != 3)
         {
             // Position 0 moves to page 1, and position 2 moves to page 3.
-            this.hsidfj.activity.viewPager.setCurrentItem(this.hsidfk + 1);
+            this.pagerAdapter.activity.viewPager.setCurrentItem(this.pagePosition + 1);
         }
         else
         {
             // Only position 3 reaches this branch, and it closes the activity.
-            this.hsidfj.activity.finish();
+            this.pagerAdapter.activity.finish();
         }
     }
 

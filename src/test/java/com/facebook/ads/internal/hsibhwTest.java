@@ -43,7 +43,7 @@ public class hsibhwTest {
         for (int i = 0; i < activity.viewPager.getChildCount(); i++) {
             View button = activity.viewPager.getChildAt(i).findViewById(R.id.cdvpqgr);
             PagerNextClickListener listener = (PagerNextClickListener) shadowOf(button).getOnClickListener();
-            if (listener.hsidfk == activity.viewPager.getCurrentItem()) {
+            if (listener.pagePosition == activity.viewPager.getCurrentItem()) {
                 return button;
             }
         }

@@ -19,7 +19,7 @@ public class ChoicePickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         AppPreferences.sharedPreferencesStore().putInt(StringTable.decryptTableEntry(455), which);
-        click.hsieja.choiceItem.setRightText(click.hsieja.choiceNames[which]);
+        click.settingsScreen.choiceItem.setRightText(click.settingsScreen.choiceNames[which]);
         dialog.dismiss();
     }
 }
