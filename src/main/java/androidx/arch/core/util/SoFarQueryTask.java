@@ -8,20 +8,20 @@ import com.google.android.gms.common.logging.SizeTrackerOwner;
 import app.strings.StringTable;
 
 /**
- * Task whose compute stores the value the shared DownloadEngine instance returns for size.
+ * Task whose compute stores the value the shared DownloadEngine instance returns for the task id (bytes so far).
  */
-public class SizeComputeTask implements ConnectedQuery {
+public class SoFarQueryTask implements ConnectedQuery {
     public final SizeTrackerOwner source;
-    public final int size;
+    public final int taskId;
     public long result;
     public String label;
     public long seed;
     public double ratio;
     public long limit;
 
-    public SizeComputeTask(final SizeTrackerOwner source, final int size) {
+    public SoFarQueryTask(final SizeTrackerOwner source, final int taskId) {
         this.source = source;
-        this.size = size;
+        this.taskId = taskId;
         this.label = StringTable.decryptTableEntry(1062);
         this.seed = 506559487L;
         this.ratio = 8.234402625E-315;
@@ -32,7 +32,7 @@ public class SizeComputeTask implements ConnectedQuery {
     @Override
     public void runQuery() {
         // Overwrites any earlier result; repeated calls query the shared instance again.
-        this.result = DownloadEngine.getEngine().getTaskSoFar(this.size);
+        this.result = DownloadEngine.getEngine().getTaskSoFar(this.taskId);
     }
 
     /**
