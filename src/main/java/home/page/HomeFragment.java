@@ -92,13 +92,13 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
 
 
     @BindView(R.id.cdvpqjt)
-    public ImageButton closeButton;
+    public ImageButton settingsButton;
 
     @BindView(R.id.cdvpqjs)
     public ImageButton rewardButton;
 
     @BindView(R.id.cdvpqjr)
-    public ImageButton leftButton;
+    public ImageButton editButton;
 
 
     public InterstitialManager interstitialAd;
@@ -214,9 +214,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 textLink.setVisibility(View.VISIBLE);
                 secondaryPanel.setVisibility(View.GONE);
 
-                closeButton.setVisibility(View.VISIBLE);
+                settingsButton.setVisibility(View.VISIBLE);
                 rewardButton.setVisibility(View.VISIBLE);
-                leftButton.setVisibility(View.GONE);
+                editButton.setVisibility(View.GONE);
             } else {
                 tabLeft.setTextColor(getResources().getColor(R.color.cdvppoq));
                 tabLeft.setSelected(false);
@@ -228,9 +228,9 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 textLink.setVisibility(View.GONE);
                 secondaryPanel.setVisibility(View.VISIBLE);
 
-                closeButton.setVisibility(View.GONE);
+                settingsButton.setVisibility(View.GONE);
                 rewardButton.setVisibility(View.GONE);
-                leftButton.setVisibility(View.VISIBLE);
+                editButton.setVisibility(View.VISIBLE);
             }
         } catch (Exception e){
             e.printStackTrace();

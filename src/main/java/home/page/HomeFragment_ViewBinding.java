@@ -36,13 +36,13 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   public View textLinkView;
 
-  public View closeButtonView;
+  public View settingsButtonView;
 
   public View rewardButtonView;
 
-  public View leftButtonView;
+  public View editButtonView;
 
-  public View cardViewTap;
+  public View menuButtonView;
 
   public View tabLeftView;
 
@@ -75,36 +75,36 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tabLeft = Utils.findRequiredViewAsType(source, R.id.cdvpqeh, StringTable.decryptTableEntry(24), TextView.class);
     target.tabRight = Utils.findRequiredViewAsType(source, R.id.cdvpqee, StringTable.decryptTableEntry(528), TextView.class);
     view = Utils.findRequiredView(source, R.id.cdvpqjt, StringTable.decryptTableEntry(386));
-    target.closeButton = Utils.castView(view, R.id.cdvpqjt, StringTable.decryptTableEntry(340), ImageButton.class);
-    closeButtonView = view;
+    target.settingsButton = Utils.castView(view, R.id.cdvpqjt, StringTable.decryptTableEntry(340), ImageButton.class);
+    settingsButtonView = view;
     view.setOnClickListener(new HomeCloseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqjs, StringTable.decryptTableEntry(501));
     target.rewardButton = Utils.castView(view, R.id.cdvpqjs, StringTable.decryptTableEntry(651), ImageButton.class);
     rewardButtonView = view;
     view.setOnClickListener(new RewardButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqjr, StringTable.decryptTableEntry(337));
-    target.leftButton = Utils.castView(view, R.id.cdvpqjr, StringTable.decryptTableEntry(451), ImageButton.class);
-    leftButtonView = view;
+    target.editButton = Utils.castView(view, R.id.cdvpqjr, StringTable.decryptTableEntry(451), ImageButton.class);
+    editButtonView = view;
     view.setOnClickListener(new HomeButtonClickListener(this, target));
     target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqnv, StringTable.decryptTableEntry(339), FrameLayout.class);
     target.nativeContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqod, StringTable.decryptTableEntry(113), FrameLayout.class);
     // These four views are only click targets. The fragment gets no field for them, just a
     // listener.
     view = Utils.findRequiredView(source, R.id.cdvpqkr, StringTable.decryptTableEntry(229));
-    cardViewTap = view;
+    menuButtonView = view;
     view.setOnClickListener(new HomeCardClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqed, StringTable.decryptTableEntry(229));
-    tabLeftView = view;
+    tabRightView = view;
     view.setOnClickListener(new hsifqp(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqeg, StringTable.decryptTableEntry(229));
-    tabRightView = view;
+    tabLeftView = view;
     view.setOnClickListener(new TabRightListener(this, target));
     view = Utils.findRequiredView(source, R.id.cdvpqdz, StringTable.decryptTableEntry(229));
     backLinkView = view;
     view.setOnClickListener(new BackLinkClickListener(this, target));
     label = StringTable.decryptTableEntry(898);
     ratio = 1.0303566146E-314;
-    flags = (byte)(0);
+    flags = 0;
   }
 
   public String getLabel() {
@@ -146,9 +146,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.viewPager = null;
     target.tabLeft = null;
     target.tabRight = null;
-    target.closeButton = null;
+    target.settingsButton = null;
     target.rewardButton = null;
-    target.leftButton = null;
+    target.editButton = null;
     target.bannerContainer = null;
     target.nativeContainer = null;
 
@@ -156,14 +156,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // created with it.
     textLinkView.setOnClickListener(null);
     textLinkView = null;
-    closeButtonView.setOnClickListener(null);
-    closeButtonView = null;
+    settingsButtonView.setOnClickListener(null);
+    settingsButtonView = null;
     rewardButtonView.setOnClickListener(null);
     rewardButtonView = null;
-    leftButtonView.setOnClickListener(null);
-    leftButtonView = null;
-    cardViewTap.setOnClickListener(null);
-    cardViewTap = null;
+    editButtonView.setOnClickListener(null);
+    editButtonView = null;
+    menuButtonView.setOnClickListener(null);
+    menuButtonView = null;
     tabLeftView.setOnClickListener(null);
     tabLeftView = null;
     tabRightView.setOnClickListener(null);

@@ -26,7 +26,7 @@ public class RequestBuilder {
     public TaskIdGenerator navigation;
     public String tag = StringTable.decryptTableEntry(1243);
     public ForegroundNotificationConfig client;
-    public char delimiter = (char) (98);
+    public char delimiter = 'b';
     public byte mode = 0;
     public RequestBuilder setNavigation(TaskIdGenerator navigation) {
         this.navigation = navigation;

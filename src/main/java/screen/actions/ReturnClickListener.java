@@ -21,9 +21,9 @@ public class ReturnClickListener implements View.OnClickListener {
     public ReturnClickListener(hsibib activity) {
         this.activity = activity;
         this.enabled = true;
-        this.offset = (byte) (0);
-        this.step = (byte) (0);
-        this.mark = (char) ('e');
+        this.offset = 0;
+        this.step = 0;
+        this.mark = 'e';
     }
 
     @Override
