@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.HomeButtonClickListener;
+import androidx.media.EditButtonClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -85,7 +85,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cdvpqjr, StringTable.decryptTableEntry(337));
     target.editButton = Utils.castView(view, R.id.cdvpqjr, StringTable.decryptTableEntry(451), ImageButton.class);
     editButtonView = view;
-    view.setOnClickListener(new HomeButtonClickListener(this, target));
+    view.setOnClickListener(new EditButtonClickListener(this, target));
     target.bannerContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqnv, StringTable.decryptTableEntry(339), FrameLayout.class);
     target.nativeContainer = Utils.findRequiredViewAsType(source, R.id.cdvpqod, StringTable.decryptTableEntry(113), FrameLayout.class);
     // These four views are only click targets. The fragment gets no field for them, just a

@@ -10,11 +10,11 @@ import home.page.HomeFragment_ViewBinding;
 /**
  * Butter Knife click binding of cdvpqjr: forwards the click to HomeFragment.onButtonClick.
  */
-public class HomeButtonClickListener extends DebouncingOnClickListener {
+public class EditButtonClickListener extends DebouncingOnClickListener {
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment target;
 
-    public HomeButtonClickListener(HomeFragment_ViewBinding binding, HomeFragment target) {
+    public EditButtonClickListener(HomeFragment_ViewBinding binding, HomeFragment target) {
         this.binding = binding;
         this.target = target;
     }
