@@ -182,29 +182,18 @@ public class DownloadRecord implements Parcelable {
      */
     public ContentValues toContentValues() {
         ContentValues contentValues = new ContentValues();
-        Integer state = getDownloadId();
-        contentValues.put(COLUMN_ID, state);
-        String url = getDownloadUrl();
-        contentValues.put(COLUMN_URL, url);
-        String path = getSavePath();
-        contentValues.put(COLUMN_PATH, path);
-        Byte flags = getDownloadStatus();
-        contentValues.put(COLUMN_STATUS, flags);
-        Long bytes = getSoFar();
-        contentValues.put(COLUMN_SOFAR, bytes);
-        Long total = getTotal();
-        contentValues.put(COLUMN_TOTAL, total);
-        String note = getErrorMessage();
-        contentValues.put(COLUMN_ERR_MSG, note);
-        String extra = getEntityTag();
-        contentValues.put(COLUMN_ETAG, extra);
-        Integer count = getConnectionCount();
-        contentValues.put(COLUMN_CONNECTION_COUNT, count);
-        Boolean flag = isPathAsDirectory();
-        contentValues.put(COLUMN_PATH_AS_DIRECTORY, flag);
+        contentValues.put(COLUMN_ID, getDownloadId());
+        contentValues.put(COLUMN_URL, getDownloadUrl());
+        contentValues.put(COLUMN_PATH, getSavePath());
+        contentValues.put(COLUMN_STATUS, getDownloadStatus());
+        contentValues.put(COLUMN_SOFAR, getSoFar());
+        contentValues.put(COLUMN_TOTAL, getTotal());
+        contentValues.put(COLUMN_ERR_MSG, getErrorMessage());
+        contentValues.put(COLUMN_ETAG, getEntityTag());
+        contentValues.put(COLUMN_CONNECTION_COUNT, getConnectionCount());
+        contentValues.put(COLUMN_PATH_AS_DIRECTORY, isPathAsDirectory());
         if (isPathAsDirectory() && getTargetFileName() != null) {
-            String fileName = getTargetFileName();
-            contentValues.put(COLUMN_FILENAME, fileName);
+            contentValues.put(COLUMN_FILENAME, getTargetFileName());
         }
         return contentValues;
     }
@@ -251,28 +240,17 @@ public class DownloadRecord implements Parcelable {
 
     static {
         // Column keys used by toContentValues, set once when the class loads.
-        String countKey = StringTable.decryptTableEntry(306);
-        COLUMN_CONNECTION_COUNT = countKey;
-        String noteKey = StringTable.decryptTableEntry(31);
-        COLUMN_ERR_MSG = noteKey;
-        String extraKey = StringTable.decryptTableEntry(156);
-        COLUMN_ETAG = extraKey;
-        String fileNameKey = StringTable.decryptTableEntry(182);
-        COLUMN_FILENAME = fileNameKey;
-        String stateKey = StringTable.decryptTableEntry(359);
-        COLUMN_ID = stateKey;
-        String pathKey = StringTable.decryptTableEntry(586);
-        COLUMN_PATH = pathKey;
-        String flagKey = StringTable.decryptTableEntry(19);
-        COLUMN_PATH_AS_DIRECTORY = flagKey;
-        String bytesKey = StringTable.decryptTableEntry(177);
-        COLUMN_SOFAR = bytesKey;
-        String flagsKey = StringTable.decryptTableEntry(677);
-        COLUMN_STATUS = flagsKey;
-        String totalKey = StringTable.decryptTableEntry(666);
-        COLUMN_TOTAL = totalKey;
-        String urlKey = StringTable.decryptTableEntry(308);
-        COLUMN_URL = urlKey;
+        COLUMN_CONNECTION_COUNT = StringTable.decryptTableEntry(306);
+        COLUMN_ERR_MSG = StringTable.decryptTableEntry(31);
+        COLUMN_ETAG = StringTable.decryptTableEntry(156);
+        COLUMN_FILENAME = StringTable.decryptTableEntry(182);
+        COLUMN_ID = StringTable.decryptTableEntry(359);
+        COLUMN_PATH = StringTable.decryptTableEntry(586);
+        COLUMN_PATH_AS_DIRECTORY = StringTable.decryptTableEntry(19);
+        COLUMN_SOFAR = StringTable.decryptTableEntry(177);
+        COLUMN_STATUS = StringTable.decryptTableEntry(677);
+        COLUMN_TOTAL = StringTable.decryptTableEntry(666);
+        COLUMN_URL = StringTable.decryptTableEntry(308);
         CREATOR = new DownloadRecordCreator();
     }
 

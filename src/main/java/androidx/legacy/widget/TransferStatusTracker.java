@@ -249,15 +249,8 @@ public class TransferStatusTracker implements Handler.Callback
                     else {
                         actual = file.length();
                     }
-                    int n;
                     // The original exception is attached as the cause when SDK_INT is 9 or above.
                     if (Build.VERSION.SDK_INT >= 9) {
-                        n = 1;
-                    }
-                    else {
-                        n = 0;
-                    }
-                    if (n != 0) {
                         return new OutOfSpaceException(size, 4096L, actual, original);
                     }
                     return new OutOfSpaceException(size, 4096L, actual);

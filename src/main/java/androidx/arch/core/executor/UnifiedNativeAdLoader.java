@@ -138,7 +138,7 @@ public class UnifiedNativeAdLoader {
         // Inflated with a null parent, so the layout's root layout params are dropped and the view
         // is not attached here.
         this.adView = (UnifiedNativeAdView) inflater.inflate(R.layout.cdvpquf, null);
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.cdvpqfr);
+        MediaView mediaView = adView.findViewById(R.id.cdvpqfr);
         ViewGroup.LayoutParams layoutParams = mediaView.getLayoutParams();
         // The computed size holds the height first and the width second.
         layoutParams.height = AdConfig.computeAdSize(this.activity, 7)[0];
@@ -149,7 +149,7 @@ public class UnifiedNativeAdLoader {
         this.adView.setMediaView(mediaView);
         this.adView.setHeadlineView(this.adView.findViewById(R.id.cdvpqfo));
         this.adView.setBodyView(this.adView.findViewById(R.id.cdvpqfj));
-        this.callToActionButton = (Button) this.adView.findViewById(R.id.cdvpqfl);
+        this.callToActionButton = this.adView.findViewById(R.id.cdvpqfl);
         this.adView.setCallToActionView(this.callToActionButton);
         this.adView.setIconView(this.adView.findViewById(R.id.cdvpqfq));
 
