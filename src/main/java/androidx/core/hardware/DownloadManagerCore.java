@@ -207,7 +207,7 @@ public class DownloadManagerCore implements TaskCheckSource {
     }
 
     public boolean pauseTask(int slot) {
-        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(319), (Object) slot);
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(319), slot);
         DownloadRecord record = recordStore.findRecord(slot);
         if (record == null) return false;
 
@@ -223,7 +223,7 @@ public class DownloadManagerCore implements TaskCheckSource {
     public void pauseAllTasks() {
         List<Integer> slots = runPool.runningIds();
 
-        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), (Object) slots.size());
+        if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(259), slots.size());
         for (Integer s : slots) {
             pauseTask(s);
         }
@@ -298,7 +298,7 @@ public class DownloadManagerCore implements TaskCheckSource {
             return outcome;
         } else if (!outcome) {
             EngineLog.logError(this, StringTable.decryptTableEntry(262), record.getDownloadId(),
-                    (Object) record.getDownloadStatus());
+                    record.getDownloadStatus());
             return false;
         }
 
@@ -316,12 +316,12 @@ public class DownloadManagerCore implements TaskCheckSource {
      */
     public boolean clearTaskData(int slot) {
         if (slot == 0) {
-            EngineLog.logWarn(this, StringTable.decryptTableEntry(217), (Object) slot);
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(217), slot);
             return false;
         }
 
         if (isTaskRunning(slot)) {
-            EngineLog.logWarn(this, StringTable.decryptTableEntry(76), (Object) slot);
+            EngineLog.logWarn(this, StringTable.decryptTableEntry(76), slot);
 
             return false;
         }
