@@ -57,44 +57,44 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
     }
 
     @Override
-    public boolean startDownload(String category, String queueName, boolean withReceipt, int delay, int requestCode, int priority, boolean deliverViaTargetPackage, RequestHeaders content, boolean enableMultiDex) {
+    public boolean startDownload(String url, String path, boolean pathAsDirectory, int progressTimes, int minInterval, int retries, boolean forceReDownload, RequestHeaders header, boolean wifiRequired) {
         // The fallback gets only the first three arguments; the rest take effect only when a
         // service is attached.
-        if (!isServiceConnected()) return DisconnectedService.startDownload(category, queueName, withReceipt);
-        attachedService.startTask(category, queueName, withReceipt, delay, requestCode, priority, deliverViaTargetPackage, content, enableMultiDex);
+        if (!isServiceConnected()) return DisconnectedService.startDownload(url, path, pathAsDirectory);
+        attachedService.startTask(url, path, pathAsDirectory, progressTimes, minInterval, retries, forceReDownload, header, wifiRequired);
         return true;
     }
 
 
     @Override
-    public boolean pauseDownload(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.pauseDownload(priority);
-        return attachedService.pauseTask(priority);
+    public boolean pauseDownload(int id) {
+        if (!isServiceConnected()) return DisconnectedService.pauseDownload(id);
+        return attachedService.pauseTask(id);
     }
 
     @Override
-    public boolean isDownloading(String reason, String category) {
-        if (!isServiceConnected()) return DisconnectedService.isDownloading(reason, category);
-        return attachedService.isTaskDownloading(reason, category);
+    public boolean isDownloading(String url, String path) {
+        if (!isServiceConnected()) return DisconnectedService.isDownloading(url, path);
+        return attachedService.isTaskDownloading(url, path);
     }
 
     @Override
-    public long hsijjv(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.getSoFarOf(priority);
-        return attachedService.taskSoFar(priority);
+    public long hsijjv(int id) {
+        if (!isServiceConnected()) return DisconnectedService.getSoFarOf(id);
+        return attachedService.taskSoFar(id);
     }
 
     @Override
-    public long getTotalOf(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.getTotalOf(priority);
-        return attachedService.taskTotal(priority);
+    public long getTotalOf(int id) {
+        if (!isServiceConnected()) return DisconnectedService.getTotalOf(id);
+        return attachedService.taskTotal(id);
     }
 
 
     @Override
-    public byte getStatusOf(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.getStatusOf(priority);
-        return attachedService.taskStatus(priority);
+    public byte getStatusOf(int id) {
+        if (!isServiceConnected()) return DisconnectedService.getStatusOf(id);
+        return attachedService.taskStatus(id);
     }
 
     @Override
@@ -168,37 +168,37 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
 
 
     @Override
-    public void startServiceForeground(int priority, Notification notification) {
+    public void startServiceForeground(int id, Notification notification) {
         if (!isServiceConnected()) {
-            DisconnectedService.startServiceForeground(priority, notification);
+            DisconnectedService.startServiceForeground(id, notification);
             return;
         }
-        this.attachedService.startForegroundNotice(priority, notification);
+        this.attachedService.startForegroundNotice(id, notification);
     }
 
 
     @Override
-    public void stopServiceForeground(boolean foreground) {
+    public void stopServiceForeground(boolean removeNotification) {
         // The flag is cleared only on the attached path; the fallback leaves startedInForeground unchanged.
         if (isServiceConnected()) {
-            this.attachedService.stopForegroundNotice(foreground);
+            this.attachedService.stopForegroundNotice(removeNotification);
             this.startedInForeground = false;
             return;
         }
-        DisconnectedService.stopServiceForeground(foreground);
+        DisconnectedService.stopServiceForeground(removeNotification);
     }
 
     @Override
-    public boolean setMaxThreadCount(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.setMaxThreadCount(priority);
-        return attachedService.setMaxThreads(priority);
+    public boolean setMaxThreadCount(int count) {
+        if (!isServiceConnected()) return DisconnectedService.setMaxThreadCount(count);
+        return attachedService.setMaxThreads(count);
     }
 
 
     @Override
-    public boolean clearTask(int priority) {
-        if (!isServiceConnected()) return DisconnectedService.clearTask(priority);
-        return attachedService.clearTaskData(priority);
+    public boolean clearTask(int id) {
+        if (!isServiceConnected()) return DisconnectedService.clearTask(id);
+        return attachedService.clearTaskData(id);
     }
 
 
