@@ -15,7 +15,7 @@ public interface DownloadServiceClient
      * startDownload takes nine positional arguments, including three booleans and three ints, so swapped
      * arguments of the same type still compile. Keep call sites in the declared order.
      */
-    boolean startDownload(final String source, final String target, final boolean flag, final int start, final int count, final int limit, final boolean option, final RequestHeaders extras, final boolean force);
+    boolean startDownload(final String url, final String path, final boolean pathAsDirectory, final int progressTimes, final int minInterval, final int retries, final boolean forceReDownload, final RequestHeaders header, final boolean wifiRequired);
     
     void bindDownloadService(final Context context);
     
@@ -45,5 +45,5 @@ public interface DownloadServiceClient
 
     boolean isRunningForeground();
 
-    boolean isDownloading(final String source, final String target);
+    boolean isDownloading(final String url, final String path);
 }

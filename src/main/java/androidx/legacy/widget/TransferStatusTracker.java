@@ -124,18 +124,18 @@ public class TransferStatusTracker implements Handler.Callback
         this.recordStore.markStarted(this.taskRecord.getDownloadId());
     }
 
-    public void reportConnected(final boolean isResumable, final long total, final String fileName, final String filePath) {
-        final String extra = this.taskRecord.getEntityTag();
-        // A set getEntityTag that differs from fileName throws before any state changes.
-        if (extra != null && !extra.equals(fileName)) {
-            throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(84), new Object[] { fileName, extra }));
+    public void reportConnected(final boolean isResumable, final long total, final String etag, final String fileName) {
+        final String storedEtag = this.taskRecord.getEntityTag();
+        // A stored etag that differs from the new one throws before any state changes.
+        if (storedEtag != null && !storedEtag.equals(etag)) {
+            throw new IllegalArgumentException(EngineUtils.formatEnglish(StringTable.decryptTableEntry(84), new Object[] { etag, storedEtag }));
         }
         this.transferResult.setSucceeded(isResumable);
         this.taskRecord.setDownloadStatus((byte)2);
         this.taskRecord.setTotal(total);
-        this.taskRecord.setEntityTag(fileName);
-        this.taskRecord.setTargetFileName(filePath);
-        this.recordStore.markConnected(this.taskRecord.getDownloadId(), total, fileName, filePath);
+        this.taskRecord.setEntityTag(etag);
+        this.taskRecord.setTargetFileName(fileName);
+        this.recordStore.markConnected(this.taskRecord.getDownloadId(), total, etag, fileName);
         this.publishStatus((byte)2);
         this.flushByteStep = computeFlushByteStep(total, this.progressReportCount);
         // Lets the next flushProgress move the state to 3 once.
