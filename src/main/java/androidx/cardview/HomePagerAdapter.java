@@ -41,11 +41,11 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
             if (position != 1) {
                 return null;
             }
-            HomeFragment.setAd(this.hostFragment, new CompletedDownloadsPage());
-            return HomeFragment.getAd(this.hostFragment);
+            HomeFragment.setCompletedPage(this.hostFragment, new CompletedDownloadsPage());
+            return HomeFragment.getCompletedPage(this.hostFragment);
         }
-        HomeFragment.setMediaController(this.hostFragment, new ActiveDownloadsPage());
-        return HomeFragment.getMediaController(this.hostFragment);
+        HomeFragment.setDownloadsPage(this.hostFragment, new ActiveDownloadsPage());
+        return HomeFragment.getDownloadsPage(this.hostFragment);
     }
 
     /**
@@ -56,9 +56,9 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         Object page = super.instantiateItem(container, position);
         if (page instanceof CompletedDownloadsPage) {
-            HomeFragment.setAd(this.hostFragment, (CompletedDownloadsPage) page);
+            HomeFragment.setCompletedPage(this.hostFragment, (CompletedDownloadsPage) page);
         } else if (page instanceof ActiveDownloadsPage) {
-            HomeFragment.setMediaController(this.hostFragment, (ActiveDownloadsPage) page);
+            HomeFragment.setDownloadsPage(this.hostFragment, (ActiveDownloadsPage) page);
         }
         return page;
     }

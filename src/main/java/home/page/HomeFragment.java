@@ -108,8 +108,8 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     @BindView(R.id.cdvpqod)
     public FrameLayout nativeContainer;
 
-    public CompletedDownloadsPage ad;
-    public ActiveDownloadsPage mediaController;
+    public CompletedDownloadsPage completedPage;
+    public ActiveDownloadsPage downloadsPage;
     @Override
     public void initViews() {
         // Arguments are optional. Without them tabIndex keeps its current value, and a bundle
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                 showTab(tabIndex);
                 break;
             case R.id.cdvpqjr:
-                mediaController.applySelectionMode(! mediaController.isSelecting());
+                downloadsPage.applySelectionMode(! downloadsPage.isSelecting());
                 break;
             // The fallback navigation runs only when interstitialAd exists and showIfReady returns
             // false.
@@ -411,10 +411,10 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
      * Each call is null-checked because either field may be unset when the fragment resumes.
      */
     public void resumeMedia() {
-        if (mediaController!=null)
-            mediaController.refreshEntries();
-        if (ad!=null)
-            ad.reloadNames();
+        if (downloadsPage!=null)
+            downloadsPage.refreshEntries();
+        if (completedPage!=null)
+            completedPage.reloadNames();
     }
 
     /**
@@ -444,15 +444,15 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     }
 
     /**
-     * Page 0 resumes through mediaController.refreshEntries and page 1 through ad.reloadNames, the same calls
+     * Page 0 resumes through downloadsPage.refreshEntries and page 1 through completedPage.reloadNames, the same calls
      * resumeMedia makes. Other pages trigger nothing.
      */
     @Override
     public void onPageSelected(int arg0) {
         if (arg0 == 0)
-            mediaController.refreshEntries();
+            downloadsPage.refreshEntries();
         else if (arg0==1)
-            ad.reloadNames();
+            completedPage.reloadNames();
     }
 
 
@@ -486,20 +486,20 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
     /**
      * Accessors through which the pager adapter HomePagerAdapter stores the pages it creates.
      */
-    public static void setAd(HomeFragment fragment, CompletedDownloadsPage page) {
-        fragment.ad = page;
+    public static void setCompletedPage(HomeFragment fragment, CompletedDownloadsPage page) {
+        fragment.completedPage = page;
     }
 
-    public static CompletedDownloadsPage getAd(HomeFragment fragment) {
-        return fragment.ad;
+    public static CompletedDownloadsPage getCompletedPage(HomeFragment fragment) {
+        return fragment.completedPage;
     }
 
-    public static void setMediaController(HomeFragment fragment, ActiveDownloadsPage page) {
-        fragment.mediaController = page;
+    public static void setDownloadsPage(HomeFragment fragment, ActiveDownloadsPage page) {
+        fragment.downloadsPage = page;
     }
 
-    public static ActiveDownloadsPage getMediaController(HomeFragment fragment) {
-        return fragment.mediaController;
+    public static ActiveDownloadsPage getDownloadsPage(HomeFragment fragment) {
+        return fragment.downloadsPage;
     }
 
 }

@@ -245,7 +245,7 @@ public class MainActivityTest {
         assertFalse(activity.slidingMenu.isMenuShowing());
 
         clickHome(R.id.cdvpqed);
-        ActiveDownloadsPage downloads = HomeFragment.getMediaController(home);
+        ActiveDownloadsPage downloads = HomeFragment.getDownloadsPage(home);
         assertFalse(downloads.isSelecting());
         clickHome(R.id.cdvpqjr);
         assertTrue(downloads.isSelecting());
@@ -264,6 +264,6 @@ public class MainActivityTest {
         home.viewPager.setCurrentItem(1);
         home.viewPager.setCurrentItem(0);
         clickHome(R.id.cdvpqjr);
-        assertTrue(HomeFragment.getMediaController(home).isSelecting());
+        assertTrue(HomeFragment.getDownloadsPage(home).isSelecting());
     }
 }
