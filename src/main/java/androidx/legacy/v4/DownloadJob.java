@@ -36,7 +36,7 @@ public interface DownloadJob
     DownloadJob setTaskTag(final Object payload);
     
     /**
-     * addFinishListener, setFinishListener and removeFinishListener all take an TaskOverListener. Only removeFinishListener returns a boolean result; the
+     * addFinishListener, setFinishListener and removeFinishListener all take a TaskOverListener. Only removeFinishListener returns a boolean result; the
      * other two return DownloadJob for chaining.
      */
     DownloadJob addFinishListener(final TaskOverListener acceptor);
