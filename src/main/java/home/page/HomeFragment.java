@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
             // A null item is ignored, so nothing happens for that tap.
             ItemInfo info = (ItemInfo) adapter.getItem(position);
             if (info != null) {
-                switch(info.getIndex()) {
+                switch(info.getIconId()) {
                     case R.mipmap.cdvpqwu :
                         navigateTo(hsibhv.class);
                         break;

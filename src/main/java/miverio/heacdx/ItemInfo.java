@@ -9,7 +9,7 @@ import home.page.HomeFragment;
  */
 public class ItemInfo {
     public final HomeFragment owner;
-    public int index;
+    public int iconId;
     public String name;
     public int kind;
     public long duration;
@@ -18,12 +18,12 @@ public class ItemInfo {
     public int priority;
 
     /**
-     * Only owner, index and name come from the caller; the other fields start at fixed defaults,
+     * Only owner, iconId and name come from the caller; the other fields start at fixed defaults,
      * with visible true and the title read from string table entry 882.
      */
-    public ItemInfo(HomeFragment owner, int index, String name) {
+    public ItemInfo(HomeFragment owner, int iconId, String name) {
         this.owner = owner;
-        this.index = index;
+        this.iconId = iconId;
         this.name = name;
         this.kind = 1147579628;
         this.duration = 359056611L;
@@ -32,12 +32,12 @@ public class ItemInfo {
         this.priority = 1421160468;
     }
 
-    public int getIndex() {
-        return index;
+    public int getIconId() {
+        return iconId;
     }
 
-    public void setIndex(int index) {
-        this.index = index;
+    public void setIconId(int iconId) {
+        this.iconId = iconId;
     }
 
     public String getName() {

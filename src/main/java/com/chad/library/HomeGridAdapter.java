@@ -22,7 +22,7 @@ public class HomeGridAdapter extends BaseQuickAdapter<ItemInfo, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder holder, ItemInfo item) {
-        holder.setImageResource(R.id.home_item_icon, item.getIndex());
+        holder.setImageResource(R.id.home_item_icon, item.getIconId());
         holder.setText(R.id.home_item_name, item.getName());
     }
 }
