@@ -52,31 +52,31 @@ public class DownloadManagerCore implements TaskCheckSource {
      */
     public synchronized void startTask(String postUrl,
                                     String fullPath,
-                                    boolean noErrors,
-                                    int urgency,
-                                    int timeout,
+                                    boolean pathAsDirectory,
+                                    int progressTimes,
+                                    int minInterval,
                                     int retries,
-                                    boolean useCache,
-                                    RequestHeaders body,
-                                    boolean useWifi) {
+                                    boolean forceReDownload,
+                                    RequestHeaders header,
+                                    boolean wifiRequired) {
 
         if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(92),
-                postUrl, fullPath, noErrors);
+                postUrl, fullPath, pathAsDirectory);
 
 
         ServiceStartHook.beforeServiceStart();
 
 
-        final int slot = EngineUtils.generateId(postUrl, fullPath, noErrors);
+        final int slot = EngineUtils.generateId(postUrl, fullPath, pathAsDirectory);
 
 
         List<ConnectionPart> slotChunks = null;
         DownloadRecord slotRecord = recordStore.findRecord(slot);
 
 
-        // When noErrors is false and the slot has no record, the record stored under the derived
+        // When pathAsDirectory is false and the slot has no record, the record stored under the derived
         // path's slot is used. Its chunks are taken only if that record's path equals fullPath.
-        if (!noErrors && slotRecord == null) {
+        if (!pathAsDirectory && slotRecord == null) {
 
             // Fall back to the entry stored under the derived path.
             final String derivedFullPath = EngineUtils.parentPathOf(fullPath);
@@ -101,9 +101,9 @@ public class DownloadManagerCore implements TaskCheckSource {
         }
 
         // A stored record's path is preferred, so an existing entry keeps its location.
-        final String drainPath = slotRecord != null ? slotRecord.getTargetFilePath() : EngineUtils.targetFilePath(fullPath, noErrors, null);
+        final String drainPath = slotRecord != null ? slotRecord.getTargetFilePath() : EngineUtils.targetFilePath(fullPath, pathAsDirectory, null);
 
-        if (EngineContext.reportIfComplete(slot, drainPath, useCache, true)) {
+        if (EngineContext.reportIfComplete(slot, drainPath, forceReDownload, true)) {
             if(EngineLog.logDebugEnabled) EngineLog.logDebug(this, StringTable.decryptTableEntry(247),
                     slot);
             return;
@@ -138,7 +138,7 @@ public class DownloadManagerCore implements TaskCheckSource {
             }
 
             slotRecord.setDownloadUrl(postUrl);
-            slotRecord.setSavePath(fullPath, noErrors);
+            slotRecord.setSavePath(fullPath, pathAsDirectory);
             slotRecord.setDownloadId(slot);
             slotRecord.setSoFar(0);
             slotRecord.setTotal(0);
@@ -156,7 +156,7 @@ public class DownloadManagerCore implements TaskCheckSource {
                 recordStore.removeParts(slotRecord.getDownloadId());
 
                 slotRecord.setDownloadId(slot);
-                slotRecord.setSavePath(fullPath, noErrors);
+                slotRecord.setSavePath(fullPath, pathAsDirectory);
 
 
                 if (slotChunks != null) {
@@ -183,12 +183,12 @@ public class DownloadManagerCore implements TaskCheckSource {
 
         DownloadRunner request = new DownloadRunBuilder()
                 .withRecord(slotRecord)
-                .withHeader(body)
+                .withHeader(header)
                 .withManager(this)
-                .withMinInterval(timeout)
-                .withProgressTimes(urgency)
-                .withForceReDownload(useCache)
-                .withWifiRequired(useWifi)
+                .withMinInterval(minInterval)
+                .withProgressTimes(progressTimes)
+                .withForceReDownload(forceReDownload)
+                .withWifiRequired(wifiRequired)
                 .withRetryTimes(retries)
                 .buildRun();
 
