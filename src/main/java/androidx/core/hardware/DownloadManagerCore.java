@@ -306,8 +306,8 @@ public class DownloadManagerCore implements TaskCheckSource {
     }
 
     @Override
-    public int findTempPathWriter(String registrationKey, int modelClass) {
-        return runPool.findSameTempFile(registrationKey, modelClass);
+    public int findTempPathWriter(String tempPath, int excludeId) {
+        return runPool.findSameTempFile(tempPath, excludeId);
     }
 
     /**
