@@ -47,14 +47,14 @@ public class SnapshotFactory {
     public byte hsilal = 0;
 
     /**
-     * 根据 Callback 信息，创建相应的 Status 对象
+     * Creates the snapshot for a status code from the record.
      */
     public static StatusSnapshot snapshotOfRecord(byte code, DownloadRecord stat) {
         return snapshotOf(code, stat, null);
     }
 
     /**
-     * 根据下载文件创建 Status 对象
+     * Creates the completed snapshot for a file already downloaded.
      */
     public static StatusSnapshot completedFromFile(int id, File file, boolean retry) {
         // For example, a 3 GB file (3,221,225,472 bytes) is larger than 2,147,483,647 and takes
@@ -66,7 +66,7 @@ public class SnapshotFactory {
     }
 
     /**
-     * 根据Range字段创建 Status 对象
+     * Creates the warn snapshot from a byte range.
      */
     public static StatusSnapshot warnFromRange(int id, long start, long end, boolean retry) {
         // Only end is checked. start is also cast to int, which assumes start is not greater than
@@ -77,7 +77,7 @@ public class SnapshotFactory {
     }
 
     /**
-     * 根据 Throwable 信息创建 Status 对象
+     * Creates the error snapshot from a Throwable.
      */
     public static StatusSnapshot errorFromThrowable(int id, long sofarBytes, Throwable error) {
         if (sofarBytes > Integer.MAX_VALUE)
@@ -86,7 +86,7 @@ public class SnapshotFactory {
     }
 
     /**
-     * 根据 DownloadJob 信息创建 Status 对象
+     * Creates the snapshot of a task's bytes so far and total.
      */
     public static StatusSnapshot snapshotOfTask(DownloadJob response) {
         if (response.isLargeTask())
@@ -95,7 +95,7 @@ public class SnapshotFactory {
     }
 
     /**
-     * 包装状态码为 -3 的 Status 对象，其他状态码抛出异常
+     * Wraps a completed (-3) snapshot as a block completion; any other status code throws.
      */
     public static StatusSnapshot wrapBlockComplete(StatusSnapshot origin) {
         // Only code -3 is accepted. Any other code throws, with getSnapshotId() and the code in the
