@@ -403,11 +403,6 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     }
 
     @Override
-    public boolean isInProgress() {
-        return isInProgress();
-    }
-
-    @Override
     public boolean isSyncCallback() {
         return syncCallback;
     }
