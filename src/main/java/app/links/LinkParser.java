@@ -79,7 +79,7 @@ public class LinkParser implements MediaFinder {
 
    /**
     * Adds linkMeta only when no listed entry has an equal getLinkUrl() URL. On a duplicate, neither
-    * the list nor the view callback is touched. Every element must be an LinkRecord, or the cast
+    * the list nor the view callback is touched. Every element must be a LinkRecord, or the cast
     * throws.
     */
    @Override

@@ -119,7 +119,7 @@ public class DownloadServiceProxy extends ServiceConnector {
     }
 
     /**
-     * The casts require an DownloadServiceInterface and an SnapshotReceiver. Other types throw ClassCastException before start
+     * The casts require a DownloadServiceInterface and a SnapshotReceiver. Other types throw ClassCastException before start
      * or stop runs.
      */
     @Override
@@ -234,7 +234,7 @@ public class DownloadServiceProxy extends ServiceConnector {
      * A remote failure returns 0, which callers cannot tell apart from a real zero count.
      */
     @Override
-    public long hsijjv(int id) {
+    public long getSoFarOf(int id) {
         if (!isServiceConnected()) {
             return DisconnectedService.getSoFarOf(id);
         }

@@ -148,7 +148,7 @@ public class hsibhy extends BaseScreenActivity {
 
     public void removeExpiredLinks() {
         // i only advances when nothing was removed, so the item that shifts into position i is
-        // checked next. Every item must be an LinkRecord or the cast fails.
+        // checked next. Every item must be a LinkRecord or the cast fails.
         for (int i = 0; i < items.size(); ) {
             if (((LinkRecord) items.get(i)).isExpired()) {
                 items.remove(i);

@@ -6,31 +6,31 @@ import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /** Error item (status -1) with an int byte count. */
 public class IntErrorSnapshot extends SmallItem {
-    public final int hsimsa;
+    public final int soFarBytes;
     public final Throwable errorCause;
 
     public IntErrorSnapshot(int id, int soFar, Throwable error) {
         super(id);
-        hsimsa = soFar;
+        soFarBytes = soFar;
         errorCause = error;
     }
 
     public IntErrorSnapshot(Parcel in) {
         super(in);
-        hsimsa = in.readInt();
+        soFarBytes = in.readInt();
         errorCause = (Throwable) in.readSerializable();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeInt(hsimsa);
+        dest.writeInt(soFarBytes);
         dest.writeSerializable(errorCause);
     }
 
     @Override
     public int getIntSoFar() {
-        return hsimsa;
+        return soFarBytes;
     }
 
     @Override

@@ -6,32 +6,32 @@ import androidx.cardview.StatusSnapshot;
 
 /** Error item (status -1) with a long byte count. */
 public class LongErrorSnapshot extends StatusSnapshot {
-    public final long hsimsa;
+    public final long soFarBytes;
     public final Throwable errorCause;
 
     public LongErrorSnapshot(int id, long soFar, Throwable error) {
         super(id);
         largeSize = true;
-        hsimsa = soFar;
+        soFarBytes = soFar;
         errorCause = error;
     }
 
     public LongErrorSnapshot(Parcel in) {
         super(in);
-        hsimsa = in.readLong();
+        soFarBytes = in.readLong();
         errorCause = (Throwable) in.readSerializable();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeLong(hsimsa);
+        dest.writeLong(soFarBytes);
         dest.writeSerializable(errorCause);
     }
 
     @Override
     public long getLargeSoFar() {
-        return hsimsa;
+        return soFarBytes;
     }
 
     @Override

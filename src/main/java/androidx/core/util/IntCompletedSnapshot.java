@@ -6,36 +6,36 @@ import com.facebook.ads.internal.threadcheck.SmallItem;
 
 /** Completed item (status -3) with an int total; the flag tells an already downloaded file was reused. */
 public class IntCompletedSnapshot extends SmallItem {
-    public final boolean hsimsd;
-    public final int hsimse;
+    public final boolean reusedOldFile;
+    public final int totalBytes;
 
     public IntCompletedSnapshot(int id, boolean reused, int total) {
         super(id);
-        hsimsd = reused;
-        hsimse = total;
+        reusedOldFile = reused;
+        totalBytes = total;
     }
 
     public IntCompletedSnapshot(Parcel in) {
         super(in);
-        hsimsd = in.readByte() != 0;
-        hsimse = in.readInt();
+        reusedOldFile = in.readByte() != 0;
+        totalBytes = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeByte((byte) (hsimsd ? 1 : 0));
-        dest.writeInt(hsimse);
+        dest.writeByte((byte) (reusedOldFile ? 1 : 0));
+        dest.writeInt(totalBytes);
     }
 
     @Override
     public boolean isReusedFile() {
-        return hsimsd;
+        return reusedOldFile;
     }
 
     @Override
     public int getIntTotal() {
-        return hsimse;
+        return totalBytes;
     }
 
     @Override

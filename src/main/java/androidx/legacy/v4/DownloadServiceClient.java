@@ -25,7 +25,7 @@ public interface DownloadServiceClient
     
     void clearAllTasks();
     
-    long hsijjv(final int id);
+    long getSoFarOf(final int id);
     
     long getTotalOf(final int id);
     

@@ -70,8 +70,8 @@ public class DownloadServiceRoute implements DownloadServiceClient {
     }
 
     @Override
-    public long hsijjv(int id) {
-        return route.hsijjv(id);
+    public long getSoFarOf(int id) {
+        return route.getSoFarOf(id);
     }
 
     @Override

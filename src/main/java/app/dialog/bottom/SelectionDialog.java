@@ -93,7 +93,7 @@ public class SelectionDialog extends BaseBottomDialog implements View.OnClickLis
                 adapter.notifyDataSetChanged();
             break;
             case R.id.cdvpqed:
-                // Every element must be an LinkRecord, or this cast throws ClassCastException partway
+                // Every element must be a LinkRecord, or this cast throws ClassCastException partway
                 // through the loop.
                 for(Object fileBean:items){
                     if(((LinkRecord)(fileBean)).isTicked()){

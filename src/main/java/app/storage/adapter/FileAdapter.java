@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Binds each LinkRecord record to one row of layout cdvpqva: a size line, a title and a checkbox whose
- * changes go to an LinkCheckListener built from this adapter.
+ * changes go to a LinkCheckListener built from this adapter.
  */
 public class FileAdapter extends BaseQuickAdapter<LinkRecord, BaseViewHolder> {
 

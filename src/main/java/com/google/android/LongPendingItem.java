@@ -6,41 +6,41 @@ import androidx.cardview.StatusSnapshot;
 
 /** Pending item (status 1) with long byte counts. */
 public class LongPendingItem extends StatusSnapshot {
-    public final long hsimsa;
-    public final long hsimse;
+    public final long soFarBytes;
+    public final long totalBytes;
 
     public LongPendingItem(int id, long soFar, long total) {
         super(id);
         largeSize = true;
-        hsimsa = soFar;
-        hsimse = total;
+        soFarBytes = soFar;
+        totalBytes = total;
     }
 
     public LongPendingItem(LongPendingItem other) {
-        this(other.getSnapshotId(), other.hsimsa, other.hsimse);
+        this(other.getSnapshotId(), other.soFarBytes, other.totalBytes);
     }
 
     public LongPendingItem(Parcel in) {
         super(in);
-        hsimsa = in.readLong();
-        hsimse = in.readLong();
+        soFarBytes = in.readLong();
+        totalBytes = in.readLong();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeLong(hsimsa);
-        dest.writeLong(hsimse);
+        dest.writeLong(soFarBytes);
+        dest.writeLong(totalBytes);
     }
 
     @Override
     public long getLargeSoFar() {
-        return hsimsa;
+        return soFarBytes;
     }
 
     @Override
     public long getLargeTotal() {
-        return hsimse;
+        return totalBytes;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DownloadEngine {
 
     public long getTaskSoFar(int id) {
         DownloadTask task = ActiveTasks.getActiveTasks().runningTaskWithId(id);
-        return task != null ? task.getLongSoFar() : DownloadServiceRoute.getServiceRoute().hsijjv(id);
+        return task != null ? task.getLongSoFar() : DownloadServiceRoute.getServiceRoute().getSoFarOf(id);
     }
 
     public long getTaskTotal(int id) {
@@ -50,7 +50,7 @@ public class DownloadEngine {
     }
 
     /** Pauses every running task with this id. */
-    public void hsijjv(int id) {
+    public void pauseTask(int id) {
         for (DownloadTask task : ActiveTasks.getActiveTasks().tasksWithId(id)) task.pauseJob();
     }
 

@@ -79,7 +79,7 @@ public class InProcessServiceClient implements DownloadServiceClient, LocalServi
     }
 
     @Override
-    public long hsijjv(int id) {
+    public long getSoFarOf(int id) {
         if (!isServiceConnected()) return DisconnectedService.getSoFarOf(id);
         return attachedService.taskSoFar(id);
     }

@@ -7,7 +7,7 @@ import androidx.cardview.StatusSnapshot;
 /** Connected item (status 2) with a long total, the etag and the file name. */
 public class LargeConnectedItem extends StatusSnapshot {
     public final boolean resumingConnection;
-    public final long hsimse;
+    public final long totalBytes;
     public final String entityTag;
     public final String serverFileName;
 
@@ -15,7 +15,7 @@ public class LargeConnectedItem extends StatusSnapshot {
         super(id);
         largeSize = true;
         resumingConnection = resuming;
-        hsimse = total;
+        totalBytes = total;
         entityTag = etag;
         serverFileName = fileName;
     }
@@ -23,7 +23,7 @@ public class LargeConnectedItem extends StatusSnapshot {
     public LargeConnectedItem(Parcel in) {
         super(in);
         resumingConnection = in.readByte() != 0;
-        hsimse = in.readLong();
+        totalBytes = in.readLong();
         entityTag = in.readString();
         serverFileName = in.readString();
     }
@@ -32,7 +32,7 @@ public class LargeConnectedItem extends StatusSnapshot {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeByte((byte) (resumingConnection ? 1 : 0));
-        dest.writeLong(hsimse);
+        dest.writeLong(totalBytes);
         dest.writeString(entityTag);
         dest.writeString(serverFileName);
     }
@@ -44,7 +44,7 @@ public class LargeConnectedItem extends StatusSnapshot {
 
     @Override
     public long getLargeTotal() {
-        return hsimse;
+        return totalBytes;
     }
 
     @Override

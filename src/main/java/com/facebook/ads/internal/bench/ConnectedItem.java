@@ -7,14 +7,14 @@ import com.facebook.ads.internal.threadcheck.SmallItem;
 /** Connected item (status 2) with an int total, the etag and the file name. */
 public class ConnectedItem extends SmallItem {
     public final boolean resumingConnection;
-    public final int hsimse;
+    public final int totalBytes;
     public final String entityTag;
     public final String serverFileName;
 
     public ConnectedItem(int id, boolean resuming, int total, String etag, String fileName) {
         super(id);
         resumingConnection = resuming;
-        hsimse = total;
+        totalBytes = total;
         entityTag = etag;
         serverFileName = fileName;
     }
@@ -22,7 +22,7 @@ public class ConnectedItem extends SmallItem {
     public ConnectedItem(Parcel in) {
         super(in);
         resumingConnection = in.readByte() != 0;
-        hsimse = in.readInt();
+        totalBytes = in.readInt();
         entityTag = in.readString();
         serverFileName = in.readString();
     }
@@ -31,7 +31,7 @@ public class ConnectedItem extends SmallItem {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeByte((byte) (resumingConnection ? 1 : 0));
-        dest.writeInt(hsimse);
+        dest.writeInt(totalBytes);
         dest.writeString(entityTag);
         dest.writeString(serverFileName);
     }
@@ -43,7 +43,7 @@ public class ConnectedItem extends SmallItem {
 
     @Override
     public int getIntTotal() {
-        return hsimse;
+        return totalBytes;
     }
 
     @Override

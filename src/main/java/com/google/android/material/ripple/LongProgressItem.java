@@ -6,28 +6,28 @@ import androidx.cardview.StatusSnapshot;
 
 /** Progress item (status 3) with a long byte count. */
 public class LongProgressItem extends StatusSnapshot {
-    public final long hsimsa;
+    public final long soFarBytes;
 
     public LongProgressItem(int id, long soFar) {
         super(id);
         largeSize = true;
-        hsimsa = soFar;
+        soFarBytes = soFar;
     }
 
     public LongProgressItem(Parcel in) {
         super(in);
-        hsimsa = in.readLong();
+        soFarBytes = in.readLong();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeLong(hsimsa);
+        dest.writeLong(soFarBytes);
     }
 
     @Override
     public long getLargeSoFar() {
-        return hsimsa;
+        return soFarBytes;
     }
 
     @Override

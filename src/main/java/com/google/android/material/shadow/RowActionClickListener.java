@@ -28,7 +28,7 @@ public class RowActionClickListener implements View.OnClickListener {
         DownloadEntry entry = DownloadingAdapter.getItemsOf(rowAdapter).get(holder.position);
         int status = DownloadRegistry.registry().entryStatus(holder.rowTaskId, entry.getEntryPath());
         if (status == 1 || status == 6 || status == 2 || status == 3 || status == 5) {
-            DownloadEngine.getEngine().hsijjv(holder.rowTaskId);
+            DownloadEngine.getEngine().pauseTask(holder.rowTaskId);
             return;
         }
         DownloadJob task = DownloadEngine.getEngine().createTask(entry.getEntryUrl()).setTaskPath(entry.getEntryPath()).setProgressTimes(100)

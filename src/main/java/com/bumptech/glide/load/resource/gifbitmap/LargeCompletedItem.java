@@ -6,37 +6,37 @@ import androidx.cardview.StatusSnapshot;
 
 /** Completed item (status -3) with a long total. */
 public class LargeCompletedItem extends StatusSnapshot {
-    public final boolean hsimsd;
-    public final long hsimse;
+    public final boolean reusedOldFile;
+    public final long totalBytes;
 
     public LargeCompletedItem(int id, boolean reused, long total) {
         super(id);
         largeSize = true;
-        hsimsd = reused;
-        hsimse = total;
+        reusedOldFile = reused;
+        totalBytes = total;
     }
 
     public LargeCompletedItem(Parcel in) {
         super(in);
-        hsimsd = in.readByte() != 0;
-        hsimse = in.readLong();
+        reusedOldFile = in.readByte() != 0;
+        totalBytes = in.readLong();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
-        dest.writeByte((byte) (hsimsd ? 1 : 0));
-        dest.writeLong(hsimse);
+        dest.writeByte((byte) (reusedOldFile ? 1 : 0));
+        dest.writeLong(totalBytes);
     }
 
     @Override
     public boolean isReusedFile() {
-        return hsimsd;
+        return reusedOldFile;
     }
 
     @Override
     public long getLargeTotal() {
-        return hsimse;
+        return totalBytes;
     }
 
     @Override

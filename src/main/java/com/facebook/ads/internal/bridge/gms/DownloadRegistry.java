@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Keeps DownloadJob sessions by id, the DownloadEntry entries loaded from an DownloadEntryStore store and the
+ * Keeps DownloadJob sessions by id, the DownloadEntry entries loaded from a DownloadEntryStore store and the
  * listener registered with DownloadEngine.
  */
  

@@ -12,7 +12,7 @@ import app.callbacks2.RemoteStub;
 import app.strings.StringTable;
 
 /**
- * Client end of an SnapshotCallback living in another process: each call is one one-way transaction with
+ * Client end of a SnapshotCallback living in another process: each call is one one-way transaction with
  * code 1, read back by RemoteStub.onTransact.
  */
 public class RemoteCallbackProxy implements SnapshotCallback {
