@@ -50,7 +50,7 @@ public class DownloadRowListener extends DownloadListener {
     }
 
     @Override
-    public void onComplete(DownloadJob task) {
+    public void onStarted(DownloadJob task) {
         running(task, 6);
     }
 
@@ -70,16 +70,16 @@ public class DownloadRowListener extends DownloadListener {
     }
 
     @Override
-    public void onCancel(DownloadJob task, Throwable e) {
+    public void onFailed(DownloadJob task, Throwable e) {
         stopped(task, -1);
     }
 
     @Override
-    public void onPrepare(DownloadJob task) {
+    public void onWarn(DownloadJob task) {
     }
 
     @Override
-    public void onStop(DownloadJob task) {
+    public void onCompleted(DownloadJob task) {
         DownloadRowHolder holder = rowShowing(task);
         if (holder != null) {
             holder.showCompleted();

@@ -8,7 +8,7 @@ import androidx.legacy.widget.MessengerPauseTask;
 
 import com.bumptech.glide.module.FlowHandlerCallback;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 
 import java.util.concurrent.Executor;
 
@@ -25,7 +25,7 @@ public class MessengerDispatcher {
         return DISPATCHER;
     }
 
-    public void schedule(AdEventListener messenger) {
+    public void schedule(TaskMessenger messenger) {
         if (messenger.deliversDirectly()) {
             messenger.handOverItem();
             return;
@@ -35,7 +35,7 @@ public class MessengerDispatcher {
     }
 
     /** Block completion runs off the main thread; true when taken here. */
-    public static boolean takeBlockCompletion(AdEventListener messenger) {
+    public static boolean takeBlockCompletion(TaskMessenger messenger) {
         if (!messenger.headIsBlockComplete()) return false;
         BLOCK_EXECUTOR.execute(new MessengerPauseTask(messenger));
         return true;

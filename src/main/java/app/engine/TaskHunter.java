@@ -12,7 +12,7 @@ import com.google.android.gms.common.wrappers.TaskLifecycle;
 import com.google.android.gms.measurement.internal.LaunchableTask;
 import com.google.android.material.shape.EngineContext;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 import app.model3.StatusItemHandler;
 
 /**
@@ -34,7 +34,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     @Override
     public void startOnLauncher() {
         if (task.status != DownloadTask.TO_LAUNCH_POOL) return;
-        if (!messenger.isAdLoaded()) return;
+        if (!messenger.startAttachedTask()) return;
         final DownloadServiceRoute proxy = DownloadServiceRoute.getServiceRoute();
         if (!proxy.isServiceConnected()) {
             // Not bound yet: bind, and come back to the launcher once connected.
@@ -60,7 +60,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
     // ---- status items from the service
 
     @Override
-    public AdEventListener getAdListener() {
+    public TaskMessenger getMessenger() {
         return messenger;
     }
 
@@ -85,10 +85,10 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
             case 1:
                 task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
                 task.total = large ? item.getLargeTotal() : item.getIntTotal();
-                messenger.onAdImpression(item);
+                messenger.notifyPending(item);
                 break;
             case 6:
-                messenger.onAdOpened(item);
+                messenger.notifyStarted(item);
                 break;
             case 2:
                 task.total = large ? item.getLargeTotal() : item.getIntTotal();
@@ -96,19 +96,19 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 task.etag = item.getEtag();
                 if (item.getSavedFileName() != null) task.fileName = item.getSavedFileName();
                 task.speed.hsiisc(task.soFar);
-                messenger.onAdClicked(item);
+                messenger.notifyConnected(item);
                 break;
             case 3:
                 task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
                 task.speed.hsiisd(task.soFar);
-                messenger.onAdLeftApplication(item);
+                messenger.notifyProgress(item);
                 break;
             case 5:
                 task.soFar = large ? item.getLargeSoFar() : item.getIntSoFar();
                 task.error = item.getFailure();
                 task.retrying = item.getRetryTimes();
                 task.speed.hsiisa();
-                messenger.onAdClosed(item);
+                messenger.notifyRetry(item);
                 break;
             case -4:
                 messenger.notifyWarn(item);
@@ -128,7 +128,7 @@ public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableT
                 task.soFar = task.total;
                 task.reused = item.isReusedFile();
                 task.speed.hsiiry(task.soFar);
-                messenger.onAdLoaded(SnapshotFactory.wrapBlockComplete(item));
+                messenger.notifyBlockCompleted(SnapshotFactory.wrapBlockComplete(item));
                 break;
             default:
                 return false;

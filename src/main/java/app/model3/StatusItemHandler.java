@@ -2,13 +2,13 @@ package app.model3;
 
 import androidx.cardview.StatusSnapshot;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 
 /**
  * Takes the status items of one start of a task; each take/can call is given one item.
  */
 public interface StatusItemHandler {
-    AdEventListener getAdListener();
+    TaskMessenger getMessenger();
 
     StatusSnapshot errorItemOf(Throwable cause);
 

@@ -1,6 +1,6 @@
 package androidx.legacy.widget;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 
 import app.strings.StringTable;
 
@@ -10,13 +10,13 @@ import app.strings.StringTable;
  */
 public final class MessengerPauseTask implements Runnable
 {
-    public final AdEventListener pausedMessenger;
+    public final TaskMessenger pausedMessenger;
     public byte hsijvp;
     public String hsijvq;
     public String hsijvr;
     public String hsijvs;
     
-    public MessengerPauseTask(final AdEventListener worker)
+    public MessengerPauseTask(final TaskMessenger worker)
     {
         super();
         this.pausedMessenger = worker;

@@ -6,7 +6,7 @@ import android.os.Message;
 import androidx.legacy.widget.MessengerPauseTask;
 import androidx.media.MessengerDispatcher;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 
 import app.strings.StringTable;
 
@@ -27,13 +27,13 @@ public class FlowHandlerCallback implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         if (msg.what == MSG_HANDOVER_ONE) {
-            // msg.obj must be an AdEventListener for code 1, or this cast throws
+            // msg.obj must be a TaskMessenger for code 1, or this cast throws
             // ClassCastException.
-            AdEventListener ad = (AdEventListener) msg.obj;
-            ad.handOverItem();
+            TaskMessenger messenger = (TaskMessenger) msg.obj;
+            messenger.handOverItem();
         } else if (msg.what == MSG_HANDOVER_LIST) {
             // Unchecked cast: a list holding other types fails only inside the loop, not here.
-            handOverAll((ArrayList<AdEventListener>) msg.obj);
+            handOverAll((ArrayList<TaskMessenger>) msg.obj);
             MessengerDispatcher.afterListHandedOver(MessengerDispatcher.getDispatcher());
         }
         return true;
@@ -43,14 +43,14 @@ public class FlowHandlerCallback implements Handler.Callback {
      * Pauses each listener that MessengerDispatcher.takeBlockCompletion rejects, then empties the caller's list. A null list
      * throws NullPointerException.
      */
-    public void handOverAll(ArrayList<AdEventListener> scheduledAds) {
+    public void handOverAll(ArrayList<TaskMessenger> messengers) {
 
-        for (AdEventListener ad : scheduledAds) {
-            if (!MessengerDispatcher.takeBlockCompletion(ad)) {
-                ad.handOverItem();
+        for (TaskMessenger messenger : messengers) {
+            if (!MessengerDispatcher.takeBlockCompletion(messenger)) {
+                messenger.handOverItem();
             }
         }
-        scheduledAds.clear();
+        messengers.clear();
     }
 
     public FlowHandlerCallback() {

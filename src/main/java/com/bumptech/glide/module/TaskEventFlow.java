@@ -18,7 +18,7 @@ import app.net.BaseCallback;
 
 import app.model3.StatusItemHandler;
 
-import app.browser.AdEventListener;
+import app.browser.TaskMessenger;
 
 import app.strings.StringTable;
 
@@ -26,10 +26,10 @@ import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * Receives ad events, stops or pauses the host, and queues each event for delivery to the session
+ * Receives a task's status items, stops or pauses the host, and queues each item for delivery to the session
  * adapter's callback. A terminal event detaches the session.
  */
-public class TaskEventFlow implements AdEventListener {
+public class TaskEventFlow implements TaskMessenger {
 
     public String tag;
     public char marker;
@@ -57,7 +57,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public boolean isAdLoaded() {
+    public boolean startAttachedTask() {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(101), new Object[]{this.session});
         }
@@ -72,7 +72,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdImpression(StatusSnapshot event) {
+    public void notifyPending(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(468), new Object[]{this.session});
         }
@@ -81,7 +81,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdOpened(StatusSnapshot event) {
+    public void notifyStarted(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(527), new Object[]{this.session});
         }
@@ -90,7 +90,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdClicked(StatusSnapshot event) {
+    public void notifyConnected(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(287), new Object[]{this.session});
         }
@@ -99,7 +99,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdLeftApplication(StatusSnapshot event) {
+    public void notifyProgress(StatusSnapshot event) {
         DownloadJob result = this.session.getAdapter();
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(389), new Object[]{result, result.getLongSoFar(), result.getLongTotal()});
@@ -117,7 +117,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdLoaded(StatusSnapshot event) {
+    public void notifyBlockCompleted(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             EngineLog.logDebug(this, StringTable.decryptTableEntry(502), new Object[]{this.session, Thread.currentThread().getName()});
         }
@@ -126,7 +126,7 @@ public class TaskEventFlow implements AdEventListener {
     }
 
     @Override
-    public void onAdClosed(StatusSnapshot event) {
+    public void notifyRetry(StatusSnapshot event) {
         if (EngineLog.logDebugEnabled) {
             DownloadJob result = this.session.getAdapter();
             EngineLog.logDebug(this, StringTable.decryptTableEntry(540), new Object[]{this.session, result.getAutoRetryTimes(), result.getRetryingTimes(), result.getTaskError()});
@@ -227,11 +227,11 @@ public class TaskEventFlow implements AdEventListener {
             // With no callback, or a disabled one, the event is consumed without delivery.
             if (resultCallback != null && !resultCallback.isDisabled()) {
                 // Code 4 events must be BlockCompletion. The wrapped event goes back through notifyCompleted,
-                // which pauses the host and dispatches again. If onBeforeRemove or that dispatch
+                // which pauses the host and dispatches again. If onBlockCompleted or that dispatch
                 // throws, the error is turned into a result and sent through notifyError.
                 if (eventCode == 4) {
                     try {
-                        resultCallback.onBeforeRemove(result);
+                        resultCallback.onBlockCompleted(result);
                         notifyCompleted(((BlockCompletion) pendingEvent).getEvent());
                         return;
                     } catch (Throwable t) {
@@ -244,10 +244,10 @@ public class TaskEventFlow implements AdEventListener {
                 BaseCallback typedResultCallback = resultCallback instanceof BaseCallback ? (BaseCallback) resultCallback : null;
                 switch (eventCode) {
                     case -4:
-                        resultCallback.onPrepare(result);
+                        resultCallback.onWarn(result);
                         return;
                     case -3:
-                        resultCallback.onStop(result);
+                        resultCallback.onCompleted(result);
                         return;
                     case -2:
                         if (typedResultCallback != null) {
@@ -258,7 +258,7 @@ public class TaskEventFlow implements AdEventListener {
                             return;
                         }
                     case -1:
-                        resultCallback.onCancel(result, pendingEvent.getFailure());
+                        resultCallback.onFailed(result, pendingEvent.getFailure());
                         return;
                     case 1:
                         if (typedResultCallback != null) {
@@ -293,7 +293,7 @@ public class TaskEventFlow implements AdEventListener {
                             return;
                         }
                     case 6:
-                        resultCallback.onComplete(result);
+                        resultCallback.onStarted(result);
                         return;
                     // Events with unknown codes are consumed without delivery.
                     default:

@@ -76,7 +76,7 @@ public class DownloadEngineTest {
         }
 
         @Override
-        public void onStop(DownloadJob t) {
+        public void onCompleted(DownloadJob t) {
             events.add("completed");
             over = true;
         }
@@ -89,14 +89,14 @@ public class DownloadEngineTest {
         }
 
         @Override
-        public void onCancel(DownloadJob t, Throwable e) {
+        public void onFailed(DownloadJob t, Throwable e) {
             events.add("error");
             error = e;
             over = true;
         }
 
         @Override
-        public void onPrepare(DownloadJob t) {
+        public void onWarn(DownloadJob t) {
             events.add("warn");
             over = true;
         }

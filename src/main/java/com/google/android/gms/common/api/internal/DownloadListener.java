@@ -3,9 +3,9 @@ package com.google.android.gms.common.api.internal;
 import androidx.legacy.v4.DownloadJob;
 
 /**
- * Listener of a download task, told on the main thread: pending (onPending), started (onComplete),
- * connected (onConnected), progress (onProgressUpdate), block complete (onBeforeRemove), retry (onRetry), then one
- * end: completed (onStop), paused (onPaused), error (onCancel) or warn (onPrepare, the same task runs already).
+ * Listener of a download task, told on the main thread: pending (onPending), started (onStarted),
+ * connected (onConnected), progress (onProgressUpdate), block complete (onBlockCompleted), retry (onRetry), then one
+ * end: completed (onCompleted), paused (onPaused), error (onFailed) or warn (onWarn, the same task runs already).
  */
 public abstract class DownloadListener {
     public DownloadListener() {
@@ -21,7 +21,7 @@ public abstract class DownloadListener {
 
     public abstract void onPending(DownloadJob task, int soFar, int total);
 
-    public void onComplete(DownloadJob task) {
+    public void onStarted(DownloadJob task) {
     }
 
     public void onConnected(DownloadJob task, String etag, boolean resuming, int soFar, int total) {
@@ -29,17 +29,17 @@ public abstract class DownloadListener {
 
     public abstract void onProgressUpdate(DownloadJob task, int soFar, int total);
 
-    public void onBeforeRemove(DownloadJob task) throws Throwable {
+    public void onBlockCompleted(DownloadJob task) throws Throwable {
     }
 
     public void onRetry(DownloadJob task, Throwable error, int retrying, int soFar) {
     }
 
-    public abstract void onStop(DownloadJob task);
+    public abstract void onCompleted(DownloadJob task);
 
     public abstract void onPaused(DownloadJob task, int soFar, int total);
 
-    public abstract void onCancel(DownloadJob task, Throwable error);
+    public abstract void onFailed(DownloadJob task, Throwable error);
 
-    public abstract void onPrepare(DownloadJob task);
+    public abstract void onWarn(DownloadJob task);
 }

@@ -9,37 +9,37 @@ import app.player.RunningTask;
 /**
  * The messenger of a running task: takes its status items and hands them to its listener.
  */
-public interface AdEventListener {
+public interface TaskMessenger {
 
     /**
      * A completed item, passed on as block complete.
      */
-    void onAdLoaded(StatusSnapshot item);
+    void notifyBlockCompleted(StatusSnapshot item);
 
     /**
      * Pending.
      */
-    void onAdImpression(StatusSnapshot item);
+    void notifyPending(StatusSnapshot item);
 
     /**
      * Connected.
      */
-    void onAdClicked(StatusSnapshot item);
+    void notifyConnected(StatusSnapshot item);
 
     /**
      * Retry.
      */
-    void onAdClosed(StatusSnapshot item);
+    void notifyRetry(StatusSnapshot item);
 
     /**
      * Started.
      */
-    void onAdOpened(StatusSnapshot item);
+    void notifyStarted(StatusSnapshot item);
 
     /**
      * Progress.
      */
-    void onAdLeftApplication(StatusSnapshot item);
+    void notifyProgress(StatusSnapshot item);
 
     /**
      * From now on, items are neither queued nor handed over.
@@ -55,7 +55,7 @@ public interface AdEventListener {
     /**
      * Begins a start; false when no task is attached.
      */
-    boolean isAdLoaded();
+    boolean startAttachedTask();
 
     /**
      * Error.
