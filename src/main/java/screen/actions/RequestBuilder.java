@@ -15,31 +15,31 @@ import app.strings.StringTable;
 
 public class RequestBuilder {
 
-    public ConnectionCountPolicy constraints;
-    public OutputFactory request;
-    public RecordStoreFactory resources;
+    public ConnectionCountPolicy connectionCountPolicy;
+    public OutputFactory outputFactory;
+    public RecordStoreFactory recordStoreFactory;
     /**
      * Stays null until a positive value is given.
      */
     public Integer maxCount;
-    public ConnectionFactory source;
-    public TaskIdGenerator navigation;
+    public ConnectionFactory connectionFactory;
+    public TaskIdGenerator taskIdGenerator;
     public String tag = StringTable.decryptTableEntry(1243);
-    public ForegroundNotificationConfig client;
+    public ForegroundNotificationConfig notificationConfig;
     public char delimiter = 'b';
     public byte mode = 0;
-    public RequestBuilder setNavigation(TaskIdGenerator navigation) {
-        this.navigation = navigation;
+    public RequestBuilder setTaskIdGenerator(TaskIdGenerator taskIdGenerator) {
+        this.taskIdGenerator = taskIdGenerator;
         return this;
     }
 
-    public RequestBuilder setConstraints(ConnectionCountPolicy constraints) {
-        this.constraints = constraints;
+    public RequestBuilder setConnectionCountPolicy(ConnectionCountPolicy connectionCountPolicy) {
+        this.connectionCountPolicy = connectionCountPolicy;
         return this;
     }
 
-    public RequestBuilder setResources(RecordStoreFactory resources) {
-        this.resources = resources;
+    public RequestBuilder setRecordStoreFactory(RecordStoreFactory recordStoreFactory) {
+        this.recordStoreFactory = recordStoreFactory;
         return this;
     }
 
@@ -51,34 +51,34 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setRequest(OutputFactory request) {
+    public RequestBuilder setOutputFactory(OutputFactory outputFactory) {
         // The field is assigned before the check. If the check throws, the builder still holds the
-        // rejected request. A null request is accepted and clears the field.
-        this.request = request;
+        // rejected factory. A null factory is accepted and clears the field.
+        this.outputFactory = outputFactory;
         // The check fails only when supportsSeek() is false and thirdEnabled is off.
-        if (this.request != null && !this.request.supportsSeek()
+        if (this.outputFactory != null && !this.outputFactory.supportsSeek()
                 && !RuntimeConfig.getInstance().thirdEnabled) {
             throw new IllegalArgumentException(StringTable.decryptTableEntry(531));
         }
         return this;
     }
 
-    public RequestBuilder setSource(ConnectionFactory source) {
-        this.source = source;
+    public RequestBuilder setConnectionFactory(ConnectionFactory connectionFactory) {
+        this.connectionFactory = connectionFactory;
         return this;
     }
 
-    public RequestBuilder setClient(ForegroundNotificationConfig client) {
-        this.client = client;
+    public RequestBuilder setNotificationConfig(ForegroundNotificationConfig notificationConfig) {
+        this.notificationConfig = notificationConfig;
         return this;
     }
 
     @Override
     public String toString() {
-        // Argument order must match the placeholders in the format string. Navigation, client and
-        // tag are not included.
-        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(679), new Object[]{resources, maxCount, request, source,
-                constraints});
+        // Argument order must match the placeholders in the format string. The id generator, notification
+        // config and tag are not included.
+        return EngineUtils.formatEnglish(StringTable.decryptTableEntry(679), new Object[]{recordStoreFactory, maxCount, outputFactory, connectionFactory,
+                connectionCountPolicy});
     }
     public String getTag() {
         return tag;

@@ -28,15 +28,15 @@ public class EngineDefaults {
     }
 
     public TaskIdGenerator createIdGenerator() {
-        return requestBuilder != null && requestBuilder.navigation != null ? requestBuilder.navigation : new DefaultTaskIdGenerator();
+        return requestBuilder != null && requestBuilder.taskIdGenerator != null ? requestBuilder.taskIdGenerator : new DefaultTaskIdGenerator();
     }
 
     public DownloadRecordDatabase createRecordDatabase() {
-        return requestBuilder != null && requestBuilder.resources != null ? requestBuilder.resources.createRecordStore() : new RecordStore();
+        return requestBuilder != null && requestBuilder.recordStoreFactory != null ? requestBuilder.recordStoreFactory.createRecordStore() : new RecordStore();
     }
 
     public ForegroundNotificationConfig createNotificationConfig() {
-        return requestBuilder != null && requestBuilder.client != null ? requestBuilder.client : new NotificationBuilder().build();
+        return requestBuilder != null && requestBuilder.notificationConfig != null ? requestBuilder.notificationConfig : new NotificationBuilder().build();
     }
 
     /** How many downloads run at once. */
@@ -45,14 +45,14 @@ public class EngineDefaults {
     }
 
     public ConnectionCountPolicy createConnectionCountAdapter() {
-        return requestBuilder != null && requestBuilder.constraints != null ? requestBuilder.constraints : new DefaultConnectionCountAdapter();
+        return requestBuilder != null && requestBuilder.connectionCountPolicy != null ? requestBuilder.connectionCountPolicy : new DefaultConnectionCountAdapter();
     }
 
     public ConnectionFactory createConnectionFactory() {
-        return requestBuilder != null && requestBuilder.source != null ? requestBuilder.source : new ConnectionFactory();
+        return requestBuilder != null && requestBuilder.connectionFactory != null ? requestBuilder.connectionFactory : new ConnectionFactory();
     }
 
     public OutputFactory createOutputFactory() {
-        return requestBuilder != null && requestBuilder.request != null ? requestBuilder.request : new OutputFactory();
+        return requestBuilder != null && requestBuilder.outputFactory != null ? requestBuilder.outputFactory : new OutputFactory();
     }
 }
