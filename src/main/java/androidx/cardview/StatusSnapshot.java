@@ -7,7 +7,7 @@ import androidx.cursoradapter.StatusInfo;
 
 import com.google.android.gms.common.providers.NoSuchItemValueException;
 
-import app.model2.StatusItemCreator;
+import app.model2.StatusSnapshotCreator;
 
 import app.strings.StringTable;
 
@@ -16,7 +16,7 @@ import app.strings.StringTable;
  * so a subclass must override every accessor it supports.
  */
 public abstract class StatusSnapshot implements StatusInfo, Parcelable {
-    public static final Parcelable.Creator CREATOR = new StatusItemCreator();
+    public static final Parcelable.Creator CREATOR = new StatusSnapshotCreator();
     public String hsikyr;
     public boolean largeSize;
     public byte hsikys;

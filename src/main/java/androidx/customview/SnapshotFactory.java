@@ -10,28 +10,28 @@ import androidx.legacy.v4.DownloadJob;
 import androidx.localbroadcastmanager.content.LongWarnDirectSnapshot;
 import androidx.swiperefreshlayout.BlockCompleteSnapshot;
 
-import com.android.installreferrer.api.LargePausedItem;
-import com.bumptech.glide.load.DirectWarnItem;
-import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
-import com.bumptech.glide.request.target.LargeConnectedItem;
-import com.chad.library.adapter.base.loadmore.PausedItem;
-import com.chad.library.adapter.base.util.StartedItem;
-import com.chad.library.DirectCompletedItem;
-import com.facebook.ads.internal.bench.ConnectedItem;
+import com.android.installreferrer.api.LongPausedSnapshot;
+import com.bumptech.glide.load.IntWarnDirectSnapshot;
+import com.bumptech.glide.load.resource.gifbitmap.LongCompletedSnapshot;
+import com.bumptech.glide.request.target.LongConnectedSnapshot;
+import com.chad.library.adapter.base.loadmore.IntPausedSnapshot;
+import com.chad.library.adapter.base.util.StartedSnapshot;
+import com.chad.library.IntCompletedDirectSnapshot;
+import com.facebook.ads.internal.bench.IntConnectedSnapshot;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.android.gms.ads.doubleclick.IntProgressItem;
-import com.google.android.gms.ads_identifier.IntRetryItem;
-import com.google.android.LongPendingItem;
+import com.google.android.gms.ads.doubleclick.IntProgressSnapshot;
+import com.google.android.gms.ads_identifier.IntRetrySnapshot;
+import com.google.android.LongPendingSnapshot;
 import com.google.android.material.behavior.EngineLog;
-import com.google.android.material.navigation.LongWarnItem;
-import com.google.android.material.ripple.LongProgressItem;
-import com.yanzhenjie.WarnItem;
+import com.google.android.material.navigation.LongWarnSnapshot;
+import com.google.android.material.ripple.LongProgressSnapshot;
+import com.yanzhenjie.IntWarnSnapshot;
 
 import app.model.OperationResult;
 
-import app.config.LargeRetryItem;
+import app.config.LongRetrySnapshot;
 
-import app.ads.SmallPendingItem;
+import app.ads.IntPendingSnapshot;
 
 import app.strings.StringTable;
 
@@ -61,8 +61,8 @@ public class SnapshotFactory {
         // the long branch.
         long total = file.length();
         if (total > Integer.MAX_VALUE)
-            return retry ? new LongCompletedDirectSnapshot(id, true, total) : new LargeCompletedItem(id, true, total);
-        return retry ? new DirectCompletedItem(id, true, (int) total) : new IntCompletedSnapshot(id, true, (int) total);
+            return retry ? new LongCompletedDirectSnapshot(id, true, total) : new LongCompletedSnapshot(id, true, total);
+        return retry ? new IntCompletedDirectSnapshot(id, true, (int) total) : new IntCompletedSnapshot(id, true, (int) total);
     }
 
     /**
@@ -72,8 +72,8 @@ public class SnapshotFactory {
         // Only end is checked. start is also cast to int, which assumes start is not greater than
         // end.
         if (end > Integer.MAX_VALUE)
-            return retry ? new LongWarnDirectSnapshot(id, start, end) : new LongWarnItem(id, start, end);
-        return retry ? new DirectWarnItem(id, (int) start, (int) end) : new WarnItem(id, (int) start, (int) end);
+            return retry ? new LongWarnDirectSnapshot(id, start, end) : new LongWarnSnapshot(id, start, end);
+        return retry ? new IntWarnDirectSnapshot(id, (int) start, (int) end) : new IntWarnSnapshot(id, (int) start, (int) end);
     }
 
     /**
@@ -90,8 +90,8 @@ public class SnapshotFactory {
      */
     public static StatusSnapshot snapshotOfTask(DownloadJob response) {
         if (response.isLargeTask())
-            return new LargePausedItem(response.getTaskId(), response.getLongSoFar(), response.getLongTotal());
-        return new PausedItem(response.getTaskId(), response.getSoFarInt(), response.getTotalInt());
+            return new LongPausedSnapshot(response.getTaskId(), response.getLongSoFar(), response.getLongTotal());
+        return new IntPausedSnapshot(response.getTaskId(), response.getSoFarInt(), response.getTotalInt());
     }
 
     /**
@@ -120,30 +120,30 @@ public class SnapshotFactory {
             case -3:
                 // When isLargeFile() is false the int types are used and the values are cast, so they
                 // must fit in an int.
-                result = stat.isLargeFile() ? new LargeCompletedItem(id, false, stat.getTotal()) : new IntCompletedSnapshot(id, false, (int) stat.getTotal());
+                result = stat.isLargeFile() ? new LongCompletedSnapshot(id, false, stat.getTotal()) : new IntCompletedSnapshot(id, false, (int) stat.getTotal());
                 break;
             case -1:
                 result = stat.isLargeFile() ? new LongErrorSnapshot(id, stat.getSoFar(), snapshot.getError()) : new IntErrorSnapshot(id, (int) stat.getSoFar(), snapshot.getError());
                 break;
             case 1:
-                result = stat.isLargeFile() ? new LongPendingItem(id, stat.getSoFar(), stat.getTotal()) : new SmallPendingItem(id, (int) stat.getSoFar(), (int) stat.getTotal());
+                result = stat.isLargeFile() ? new LongPendingSnapshot(id, stat.getSoFar(), stat.getTotal()) : new IntPendingSnapshot(id, (int) stat.getSoFar(), (int) stat.getTotal());
                 break;
             case 2 :
                 // The file name is passed only when isPathAsDirectory() is true; otherwise it is null.
                 String fileName = stat.isPathAsDirectory() ? stat.getTargetFileName() : null;
                 result = stat.isLargeFile() ?
-                        new LargeConnectedItem(id, snapshot.getSucceeded(), stat.getTotal(), stat.getEntityTag(), fileName):
-                        new ConnectedItem(id, snapshot.getSucceeded(), (int) stat.getTotal(), stat.getEntityTag(), fileName);
+                        new LongConnectedSnapshot(id, snapshot.getSucceeded(), stat.getTotal(), stat.getEntityTag(), fileName):
+                        new IntConnectedSnapshot(id, snapshot.getSucceeded(), (int) stat.getTotal(), stat.getEntityTag(), fileName);
                 break;
             case 3:
-                result = stat.isLargeFile() ? new LongProgressItem(id, stat.getSoFar()) : new IntProgressItem(id, (int) stat.getSoFar());
+                result = stat.isLargeFile() ? new LongProgressSnapshot(id, stat.getSoFar()) : new IntProgressSnapshot(id, (int) stat.getSoFar());
                 break;
             case 5:
-                result = stat.isLargeFile() ? new LargeRetryItem(id, stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode()) :
-                        new IntRetryItem(id, (int) stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode());
+                result = stat.isLargeFile() ? new LongRetrySnapshot(id, stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode()) :
+                        new IntRetrySnapshot(id, (int) stat.getSoFar(), snapshot.getError(), snapshot.getErrorCode());
                 break;
             case 6:
-                result = new StartedItem(id);
+                result = new StartedSnapshot(id);
                 break;
             // Code -4 never yields a result; it always throws with the id.
             case -4:

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.search.RequestHeaders;
 import com.google.android.gms.common.api.internal.DownloadListener;
 import com.android.installreferrer.commons.HuntedTask;
 
-import app.model3.StatusItemHandler;
+import app.model3.StatusSnapshotHandler;
 import app.player.RunningTask;
 import app.transfer.speed.SpeedMeter;
 
@@ -445,7 +445,7 @@ public class DownloadTask implements DownloadJob, RunningTask, HuntedTask {
     }
 
     @Override
-    public StatusItemHandler getStatusHandler() {
+    public StatusSnapshotHandler getStatusHandler() {
         return hunter;
     }
 

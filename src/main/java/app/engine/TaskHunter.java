@@ -13,14 +13,14 @@ import com.google.android.gms.measurement.internal.LaunchableTask;
 import com.google.android.material.shape.EngineContext;
 
 import app.browser.TaskMessenger;
-import app.model3.StatusItemHandler;
+import app.model3.StatusSnapshotHandler;
 
 /**
  * Drives one start of a task: hands it to the download service from a launcher thread, takes the
  * status items coming back (updating the task) and passes them to the messenger, which tells the
  * listener on the main thread.
  */
-public class TaskHunter implements StatusItemHandler, TaskLifecycle, LaunchableTask {
+public class TaskHunter implements StatusSnapshotHandler, TaskLifecycle, LaunchableTask {
     public final DownloadTask task;
     public final TaskEventFlow messenger;
 

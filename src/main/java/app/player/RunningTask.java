@@ -4,7 +4,7 @@ import androidx.legacy.v4.DownloadJob;
 
 import com.google.android.gms.common.api.internal.DownloadListener;
 
-import app.model3.StatusItemHandler;
+import app.model3.StatusSnapshotHandler;
 
 /**
  * The running side of a download task, as its messenger and the running list see it.
@@ -14,7 +14,7 @@ public interface RunningTask {	DownloadJob getAdapter();
 	int getAttachKey();
 	boolean hasId(int id);
 	boolean bind(DownloadListener listener);
-	StatusItemHandler getStatusHandler();
+	StatusSnapshotHandler getStatusHandler();
 	void reset();
 	boolean isInProgress();
 	boolean isPaused();

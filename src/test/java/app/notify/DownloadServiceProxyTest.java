@@ -24,9 +24,9 @@ import androidx.constraintlayout.solver.hsibid;
 import com.chad.library.adapter.base.listener.SnapshotReceiver;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
 import com.facebook.ads.internal.dynamicloading.ServiceStub;
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 import com.google.android.gms.gass.internal.RemoteCallbackProxy;
-import com.google.android.material.ripple.LongProgressItem;
+import com.google.android.material.ripple.LongProgressSnapshot;
 import com.google.firebase.ServedFile;
 
 import org.junit.After;
@@ -69,7 +69,7 @@ public class DownloadServiceProxyTest {
     @After
     public void restore() throws Exception {
         sameProcess.setBoolean(RuntimeConfig.getInstance(), saved);
-        StatusItemFlow.getFlow().setItemReceiver(null);
+        StatusSnapshotFlow.getFlow().setItemReceiver(null);
     }
 
     /** A binder in "another process": transactions reach the stub, its local object does not. */
@@ -90,7 +90,7 @@ public class DownloadServiceProxyTest {
             IBinder local = Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
             assertTrue(local instanceof RemoteHandler);
             // This JVM is the app process as well: its snapshots go to the app's tasks.
-            StatusItemFlow.getFlow().setItemReceiver(null);
+            StatusSnapshotFlow.getFlow().setItemReceiver(null);
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, hsibid.class), remote((Binder) local));
 
             DownloadServiceProxy proxy = new DownloadServiceProxy();
@@ -143,9 +143,9 @@ public class DownloadServiceProxyTest {
         RemoteHandler handler = (RemoteHandler) Robolectric.buildService(hsibid.class).create().get().onBind(new Intent());
         handler.registerCallback(new RemoteCallbackProxy(remote(new SnapshotReceiver())));
         List<StatusSnapshot> received = new ArrayList<>();
-        StatusItemFlow.getFlow().setItemReceiver(received::add);
+        StatusSnapshotFlow.getFlow().setItemReceiver(received::add);
 
-        handler.receiveItem(new LongProgressItem(7, 1234L));
+        handler.receiveItem(new LongProgressSnapshot(7, 1234L));
         assertEquals(1, received.size());
         assertEquals(7, received.get(0).getSnapshotId());
         assertEquals(3, received.get(0).getStatusCode());

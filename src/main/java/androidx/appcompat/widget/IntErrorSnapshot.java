@@ -2,10 +2,10 @@ package androidx.appcompat.widget;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.SmallItem;
+import com.facebook.ads.internal.threadcheck.IntSnapshot;
 
 /** Error item (status -1) with an int byte count. */
-public class IntErrorSnapshot extends SmallItem {
+public class IntErrorSnapshot extends IntSnapshot {
     public final int soFarBytes;
     public final Throwable errorCause;
 

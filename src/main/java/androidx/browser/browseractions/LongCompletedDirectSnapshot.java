@@ -1,9 +1,9 @@
 package androidx.browser.browseractions;
 
-import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
+import com.bumptech.glide.load.resource.gifbitmap.LongCompletedSnapshot;
 
 /** Completed item for a file found complete before any transfer (long total). */
-public class LongCompletedDirectSnapshot extends LargeCompletedItem {
+public class LongCompletedDirectSnapshot extends LongCompletedSnapshot {
     public LongCompletedDirectSnapshot(int id, boolean reused, long total) {
         super(id, reused, total);
     }

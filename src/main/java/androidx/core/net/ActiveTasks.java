@@ -2,7 +2,7 @@ package androidx.core.net;
 
 import androidx.cardview.StatusSnapshot;
 
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 
 import app.engine.DownloadTask;
 import app.util.RunningListHolder;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The tasks of this process that are started and not over yet; status items are routed to them by id. */
-public class ActiveTasks implements StatusItemFlow.ItemReceiver {
+public class ActiveTasks implements StatusSnapshotFlow.ItemReceiver {
     public final ArrayList<DownloadTask> activeTasks = new ArrayList<>();
 
     public ActiveTasks(Object unused) {

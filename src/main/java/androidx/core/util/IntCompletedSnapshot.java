@@ -2,10 +2,10 @@ package androidx.core.util;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.SmallItem;
+import com.facebook.ads.internal.threadcheck.IntSnapshot;
 
 /** Completed item (status -3) with an int total; the flag tells an already downloaded file was reused. */
-public class IntCompletedSnapshot extends SmallItem {
+public class IntCompletedSnapshot extends IntSnapshot {
     public final boolean reusedOldFile;
     public final int totalBytes;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.CompletedBroadcaster;
 
 import com.facebook.ads.internal.bridge.fbsdk.EngineComponents;
 import com.facebook.ads.internal.bridge.gms.EngineUtils;
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 import com.google.android.material.behavior.EngineLog;
 import com.google.android.material.ripple.DownloadRecordDatabase;
 
@@ -443,7 +443,7 @@ public class TransferStatusTracker implements Handler.Callback
             }
         }
         else {
-            StatusItemFlow.getFlow().sendItem(SnapshotFactory.snapshotOf(statusCode, this.taskRecord, this.transferResult));
+            StatusSnapshotFlow.getFlow().sendItem(SnapshotFactory.snapshotOf(statusCode, this.taskRecord, this.transferResult));
         }
     }
     

@@ -9,7 +9,7 @@ import androidx.cardview.StatusSnapshot;
 import androidx.core.hardware.DownloadManagerCore;
 
 import com.bumptech.glide.load.resource.gifbitmap.SnapshotCallback;
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 import com.yanzhenjie.SharedServiceHandler;
 
 import java.lang.ref.WeakReference;
@@ -19,12 +19,12 @@ import java.lang.ref.WeakReference;
  * served to the app process through the binder (onBind), and each message snapshot of this
  * process sent on to every registered SnapshotCallback callback.
  */
-public class RemoteHandler extends SharedServiceHandler implements StatusItemFlow.ItemReceiver {
+public class RemoteHandler extends SharedServiceHandler implements StatusSnapshotFlow.ItemReceiver {
     public final RemoteCallbackList<SnapshotCallback> callbacks = new RemoteCallbackList<>();
 
     public RemoteHandler(WeakReference service, DownloadManagerCore manager) {
         super(service, manager);
-        StatusItemFlow.getFlow().setItemReceiver(this);
+        StatusSnapshotFlow.getFlow().setItemReceiver(this);
     }
 
     /** Sends one snapshot to every registered callback; a dead one is only logged. */
@@ -50,7 +50,7 @@ public class RemoteHandler extends SharedServiceHandler implements StatusItemFlo
 
     @Override
     public void onDestroy() {
-        StatusItemFlow.getFlow().setItemReceiver(null);
+        StatusSnapshotFlow.getFlow().setItemReceiver(null);
     }
 
     @Override

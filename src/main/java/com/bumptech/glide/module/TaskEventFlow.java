@@ -16,7 +16,7 @@ import app.player.RunningTask;
 
 import app.net.BaseCallback;
 
-import app.model3.StatusItemHandler;
+import app.model3.StatusSnapshotHandler;
 
 import app.browser.TaskMessenger;
 
@@ -220,7 +220,7 @@ public class TaskEventFlow implements TaskMessenger {
             }
             DownloadJob result = this.session.getAdapter();
             DownloadListener resultCallback = result.getTaskListener();
-            StatusItemHandler sessionCallback = this.session.getStatusHandler();
+            StatusSnapshotHandler sessionCallback = this.session.getStatusHandler();
             // The session is cleared before delivery. Result and both callbacks were read above,
             // so a terminal event still reaches its callback.
             finishIfTerminal(eventCode);

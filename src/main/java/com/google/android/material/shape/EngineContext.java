@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.cardview.DownloadRecord;
 import androidx.customview.SnapshotFactory;
 
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 import com.google.android.gms.ads_base.TaskCheckSource;
 
 import java.io.File;
@@ -25,7 +25,7 @@ public class EngineContext {
     /** Already downloading: tells the task with a warn item and answers true. */
     public static boolean reportIfRunning(int id, DownloadRecord record, TaskCheckSource manager, boolean flowDirectly) {
         if (record == null || !manager.isRecordDownloading(record)) return false;
-        StatusItemFlow.getFlow().sendItem(SnapshotFactory.warnFromRange(id, record.getSoFar(), record.getTotal(), flowDirectly));
+        StatusSnapshotFlow.getFlow().sendItem(SnapshotFactory.warnFromRange(id, record.getSoFar(), record.getTotal(), flowDirectly));
         return true;
     }
 
@@ -34,7 +34,7 @@ public class EngineContext {
         if (forceReDownload || path == null) return false;
         File file = new File(path);
         if (!file.exists() || file.isDirectory()) return false;
-        StatusItemFlow.getFlow().sendItem(SnapshotFactory.completedFromFile(id, file, flowDirectly));
+        StatusSnapshotFlow.getFlow().sendItem(SnapshotFactory.completedFromFile(id, file, flowDirectly));
         return true;
     }
 
@@ -42,7 +42,7 @@ public class EngineContext {
     public static boolean reportIfTempBusy(int id, long soFar, String tempPath, String targetPath, TaskCheckSource manager) {
         int other = manager.findTempPathWriter(tempPath, id);
         if (other == 0) return false;
-        StatusItemFlow.getFlow().sendItem(SnapshotFactory.errorFromThrowable(id, soFar, new IllegalStateException(other + " " + targetPath)));
+        StatusSnapshotFlow.getFlow().sendItem(SnapshotFactory.errorFromThrowable(id, soFar, new IllegalStateException(other + " " + targetPath)));
         return true;
     }
 }

@@ -2,12 +2,12 @@ package com.chad.library.adapter.base.listener;
 
 import androidx.cardview.StatusSnapshot;
 
-import com.google.ads.mediation.admob.StatusItemFlow;
+import com.google.ads.mediation.admob.StatusSnapshotFlow;
 
 import app.callbacks2.RemoteStub;
 
 /**
- * Passes each snapshot the service sends to the shared StatusItemFlow instance.
+ * Passes each snapshot the service sends to the shared StatusSnapshotFlow instance.
  */
 public class SnapshotReceiver extends RemoteStub {
 
@@ -23,7 +23,7 @@ public class SnapshotReceiver extends RemoteStub {
     public void onSnapshot(StatusSnapshot snapshot) {
         // adEnabled, adLimit and adInterval are not checked, so snapshots are passed on even when
         // adEnabled is false.
-        StatusItemFlow.getFlow().sendItem(snapshot);
+        StatusSnapshotFlow.getFlow().sendItem(snapshot);
     }
 
     public int getAdWidth() { return adWidth; }

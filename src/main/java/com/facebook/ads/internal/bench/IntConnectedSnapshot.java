@@ -2,16 +2,16 @@ package com.facebook.ads.internal.bench;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.SmallItem;
+import com.facebook.ads.internal.threadcheck.IntSnapshot;
 
 /** Connected item (status 2) with an int total, the etag and the file name. */
-public class ConnectedItem extends SmallItem {
+public class IntConnectedSnapshot extends IntSnapshot {
     public final boolean resumingConnection;
     public final int totalBytes;
     public final String entityTag;
     public final String serverFileName;
 
-    public ConnectedItem(int id, boolean resuming, int total, String etag, String fileName) {
+    public IntConnectedSnapshot(int id, boolean resuming, int total, String etag, String fileName) {
         super(id);
         resumingConnection = resuming;
         totalBytes = total;
@@ -19,7 +19,7 @@ public class ConnectedItem extends SmallItem {
         serverFileName = fileName;
     }
 
-    public ConnectedItem(Parcel in) {
+    public IntConnectedSnapshot(Parcel in) {
         super(in);
         resumingConnection = in.readByte() != 0;
         totalBytes = in.readInt();

@@ -5,16 +5,16 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /** Progress item (status 3) with a long byte count. */
-public class LongProgressItem extends StatusSnapshot {
+public class LongProgressSnapshot extends StatusSnapshot {
     public final long soFarBytes;
 
-    public LongProgressItem(int id, long soFar) {
+    public LongProgressSnapshot(int id, long soFar) {
         super(id);
         largeSize = true;
         soFarBytes = soFar;
     }
 
-    public LongProgressItem(Parcel in) {
+    public LongProgressSnapshot(Parcel in) {
         super(in);
         soFarBytes = in.readLong();
     }

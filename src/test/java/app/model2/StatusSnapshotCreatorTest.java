@@ -19,13 +19,13 @@ import app.model.OperationResult;
 /** Status items cross the process boundary as parcels: each kind, int- or long-sized, reads back the same. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.core.App.class)
-public class StatusItemCreatorTest {
+public class StatusSnapshotCreatorTest {
 
     static StatusSnapshot roundTrip(StatusSnapshot item) {
         Parcel parcel = Parcel.obtain();
         item.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        StatusSnapshot back = new StatusItemCreator().createFromParcel(parcel);
+        StatusSnapshot back = new StatusSnapshotCreator().createFromParcel(parcel);
         parcel.recycle();
         assertSame(item.getClass(), back.getClass());
         assertEquals(item.getStatusCode(), back.getStatusCode());
@@ -68,7 +68,7 @@ public class StatusItemCreatorTest {
             assertEquals(total, large ? done.getLargeTotal() : done.getIntTotal());
             roundTrip(SnapshotFactory.snapshotOf((byte) 6, record, result));
             StatusSnapshot warn = roundTrip(SnapshotFactory.warnFromRange(42, total / 2, total, false));
-            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableItem) warn).toPendingItem().getStatusCode());
+            assertEquals(1, ((com.bumptech.glide.load.engine.cache.RequeueableSnapshot) warn).toPendingItem().getStatusCode());
         }
     }
 }

@@ -4,22 +4,22 @@ import android.os.Parcel;
 
 import androidx.cardview.StatusSnapshot;
 
-import com.bumptech.glide.load.engine.cache.RequeueableItem;
-import com.google.android.LongPendingItem;
+import com.bumptech.glide.load.engine.cache.RequeueableSnapshot;
+import com.google.android.LongPendingSnapshot;
 
 /** Warn item (status -4, the same task is already running) with long byte counts. */
-public class LongWarnItem extends LongPendingItem implements RequeueableItem {
-    public LongWarnItem(int id, long soFar, long total) {
+public class LongWarnSnapshot extends LongPendingSnapshot implements RequeueableSnapshot {
+    public LongWarnSnapshot(int id, long soFar, long total) {
         super(id, soFar, total);
     }
 
-    public LongWarnItem(Parcel in) {
+    public LongWarnSnapshot(Parcel in) {
         super(in);
     }
 
     @Override
     public StatusSnapshot toPendingItem() {
-        return new LongPendingItem(this);
+        return new LongPendingSnapshot(this);
     }
 
     @Override

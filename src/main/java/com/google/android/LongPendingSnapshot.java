@@ -5,22 +5,22 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /** Pending item (status 1) with long byte counts. */
-public class LongPendingItem extends StatusSnapshot {
+public class LongPendingSnapshot extends StatusSnapshot {
     public final long soFarBytes;
     public final long totalBytes;
 
-    public LongPendingItem(int id, long soFar, long total) {
+    public LongPendingSnapshot(int id, long soFar, long total) {
         super(id);
         largeSize = true;
         soFarBytes = soFar;
         totalBytes = total;
     }
 
-    public LongPendingItem(LongPendingItem other) {
+    public LongPendingSnapshot(LongPendingSnapshot other) {
         this(other.getSnapshotId(), other.soFarBytes, other.totalBytes);
     }
 
-    public LongPendingItem(Parcel in) {
+    public LongPendingSnapshot(Parcel in) {
         super(in);
         soFarBytes = in.readLong();
         totalBytes = in.readLong();

@@ -1,10 +1,10 @@
 package com.android.installreferrer.api;
 
-import com.google.android.LongPendingItem;
+import com.google.android.LongPendingSnapshot;
 
 /** Paused item (status -2) with long byte counts. */
-public class LargePausedItem extends LongPendingItem {
-    public LargePausedItem(int id, long soFar, long total) {
+public class LongPausedSnapshot extends LongPendingSnapshot {
+    public LongPausedSnapshot(int id, long soFar, long total) {
         super(id, soFar, total);
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /** Connected item (status 2) with a long total, the etag and the file name. */
-public class LargeConnectedItem extends StatusSnapshot {
+public class LongConnectedSnapshot extends StatusSnapshot {
     public final boolean resumingConnection;
     public final long totalBytes;
     public final String entityTag;
     public final String serverFileName;
 
-    public LargeConnectedItem(int id, boolean resuming, long total, String etag, String fileName) {
+    public LongConnectedSnapshot(int id, boolean resuming, long total, String etag, String fileName) {
         super(id);
         largeSize = true;
         resumingConnection = resuming;
@@ -20,7 +20,7 @@ public class LargeConnectedItem extends StatusSnapshot {
         serverFileName = fileName;
     }
 
-    public LargeConnectedItem(Parcel in) {
+    public LongConnectedSnapshot(Parcel in) {
         super(in);
         resumingConnection = in.readByte() != 0;
         totalBytes = in.readLong();

@@ -5,18 +5,18 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /** Completed item (status -3) with a long total. */
-public class LargeCompletedItem extends StatusSnapshot {
+public class LongCompletedSnapshot extends StatusSnapshot {
     public final boolean reusedOldFile;
     public final long totalBytes;
 
-    public LargeCompletedItem(int id, boolean reused, long total) {
+    public LongCompletedSnapshot(int id, boolean reused, long total) {
         super(id);
         largeSize = true;
         reusedOldFile = reused;
         totalBytes = total;
     }
 
-    public LargeCompletedItem(Parcel in) {
+    public LongCompletedSnapshot(Parcel in) {
         super(in);
         reusedOldFile = in.readByte() != 0;
         totalBytes = in.readLong();

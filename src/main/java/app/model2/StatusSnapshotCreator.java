@@ -8,20 +8,20 @@ import androidx.cardview.StatusSnapshot;
 import androidx.core.internal.LongErrorSnapshot;
 import androidx.core.util.IntCompletedSnapshot;
 
-import com.bumptech.glide.load.resource.gifbitmap.LargeCompletedItem;
-import com.bumptech.glide.request.target.LargeConnectedItem;
-import com.chad.library.adapter.base.util.StartedItem;
-import com.facebook.ads.internal.bench.ConnectedItem;
-import com.google.android.gms.ads.doubleclick.IntProgressItem;
-import com.google.android.gms.ads_identifier.IntRetryItem;
-import com.google.android.LongPendingItem;
-import com.google.android.material.navigation.LongWarnItem;
-import com.google.android.material.ripple.LongProgressItem;
-import com.yanzhenjie.WarnItem;
+import com.bumptech.glide.load.resource.gifbitmap.LongCompletedSnapshot;
+import com.bumptech.glide.request.target.LongConnectedSnapshot;
+import com.chad.library.adapter.base.util.StartedSnapshot;
+import com.facebook.ads.internal.bench.IntConnectedSnapshot;
+import com.google.android.gms.ads.doubleclick.IntProgressSnapshot;
+import com.google.android.gms.ads_identifier.IntRetrySnapshot;
+import com.google.android.LongPendingSnapshot;
+import com.google.android.material.navigation.LongWarnSnapshot;
+import com.google.android.material.ripple.LongProgressSnapshot;
+import com.yanzhenjie.IntWarnSnapshot;
 
-import app.config.LargeRetryItem;
+import app.config.LongRetrySnapshot;
 
-import app.ads.SmallPendingItem;
+import app.ads.IntPendingSnapshot;
 
 import app.strings.StringTable;
 
@@ -29,7 +29,7 @@ import app.strings.StringTable;
  * Rebuilds an item written as a selected-flag byte, then a type-tag byte, then the item's own
  * fields, which each constructor reads from the same parcel.
  */
-public final class StatusItemCreator implements Parcelable.Creator<StatusSnapshot> {
+public final class StatusSnapshotCreator implements Parcelable.Creator<StatusSnapshot> {
 
     public String label = StringTable.decryptTableEntry(1149);
     public char code = 'r';
@@ -47,35 +47,35 @@ public final class StatusItemCreator implements Parcelable.Creator<StatusSnapsho
         // match the writer's byte values exactly.
         switch(type) {
             case 2:
-                if(selected) item = new LargeConnectedItem(in);
-                else item = new ConnectedItem(in);
+                if(selected) item = new LongConnectedSnapshot(in);
+                else item = new IntConnectedSnapshot(in);
                 break;
             case 1:
-                if(selected) item = new LongPendingItem(in);
-                else item = new SmallPendingItem(in);
+                if(selected) item = new LongPendingSnapshot(in);
+                else item = new IntPendingSnapshot(in);
                 break;
             case -1:
                 if(selected) item = new LongErrorSnapshot(in);
                 else item = new IntErrorSnapshot(in);
                 break;
             case -3:
-                if(selected) item = new LargeCompletedItem(in);
+                if(selected) item = new LongCompletedSnapshot(in);
                 else item = new IntCompletedSnapshot(in);
                 break;
             case 3:
-                if(selected) item = new LongProgressItem(in);
-                else item = new IntProgressItem(in);
+                if(selected) item = new LongProgressSnapshot(in);
+                else item = new IntProgressSnapshot(in);
                 break;
             case 5:
-                if(selected) item = new LargeRetryItem(in);
-                else item = new IntRetryItem(in);
+                if(selected) item = new LongRetrySnapshot(in);
+                else item = new IntRetrySnapshot(in);
                 break;
             case 6:
-                item = new StartedItem(in);
+                item = new StartedSnapshot(in);
                 break;
             case -4:
-                if(selected) item = new LongWarnItem(in);
-                else item = new WarnItem(in);
+                if(selected) item = new LongWarnSnapshot(in);
+                else item = new IntWarnSnapshot(in);
                 break;
             default:
                 item = null;

@@ -2,18 +2,18 @@ package com.google.android.gms.ads.doubleclick;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.SmallItem;
+import com.facebook.ads.internal.threadcheck.IntSnapshot;
 
 /**
- * Progress item (status 3) with an int byte count, added to what SmallItem writes.
+ * Progress item (status 3) with an int byte count, added to what IntSnapshot writes.
  */
-public class IntProgressItem extends SmallItem {
+public class IntProgressSnapshot extends IntSnapshot {
     public final int soFar;
     public char marker;
     public double scale;
     public int seed;
 
-    public IntProgressItem(int id, int soFar) {
+    public IntProgressSnapshot(int id, int soFar) {
         super(id);
         this.soFar = soFar;
         this.marker = 'b';
@@ -36,7 +36,7 @@ public class IntProgressItem extends SmallItem {
         dest.writeInt(this.soFar);
     }
 
-    public IntProgressItem(Parcel in) {
+    public IntProgressSnapshot(Parcel in) {
         super(in);
         this.soFar = in.readInt();
         this.marker = 'w';

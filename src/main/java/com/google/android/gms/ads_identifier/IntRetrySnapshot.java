@@ -5,15 +5,15 @@ import android.os.Parcel;
 import androidx.appcompat.widget.IntErrorSnapshot;
 
 /** Retry item (status 5): an int-sized error plus the retry count. */
-public class IntRetryItem extends IntErrorSnapshot {
+public class IntRetrySnapshot extends IntErrorSnapshot {
     public final int retryNumber;
 
-    public IntRetryItem(int id, int soFar, Throwable error, int retrying) {
+    public IntRetrySnapshot(int id, int soFar, Throwable error, int retrying) {
         super(id, soFar, error);
         retryNumber = retrying;
     }
 
-    public IntRetryItem(Parcel in) {
+    public IntRetrySnapshot(Parcel in) {
         super(in);
         retryNumber = in.readInt();
     }

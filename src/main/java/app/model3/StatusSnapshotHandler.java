@@ -7,7 +7,7 @@ import app.browser.TaskMessenger;
 /**
  * Takes the status items of one start of a task; each take/can call is given one item.
  */
-public interface StatusItemHandler {
+public interface StatusSnapshotHandler {
     TaskMessenger getMessenger();
 
     StatusSnapshot errorItemOf(Throwable cause);

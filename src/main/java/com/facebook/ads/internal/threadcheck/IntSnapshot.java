@@ -8,13 +8,13 @@ import androidx.cardview.StatusSnapshot;
  * Base of the int-sized status items: largeSize (large) stays false, and the long accessors widen the
  * int ones, so a listener of long counts can read them.
  */
-public abstract class SmallItem extends StatusSnapshot {
-    public SmallItem(int id) {
+public abstract class IntSnapshot extends StatusSnapshot {
+    public IntSnapshot(int id) {
         super(id);
         largeSize = false;
     }
 
-    public SmallItem(Parcel in) {
+    public IntSnapshot(Parcel in) {
         super(in);
     }
 

@@ -1,10 +1,10 @@
 package com.chad.library.adapter.base.loadmore;
 
-import app.ads.SmallPendingItem;
+import app.ads.IntPendingSnapshot;
 
 /** Paused item (status -2) with int byte counts. */
-public class PausedItem extends SmallPendingItem {
-    public PausedItem(int id, int soFar, int total) {
+public class IntPausedSnapshot extends IntPendingSnapshot {
+    public IntPausedSnapshot(int id, int soFar, int total) {
         super(id, soFar, total);
     }
 

@@ -2,11 +2,11 @@ package app.ads;
 
 import android.os.Parcel;
 
-import com.facebook.ads.internal.threadcheck.SmallItem;
+import com.facebook.ads.internal.threadcheck.IntSnapshot;
 
 import app.strings.StringTable;
 
-public class SmallPendingItem extends SmallItem {
+public class IntPendingSnapshot extends IntSnapshot {
 
     public final int soFarBytes;
     public final int totalBytes;
@@ -20,7 +20,7 @@ public class SmallPendingItem extends SmallItem {
      * Label, summary, flags and token are not parceled; they are reset from the string
      * table.
      */
-    public SmallPendingItem(Parcel in) {
+    public IntPendingSnapshot(Parcel in) {
         super(in);
         this.soFarBytes = in.readInt();
         this.totalBytes = in.readInt();
@@ -30,7 +30,7 @@ public class SmallPendingItem extends SmallItem {
         this.token = StringTable.decryptTableEntry(1185);
     }
 
-    public SmallPendingItem(int elementId, int soFarBytes, int totalBytes) {
+    public IntPendingSnapshot(int elementId, int soFarBytes, int totalBytes) {
         super(elementId);
         this.soFarBytes = soFarBytes;
         this.totalBytes = totalBytes;
@@ -44,7 +44,7 @@ public class SmallPendingItem extends SmallItem {
      * Copies only the id and dimensions from the template. Label, summary, flags and token get
      * fresh table values, not the template's.
      */
-    public SmallPendingItem(SmallPendingItem template) {
+    public IntPendingSnapshot(IntPendingSnapshot template) {
         this(template.getSnapshotId(), template.getIntSoFar(), template.getIntTotal());
         this.label = StringTable.decryptTableEntry(1186);
         this.summary = StringTable.decryptTableEntry(1187);

@@ -6,7 +6,7 @@ import androidx.core.internal.LongErrorSnapshot;
 
 import app.strings.StringTable;
 
-public class LargeRetryItem extends LongErrorSnapshot {
+public class LongRetrySnapshot extends LongErrorSnapshot {
 
 	
 	@Override
@@ -38,7 +38,7 @@ public class LargeRetryItem extends LongErrorSnapshot {
 	 * Only errorCode is taken from the caller beyond the superclass arguments. Title, message and
 	 * details always start from fixed table entries, and the setters can replace them later.
 	 */
-	public LargeRetryItem(int code,	long timestamp,	Throwable throwable,	int errorCode) {
+	public LongRetrySnapshot(int code,	long timestamp,	Throwable throwable,	int errorCode) {
 		super(code, timestamp, throwable);
 		this.errorCode = errorCode;
 		title = StringTable.decryptTableEntry(1137);
@@ -55,7 +55,7 @@ public class LargeRetryItem extends LongErrorSnapshot {
 	 * Reads errorCode after the superclass has consumed its own fields. The text fields come from
 	 * the table, not the parcel, so values set before writing are lost.
 	 */
-	public LargeRetryItem(Parcel parcel) {
+	public LongRetrySnapshot(Parcel parcel) {
 		super(parcel);
 		errorCode = parcel.readInt();
 		title = StringTable.decryptTableEntry(1140);

@@ -4,23 +4,23 @@ import android.os.Parcel;
 
 import androidx.cardview.StatusSnapshot;
 
-import com.bumptech.glide.load.engine.cache.RequeueableItem;
+import com.bumptech.glide.load.engine.cache.RequeueableSnapshot;
 
-import app.ads.SmallPendingItem;
+import app.ads.IntPendingSnapshot;
 
 import app.strings.StringTable;
 
     /**
-     * Adds four fields to the SmallPendingItem state, and their initial values differ between the two
+     * Adds four fields to the IntPendingSnapshot state, and their initial values differ between the two
      * constructors.
      */
-    public class WarnItem extends SmallPendingItem implements RequeueableItem {
+    public class IntWarnSnapshot extends IntPendingSnapshot implements RequeueableSnapshot {
     public String warnLabel;
     public char warnMarkOne;
     public char warnMarkTwo;
     public String warnNote;
 
-    public WarnItem(int id, int soFar, int total) {
+    public IntWarnSnapshot(int id, int soFar, int total) {
         super(id, soFar, total);
 
         warnLabel = StringTable.decryptTableEntry(1195);
@@ -33,7 +33,7 @@ import app.strings.StringTable;
      * Only the superclass state comes from the Parcel. The four fields below get fixed values, not
      * parcelled ones.
      */
-    public WarnItem(Parcel in) {
+    public IntWarnSnapshot(Parcel in) {
         super(in);
 
         warnLabel = StringTable.decryptTableEntry(1197);
@@ -48,8 +48,8 @@ import app.strings.StringTable;
 
     @Override
     public StatusSnapshot toPendingItem() {
-        // The copy is a plain SmallPendingItem, so none of the four fields added here are carried over.
-        return new SmallPendingItem(this);
+        // The copy is a plain IntPendingSnapshot, so none of the four fields added here are carried over.
+        return new IntPendingSnapshot(this);
     }
 
     @Override

@@ -7,15 +7,15 @@ import androidx.core.net.ActiveTasks;
  * Where status items flow: each goes to the receiver set with setItemReceiver (the separate download process
  * sets one that sends them over), else to the tasks of this process (ActiveTasks).
  */
-public class StatusItemFlow {
+public class StatusSnapshotFlow {
     public interface ItemReceiver {
         void receiveItem(StatusSnapshot item);
     }
 
-    public static final StatusItemFlow SHARED_FLOW = new StatusItemFlow();
+    public static final StatusSnapshotFlow SHARED_FLOW = new StatusSnapshotFlow();
     public volatile ItemReceiver itemReceiver;
 
-    public static StatusItemFlow getFlow() {
+    public static StatusSnapshotFlow getFlow() {
         return SHARED_FLOW;
     }
 

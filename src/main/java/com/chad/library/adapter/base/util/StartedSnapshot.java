@@ -5,12 +5,12 @@ import android.os.Parcel;
 import androidx.cardview.StatusSnapshot;
 
 /** Started item (status 6): only the id. */
-public class StartedItem extends StatusSnapshot {
-    public StartedItem(int id) {
+public class StartedSnapshot extends StatusSnapshot {
+    public StartedSnapshot(int id) {
         super(id);
     }
 
-    public StartedItem(Parcel in) {
+    public StartedSnapshot(Parcel in) {
         super(in);
     }
 
