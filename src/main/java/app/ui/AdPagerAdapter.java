@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.text.PageTwoAdCallback;
-import androidx.arch.core.PageZeroAdCallback;
+import androidx.appcompat.text.GuidePageTwoAdCallback;
+import androidx.arch.core.GuidePageZeroAdCallback;
 import androidx.legacy.widget.PagerNextClickListener;
 import androidx.viewpager.widget.PagerAdapter;
 
@@ -104,7 +104,7 @@ public class AdPagerAdapter extends PagerAdapter {
                     // Each native slot gets its own callback object, built with this adapter.
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(441)), activity,
-                            nativeAdLayout1, new PageZeroAdCallback(this));
+                            nativeAdLayout1, new GuidePageZeroAdCallback(this));
                     // Runs before the view from getNativeAdView is attached to the layout.
                     adLoader.startLoading();
                     nativeAdLayout1.addView(adLoader.getNativeAdView());
@@ -151,7 +151,7 @@ public class AdPagerAdapter extends PagerAdapter {
                 {
                     UnifiedNativeAdHolder adLoader = new UnifiedNativeAdHolder(AppConfig.getConfigString(activity, s,
                             StringTable.decryptTableEntry(226)),
-                            activity, nativeAdLayout3, new PageTwoAdCallback(this));
+                            activity, nativeAdLayout3, new GuidePageTwoAdCallback(this));
                     adLoader.startLoading();
                     nativeAdLayout3.addView(adLoader.getNativeAdView());
                 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.asynclayoutinflater.view.SearchAfterAdAction;
+import androidx.asynclayoutinflater.view.OpenVideoSearchAfterAd;
 import androidx.cardview.HomePagerAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.hardware.FacebookNativeAdHolder;
@@ -43,7 +43,7 @@ import com.google.android.material.navigation.FixedGridLayoutManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.ActiveDownloadsPage;
 
-import app.ui2.OpenSearchContinuation;
+import app.ui2.OpenInterSearchAfterAd;
 
 import app.config.AppConfig;
 
@@ -350,7 +350,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String inter = StringTable.decryptTableEntry(376);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new OpenSearchContinuation(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenInterSearchAfterAd(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), inter);
                                 }
                             }
@@ -361,7 +361,7 @@ public class HomeFragment extends BaseFragment implements BaseQuickAdapter.OnIte
                         String video = StringTable.decryptTableEntry(581);
                         if (r==1) {
                             if (interstitialAd!=null) {
-                                if (!interstitialAd.showIfReady(true, new SearchAfterAdAction(this))) {
+                                if (!interstitialAd.showIfReady(true, new OpenVideoSearchAfterAd(this))) {
                                     navigateToWithArgs(hsibhx.class, StringTable.decryptTableEntry(343), video);
                                 }
                             }

@@ -5,7 +5,7 @@ import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallba
 import app.ui.AdPagerAdapter;
 
 /**
- * Load callback of the native ad on guide page 1; like PageZeroAdCallback on page 0, it changes nothing.
+ * Load callback of the native ad on guide page 1; like GuidePageZeroAdCallback on page 0, it changes nothing.
  */
 public class GuidePageOneAdCallback implements NativeAdLoadCallback {
     public final AdPagerAdapter adapter;

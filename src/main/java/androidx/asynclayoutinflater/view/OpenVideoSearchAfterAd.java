@@ -11,10 +11,10 @@ import home.page.HomeFragment;
 /**
  * Runs when the interstitial shown from the home screen has closed: opens hsibhx with search type e581.
  */
-public class SearchAfterAdAction extends AfterAdAction {
+public class OpenVideoSearchAfterAd extends AfterAdAction {
     public final HomeFragment owner;
 
-    public SearchAfterAdAction(HomeFragment owner) {
+    public OpenVideoSearchAfterAd(HomeFragment owner) {
         this.owner = owner;
     }
 

@@ -8,7 +8,7 @@ import app.strings.StringTable;
 
 import home.page.HomeFragment;
 
-public class OpenSearchContinuation extends AfterAdAction {
+public class OpenInterSearchAfterAd extends AfterAdAction {
 
     /**
      * Set once in the constructor. A null navigator only fails when onAdFinished runs.
@@ -17,7 +17,7 @@ public class OpenSearchContinuation extends AfterAdAction {
     public byte mode = 0;
     public String key = StringTable.decryptTableEntry(873);
 
-    public OpenSearchContinuation(HomeFragment navigator) {
+    public OpenInterSearchAfterAd(HomeFragment navigator) {
         this.navigator = navigator;
     }
 

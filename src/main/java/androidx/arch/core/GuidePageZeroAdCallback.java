@@ -10,14 +10,14 @@ import app.strings.StringTable;
  * Holds the adapter it was built with; code, secondary code and label are plain stored values that
  * only the accessors read or replace.
  */
-public class PageZeroAdCallback implements NativeAdLoadCallback {
+public class GuidePageZeroAdCallback implements NativeAdLoadCallback {
     public final AdPagerAdapter adapter;
     public int code;
     public int secondaryCode;
     public String label;
 
 
-    public PageZeroAdCallback(AdPagerAdapter adapter) {
+    public GuidePageZeroAdCallback(AdPagerAdapter adapter) {
         this.adapter = adapter;
         this.code = 810221543;
         this.secondaryCode = 1622873308;

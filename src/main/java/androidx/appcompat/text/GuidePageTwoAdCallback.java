@@ -5,12 +5,12 @@ import com.google.android.gms.dynamite.descriptors.com.google.NativeAdLoadCallba
 import app.ui.AdPagerAdapter;
 
 /**
- * Load callback of the native ad on guide page 2; like PageZeroAdCallback on page 0, it changes nothing.
+ * Load callback of the native ad on guide page 2; like GuidePageZeroAdCallback on page 0, it changes nothing.
  */
-public class PageTwoAdCallback implements NativeAdLoadCallback {
+public class GuidePageTwoAdCallback implements NativeAdLoadCallback {
     public final AdPagerAdapter adapter;
 
-    public PageTwoAdCallback(AdPagerAdapter adapter) {
+    public GuidePageTwoAdCallback(AdPagerAdapter adapter) {
         this.adapter = adapter;
     }
 
